@@ -1,0 +1,66 @@
+package com.app.flextimeline.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FlexTimelineViewModel_HiltModules {
+
+  private FlexTimelineViewModel_HiltModules() {
+
+  }
+
+  @dagger.Module
+
+  public abstract static class BindsModule {
+
+    private BindsModule() {
+
+    }
+
+    /**
+     * Adds the view model to the ViewModel map. It is keyed lazily by class name, so the class is
+     * loaded only when requested.
+     */
+    @Binds
+
+    @IntoMap
+
+    @LazyClassKey(FlexTimelineViewModel.class)
+
+    public abstract ViewModel binds(FlexTimelineViewModel viewModel);
+
+  }
+
+  
+
+  @dagger.Module
+
+  public static final class KeyModule {
+
+    private KeyModule() {
+
+    }
+
+    /**
+     * Only the key matters in this map. The constant true just marks the class as a registered
+     * Hilt view model.
+     */
+    @Provides
+
+    @IntoMap
+
+    @LazyClassKey(FlexTimelineViewModel.class)
+
+    public static boolean provide() {
+
+       return true;
+
+    }
+
+  }
+
+}

@@ -1,0 +1,13 @@
+package com.app.flextimeline.ui;
+
+public final class FlexTimelineViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+
+  static FlexTimelineViewModel keepFieldType;
+
+  /**
+   * This must equal the view model's fully qualified name, so renaming or moving the class
+   * requires changing this string.
+   */
+  public static String lazyClassKeyName = "com.app.flextimeline.ui.FlexTimelineViewModel";
+
+}

@@ -1,0 +1,68 @@
+package com.syleto.design.ui.viewmodel
+
+import android.app.Application
+import android.os.Bundle
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.viewModelScope
+import com.onegravity.rteditor.fonts.FontManager
+import com.onegravity.rteditor.fonts.RTTypeface
+import com.syleto.core.ui.viewmodel.TMVVMViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SearchFontViewModel @Inject constructor(
+    override val application: Application
+) : TMVVMViewModel(application) {
+
+    var fonts = ObservableArrayList<RTTypeface>()
+    /**
+     * Holds the complete font set so each search filters from scratch instead of narrowing the
+     * last result.
+     */
+    private val originalFonts = ArrayList<RTTypeface>()
+    private var searchText = ""
+
+    var isLoading = ObservableBoolean(false)
+
+    private fun loadFonts() {
+        isLoading.set(true)
+        viewModelScope.launch(Dispatchers.IO) {
+            val fonts = FontManager.getFonts(applicationContext())
+            // Both lists are filled together so that searches filter the same set that is shown.
+            runOnMain {
+                this@SearchFontViewModel.fonts.clear()
+                this@SearchFontViewModel.fonts.addAll(fonts)
+
+                originalFonts.clear()
+                originalFonts.addAll(fonts)
+                isLoading.set(false)
+            }
+
+        }
+    }
+
+    fun search(text: String) {
+        searchText = text
+        viewModelScope.launch(Dispatchers.IO) {
+            val fonts = originalFonts.filter {
+                // The match is case-insensitive. An empty search text keeps every font, because
+                // contains("") is always true.
+                it.name.contains(searchText, true)
+            }
+            this@SearchFontViewModel.fonts.clear()
+            this@SearchFontViewModel.fonts.addAll(fonts)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        loadFonts()
+
+        // loadFonts only starts a coroutine, so this search can run before the fonts have arrived.
+        search(text = searchText)
+    }
+
+}

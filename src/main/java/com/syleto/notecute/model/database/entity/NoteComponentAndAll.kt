@@ -1,0 +1,14 @@
+package com.syleto.notecute.model.database.entity
+
+import androidx.room.Embedded
+import androidx.room.Relation
+
+/**
+ * Room fills both lists by matching each row's component_id to this component's id.
+ */
+data class NoteComponentAndAll(
+    
+    @Embedded val component: NoteComponent,
+    @Relation(parentColumn = "id", entityColumn = "component_id") val attachments: MutableList<Attachment> = mutableListOf(),
+    @Relation(parentColumn = "id", entityColumn = "component_id") val subtasks: MutableList<SubTask> = mutableListOf(),
+)

@@ -1,0 +1,10 @@
+package com.syleto.notecute.model.model
+
+/**
+ * Same constants and value strings as DeleteType, kept as a separate type.
+ */
+enum class EditType(val value: String) {
+    THIS_TASK("this task"),
+    TASK_FUTURE("task future"),
+    ALL_TASK("all task")
+}

@@ -1,0 +1,10 @@
+package com.syleto.notecute.ui.calendar.viewmodel;
+
+public final class AddDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AddDetailViewModel keepFieldType;
+
+  /**
+   * Must equal the class's fully qualified name, so update it on a rename or move.
+   */
+  public static String lazyClassKeyName = "com.syleto.notecute.ui.calendar.viewmodel.AddDetailViewModel";
+}

@@ -1,0 +1,46 @@
+package com.syleto.notecute.ui.calendar.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers CalendarMonthViewModel in the Hilt view model maps under a lazy class key.
+ */
+public final class CalendarMonthViewModel_HiltModules {
+  private CalendarMonthViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the constructed instance into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CalendarMonthViewModel.class)
+    public abstract ViewModel binds(CalendarMonthViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks the class as present in the key set.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CalendarMonthViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.syleto.notecute.ui.calendar.viewmodel;
+
+public final class CalendarMonthViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Keeps a reference to the view model type so shrinking keeps it.
+   */
+  static CalendarMonthViewModel keepFieldType;
+
+  /**
+   * Must equal the class's full name, so a rename must update it.
+   */
+  public static String lazyClassKeyName = "com.syleto.notecute.ui.calendar.viewmodel.CalendarMonthViewModel";
+}

@@ -1,0 +1,44 @@
+package com.syleto.notecute.ui.calendar.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RepeatModeViewModel_HiltModules {
+  private RepeatModeViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts RepeatModeViewModel into the ViewModel map under its class key, so a lookup by that
+     * class finds this binding.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RepeatModeViewModel.class)
+    public abstract ViewModel binds(RepeatModeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A true entry under the same class key marks the type as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(RepeatModeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.syleto.notecute.ui.calendar.viewmodel;
+
+public final class WeatherViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The key is stored as a string, so the map can be built without loading the class. It must
+   * equal the full class name.
+   */
+  public static String lazyClassKeyName = "com.syleto.notecute.ui.calendar.viewmodel.WeatherViewModel";
+
+  static WeatherViewModel keepFieldType;
+}

@@ -1,0 +1,47 @@
+package com.syleto.notecute.ui.home.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only a holder for the two map bindings keyed by AddCategoryViewModel. It is never instantiated.
+ */
+public final class AddCategoryViewModel_HiltModules {
+  private AddCategoryViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key carries the meaning here. The value is always true and only marks the class as
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddCategoryViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Makes AddCategoryViewModel reachable as a ViewModel under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddCategoryViewModel.class)
+    public abstract ViewModel binds(AddCategoryViewModel vm);
+  }
+}

@@ -1,0 +1,48 @@
+package com.syleto.notecute.ui.home.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only a holder for the two map bindings keyed by BackgroundDrawingViewModel. It is never
+ * instantiated.
+ */
+public final class BackgroundDrawingViewModel_HiltModules {
+  private BackgroundDrawingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key carries the meaning here. The value is always true and only marks the class as
+     * present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(BackgroundDrawingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Makes BackgroundDrawingViewModel reachable as a ViewModel under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(BackgroundDrawingViewModel.class)
+    public abstract ViewModel binds(BackgroundDrawingViewModel vm);
+  }
+}

@@ -1,0 +1,44 @@
+package com.syleto.notecute.ui.home.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class HighlightColorViewModel_HiltModules {
+  private HighlightColorViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds HighlightColorViewModel to the ViewModel map under a class name key, resolved only on
+     * lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HighlightColorViewModel.class)
+    public abstract ViewModel binds(HighlightColorViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only marks HighlightColorViewModel as a key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HighlightColorViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.syleto.notecute.ui.home.viewmodel;
+
+/**
+ * Generated class to be used as key for the LazyClassKeyMap.
+ */
+public final class RecorderViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal RecorderViewModel's full class name, or map lookups miss it.
+   */
+  public static String lazyClassKeyName = "com.syleto.notecute.ui.home.viewmodel.RecorderViewModel";
+
+  static RecorderViewModel keepFieldType;
+}

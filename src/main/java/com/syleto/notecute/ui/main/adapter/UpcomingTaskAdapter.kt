@@ -1,0 +1,32 @@
+package com.syleto.notecute.ui.main.adapter
+
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import com.syleto.core.ui.adapter.TMVVMAdapter
+import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.common.extension.adjustAlpha
+import com.syleto.notecute.databinding.ItemUpcomingTaskLayoutBinding
+import com.syleto.notecute.model.database.entity.CalendarData
+
+class UpcomingTaskAdapter : TMVVMAdapter<CalendarData>(ArrayList()) {
+    override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
+        val data = list[position]
+        // The cast throws if holder is null or carries another binding type.
+        with(holder?.binding as ItemUpcomingTaskLayoutBinding) {
+            // Container gets the item colour after adjustAlpha(0.4f), while ivStatus gets it
+            // unchanged.
+            llContainer.backgroundTintList = ColorStateList.valueOf(data.color.adjustAlpha(0.4f))
+            ivStatus.backgroundTintList = ColorStateList.valueOf(data.color)
+            setVariable(49, data)
+            // Applies bindings now so a recycled row doesn't briefly show the previous item.
+            executePendingBindings()
+        }
+    }
+
+    override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {
+        val binding = ItemUpcomingTaskLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
+        return TMVVMViewHolder(binding)
+    }
+}

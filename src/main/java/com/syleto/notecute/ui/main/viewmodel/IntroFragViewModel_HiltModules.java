@@ -1,0 +1,43 @@
+package com.syleto.notecute.ui.main.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class IntroFragViewModel_HiltModules {
+  private IntroFragViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into a map keyed by its class, so it can be built by class lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(IntroFragViewModel.class)
+    public abstract ViewModel binds(IntroFragViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks the class as a known key; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(IntroFragViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.syleto.notecute.ui.setting.fragment;
+
+/**
+ * Hilt's component implements this to set the dialog's fields on an existing instance.
+ */
+public interface RatingDialog_GeneratedInjector {
+  void injectRatingDialog(RatingDialog ratingDialog);
+}

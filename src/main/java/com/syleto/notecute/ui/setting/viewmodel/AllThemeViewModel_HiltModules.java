@@ -1,0 +1,43 @@
+package com.syleto.notecute.ui.setting.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder for two modules and cannot be instantiated.
+ */
+public final class AllThemeViewModel_HiltModules {
+  private AllThemeViewModel_HiltModules() {
+  }
+
+  /**
+   * The true entry marks AllThemeViewModel as a Hilt ViewModel by its class key.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AllThemeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(AllThemeViewModel.class)
+    public abstract ViewModel binds(AllThemeViewModel vm);
+  }
+}

@@ -1,0 +1,10 @@
+package com.syleto.notecute.ui.setting.viewmodel;
+
+public final class DefaultBackgroundViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static DefaultBackgroundViewModel keepFieldType;
+
+  /**
+   * Map key as a string. It must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.syleto.notecute.ui.setting.viewmodel.DefaultBackgroundViewModel";
+}

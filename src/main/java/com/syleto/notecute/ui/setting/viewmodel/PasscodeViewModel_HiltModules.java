@@ -1,0 +1,41 @@
+package com.syleto.notecute.ui.setting.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PasscodeViewModel_HiltModules {
+  private PasscodeViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PasscodeViewModel.class)
+    public abstract ViewModel binds(PasscodeViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters. The value is always true and just marks the class as injectable.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PasscodeViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.syleto.notecute.ui.setting.viewmodel;
+
+/**
+ * Class providing IntoMap key
+ */
+public final class PinViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The map key is the string below. It must equal the class's full name, or the lookup misses.
+   */
+  static PinViewModel keepFieldType;
+
+  /**
+   * Enhancing class to provide key for {@link dagger.multibindings.IntoMap} {@link
+   * com.syleto.notecute.ui.setting.viewmodel.PinViewModel}
+   */
+  public static String lazyClassKeyName =
+      "com.syleto.notecute.ui.setting.viewmodel.PinViewModel";
+}

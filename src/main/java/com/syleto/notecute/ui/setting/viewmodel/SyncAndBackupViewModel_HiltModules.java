@@ -1,0 +1,45 @@
+package com.syleto.notecute.ui.setting.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SyncAndBackupViewModel with Hilt under one lazy class key in both the key set and the
+ * view model map.
+ */
+public final class SyncAndBackupViewModel_HiltModules {
+  private SyncAndBackupViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only marks the class as present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SyncAndBackupViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SyncAndBackupViewModel.class)
+    public abstract ViewModel binds(SyncAndBackupViewModel viewmodel);
+  }
+}

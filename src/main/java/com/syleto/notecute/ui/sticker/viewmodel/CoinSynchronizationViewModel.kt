@@ -1,0 +1,11 @@
+package com.syleto.notecute.ui.sticker.viewmodel
+
+import android.app.Application
+import javax.inject.Inject
+
+/**
+ * Adds no members of its own and exposes the base class's coin sync for injection.
+ */
+class CoinSynchronizationViewModel @Inject constructor(
+    override val application: Application,
+) : BaseCoinSynchronizationViewModel(application)

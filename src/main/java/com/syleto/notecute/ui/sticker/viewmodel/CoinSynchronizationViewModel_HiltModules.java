@@ -1,0 +1,46 @@
+package com.syleto.notecute.ui.sticker.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers CoinSynchronizationViewModel under its class key in the view model multibinding maps.
+ */
+public final class CoinSynchronizationViewModel_HiltModules {
+  private CoinSynchronizationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds this view model to the map of ViewModel providers.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(CoinSynchronizationViewModel.class)
+    public abstract ViewModel binds(CoinSynchronizationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class to the key map with a constant value of true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(CoinSynchronizationViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.syleto.notecute.ui.todo.fragment;
+
+public interface TodoDayFragment_GeneratedInjector {
+    void injectTodoDayFragment(TodoDayFragment todoDayFragment);
+}

@@ -1,0 +1,5 @@
+package com.syleto.notecute.ui.todo.fragment;
+
+public interface TodoExpiredFragment_GeneratedInjector {
+    void injectTodoExpiredFragment(TodoExpiredFragment todoExpiredFragment);
+}

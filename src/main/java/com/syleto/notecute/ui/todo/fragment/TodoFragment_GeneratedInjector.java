@@ -1,0 +1,5 @@
+package com.syleto.notecute.ui.todo.fragment;
+
+public interface TodoFragment_GeneratedInjector {
+    void injectTodoFragment(TodoFragment todoFragment);
+}

@@ -1,0 +1,5 @@
+package com.syleto.notecute.ui.todo.fragment;
+
+public interface TodoWeekFragment_GeneratedInjector {
+    void injectTodoWeekFragment(TodoWeekFragment todoWeekFragment);
+}

@@ -1,0 +1,41 @@
+package com.syleto.notecute.ui.todo.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TodoCategoryViewModel_HiltModules {
+    private TodoCategoryViewModel_HiltModules() {}
+
+    /**
+     * Adds the view model to the ViewModel map. The key is the class name, resolved lazily rather
+     * than by a loaded class.
+     */
+    @dagger.Module
+    public static abstract class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(TodoCategoryViewModel.class)
+        public abstract ViewModel binds(TodoCategoryViewModel viewModel);
+
+        private BindsModule() {}
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        /**
+         * Only marks the key as present. The value is always true.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(TodoCategoryViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {}
+    }
+}

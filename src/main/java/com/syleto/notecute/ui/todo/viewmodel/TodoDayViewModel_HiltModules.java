@@ -1,0 +1,40 @@
+package com.syleto.notecute.ui.todo.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TodoDayViewModel_HiltModules {
+    private TodoDayViewModel_HiltModules() {}
+
+    /**
+     * Adds the view model to the ViewModel map. The key is the class name, resolved lazily.
+     */
+    @dagger.Module
+    public static abstract class BindsModule {
+        @Binds
+        @IntoMap
+        @LazyClassKey(TodoDayViewModel.class)
+        public abstract ViewModel binds(TodoDayViewModel viewModel);
+
+        private BindsModule() {}
+    }
+
+    @dagger.Module
+    public static final class KeyModule {
+        /**
+         * Only marks the key as present. The value is always true.
+         */
+        @Provides
+        @IntoMap
+        @LazyClassKey(TodoDayViewModel.class)
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {}
+    }
+}

@@ -1,0 +1,52 @@
+package com.syleto.notecute.ui.todo.viewmodel;
+
+import android.app.Application;
+
+import com.syleto.core.data.model.SharePrefs;
+import com.syleto.notecute.model.database.repository.CalendarDataRepository;
+import com.syleto.notecute.ui.base.viewmodel.BaseViewModel_MembersInjector;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+public final class TodoStatisticViewModel_Factory implements Factory<TodoStatisticViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<CalendarDataRepository> calendarRepositoryProvider;
+
+  private final Provider<SharePrefs> sharePrefsProvider;
+
+  private TodoStatisticViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<CalendarDataRepository> calendarRepositoryProvider,
+      Provider<SharePrefs> sharePrefsProvider) {
+    this.applicationProvider = applicationProvider;
+    this.calendarRepositoryProvider = calendarRepositoryProvider;
+    this.sharePrefsProvider = sharePrefsProvider;
+  }
+
+  @Override
+  public TodoStatisticViewModel get() {
+    // The constructor runs before SharePrefs is set, so code in the constructor cannot use that
+    // field.
+    TodoStatisticViewModel instance = newInstance(applicationProvider.get(), calendarRepositoryProvider.get());
+    // This must stay after newInstance because the instance has to exist before the field can be
+    // set.
+    BaseViewModel_MembersInjector.injectSharePrefs(instance, sharePrefsProvider.get());
+    return instance;
+  }
+
+  public static TodoStatisticViewModel_Factory create(
+      Provider<Application> applicationProvider,
+      Provider<CalendarDataRepository> calendarRepositoryProvider,
+      Provider<SharePrefs> sharePrefsProvider) {
+    return new TodoStatisticViewModel_Factory(applicationProvider, calendarRepositoryProvider, sharePrefsProvider);
+  }
+
+  /**
+   * Does no member injection, so callers using this directly must set SharePrefs themselves.
+   */
+  public static TodoStatisticViewModel newInstance(Application application,
+      CalendarDataRepository calendarRepository) {
+    return new TodoStatisticViewModel(application, calendarRepository);
+  }
+}

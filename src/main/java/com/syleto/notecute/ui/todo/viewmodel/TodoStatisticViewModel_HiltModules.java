@@ -1,0 +1,40 @@
+package com.syleto.notecute.ui.todo.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TodoStatisticViewModel_HiltModules {
+  private TodoStatisticViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(TodoStatisticViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model under the same class key used in KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TodoStatisticViewModel.class)
+    public abstract ViewModel binds(TodoStatisticViewModel vm);
+  }
+}

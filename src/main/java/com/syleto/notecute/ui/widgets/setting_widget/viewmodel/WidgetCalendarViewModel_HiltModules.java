@@ -1,0 +1,41 @@
+package com.syleto.notecute.ui.widgets.setting_widget.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Adds WidgetCalendarViewModel to the ViewModel map under a lazy class-name key.
+ */
+public final class WidgetCalendarViewModel_HiltModules {
+  private WidgetCalendarViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WidgetCalendarViewModel.class)
+    public abstract ViewModel binds(WidgetCalendarViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WidgetCalendarViewModel.class)
+    public static boolean provide() {
+      // Only the key matters; the value is always true.
+      return true;
+    }
+  }
+}

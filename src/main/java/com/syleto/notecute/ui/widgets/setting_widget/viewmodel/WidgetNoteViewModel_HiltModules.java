@@ -1,0 +1,41 @@
+package com.syleto.notecute.ui.widgets.setting_widget.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Adds WidgetNoteViewModel to the ViewModel map under a lazy class-name key.
+ */
+public final class WidgetNoteViewModel_HiltModules {
+  private WidgetNoteViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(WidgetNoteViewModel.class)
+    public abstract ViewModel binds(WidgetNoteViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(WidgetNoteViewModel.class)
+    public static boolean provide() {
+      // Only the key's presence counts; the value is always true.
+      return true;
+    }
+  }
+}
