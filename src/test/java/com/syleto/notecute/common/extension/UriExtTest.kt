@@ -1,0 +1,28 @@
+package com.syleto.notecute.common.extension
+
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class UriExtTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun pickedFileIsCopiedIntoTheAttachmentFolderAndAnEscapingNameIsRefused() {
+        val picked = File(context.cacheDir, "picked.txt").apply { writeText("a note's attachment") }
+        val folder = File(context.filesDir, "attachments").path
+
+        val copy = Uri.fromFile(picked).saveTo(context, "copy.txt", folder)
+
+        assertEquals(File(folder, "copy.txt").canonicalPath, copy!!.canonicalPath)
+        assertEquals("a note's attachment", copy.readText())
+        assertNull(Uri.fromFile(picked).saveTo(context, "../outside.txt", folder))
+    }
+}

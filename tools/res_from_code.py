@@ -1,0 +1,398 @@
+#!/usr/bin/env python3
+"""Writes the plainest working resources that the code names and src/main/res lacks (run from the repo root).
+
+- layouts from the committed binding classes: a ViewDataBinding Impl gives the root type and tag, the tagged views
+  (binding_N), the views with ids and the <include>s; a plain ViewBinding gives the root type and the ids. Layouts
+  that no binding class describes get an empty FrameLayout.
+- values (strings, colours, dimens, styles, styleables, attrs, ids, bools) from the names in R.java files and
+  R.<type>.<name> references; each name is turned into a readable value (dp_12 -> 12dp, color0084F4 -> #0084F4,
+  repeat_every_day -> "Repeat every day").
+- drawables and mipmaps: a small solid PNG each, its colour taken from the name; fonts: a copy of DejaVu Sans.
+Existing resources are never overwritten: hand-written ones win.
+"""
+import glob, hashlib, os, re, struct, sys, zlib
+from collections import defaultdict
+
+SRC = 'src/main/java'
+RES = 'src/main/res'
+FONT = '/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf'
+A = 'http://schemas.android.com/apk/res/android'
+
+
+def existing():
+    have = defaultdict(set)
+    for f in glob.glob(RES + '/*/*'):
+        d = os.path.basename(os.path.dirname(f)).split('-')[0]
+        if d == 'values':
+            found = re.findall(r'<(?:item type="(\w+)"|([\w-]+)) name="([^"]+)"', open(f).read())
+            for t, n in [(m[0] or m[1], m[2]) for m in found]:
+                t = {'declare-styleable': 'styleable', 'string-array': 'array', 'integer-array': 'array'}.get(t, t)
+                have[t].add(n.replace('.', '_'))
+        else:
+            have[d].add(os.path.splitext(os.path.basename(f))[0])
+            if d == 'layout' or d == 'menu':
+                for i in re.findall(r'@\+id/(\w+)', open(f, errors='ignore').read()):
+                    have['id'].add(i)
+    return have
+
+
+def library_names(path):
+    """names the AARs already give (an R.java that aapt wrote without the app's placeholders)"""
+    have, cur = defaultdict(set), None
+    if path and os.path.exists(path):
+        for line in open(path):
+            m = re.search(r'class (\w+)\s*(?:extends [\w.]+ )?\{', line)
+            if m and m.group(1) != 'R':
+                cur = m.group(1)
+                continue
+            m = re.search(r'public static (?:final )?int(\[\])? (\w+)\s*=', line)
+            if m and cur:
+                have[cur].add(m.group(2))
+    return have
+
+
+def wanted():
+    need = defaultdict(set)
+    for f in glob.glob(SRC + '/**/R.java', recursive=True):
+        cur = None
+        for line in open(f):
+            m = re.search(r'class (\w+)\s*\{', line)
+            if m and m.group(1) != 'R':
+                cur = m.group(1)
+                continue
+            m = re.search(r'public static (?:final )?int(\[\])? (\w+)\s*=', line)
+            if m and cur:
+                need[cur].add(m.group(2))
+    ref = re.compile(r'(?<![\w.])(?:[A-Z][A-Za-z]*)?R\.(anim|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|'
+                     r'mipmap|raw|string|style|styleable|xml|array)\.(\w+)')
+    for f in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*.java', recursive=True):
+        if f.endswith('/R.java'):
+            continue
+        for t, n in ref.findall(open(f, errors='ignore').read()):
+            need[t].add(n)
+    return need
+
+
+# ---------------------------------------------------------------- layouts from binding classes
+def xml_tag(t):
+    t = t.strip()
+    if re.match(r'android\.(widget|view|webkit)\.[A-Z]\w*$', t):
+        return t.rsplit('.', 1)[1], None
+    parts = t.split('.')
+    for i, p in enumerate(parts[:-1]):
+        if p[:1].isupper():   # nested class
+            return 'view', '.'.join(parts[:i + 1]) + '$' + '$'.join(parts[i + 1:])
+    return t, None
+
+
+def snake(name):
+    return re.sub(r'(?<!^)(?=[A-Z])', '_', name).lower()
+
+
+def binding_fields(text):
+    """(type, name) of the public final fields, in declaration order."""
+    body = text[text.index(' class '):]
+    return re.findall(r'public final ([\w.<>]+) (\w+);', body)
+
+
+def imports(text):
+    return {i.rsplit('.', 1)[1]: i for i in re.findall(r'^import ([\w.]+);', text, re.M)}
+
+
+def fq(t, imp, pkg):
+    if '.' in t:
+        return t
+    return imp.get(t, 'android.widget.' + t if t in ('TextView', 'ImageView', 'Button', 'EditText') else t)
+
+
+class Node:
+    def __init__(self, kind, idx=None, id_=None, tag=None, layout=None):
+        self.kind, self.idx, self.id, self.tag, self.layout, self.children = kind, idx, id_, tag, layout, []
+
+
+def render(node, depth, root=False):
+    pad = '    ' * depth
+    if node.layout:
+        s = f'{pad}<include\n{pad}    android:id="@+id/{node.id}"\n{pad}    layout="@layout/{node.layout}"\n' \
+            f'{pad}    android:layout_width="match_parent"\n{pad}    android:layout_height="wrap_content" />\n'
+        return s
+    tag, cls = xml_tag(node.kind)
+    attrs = []
+    if root:
+        attrs.append(f'xmlns:android="{A}"')
+    if cls:
+        attrs.append(f'class="{cls}"')
+    if node.id:
+        attrs.append(f'android:id="@+id/{node.id}"')
+    w, h = ('match_parent', 'match_parent') if root else ('match_parent', 'wrap_content')
+    attrs += [f'android:layout_width="{w}"', f'android:layout_height="{h}"']
+    if node.tag:
+        attrs.append(f'android:tag="{node.tag}"')
+    if root and tag in ('LinearLayout', 'androidx.appcompat.widget.LinearLayoutCompat'):
+        attrs.append('android:orientation="vertical"')
+    head = f'{pad}<{tag}\n' + ''.join(f'{pad}    {a}\n' for a in attrs)
+    if not node.children:
+        return head.rstrip('\n') + ' />\n'
+    return head.rstrip('\n') + '>\n\n' + '\n'.join(render(c, depth + 1) for c in node.children) + f'\n{pad}</{tag}>\n'
+
+
+def layout_from_impl(name, folder, impl, base):
+    imp = imports(base)
+    fields = binding_fields(base)
+    ids = {int(i): n for n, i in re.findall(r'sViewsWithIds\.put\([\w.]*R\.id\.(\w+),\s*(\d+)\)', impl)}
+    incs = []
+    for p, names, idxs in re.findall(r'setIncludes\((\d+),\s*new String\[\]\s*\{([^}]*)\},\s*new int\[\]\s*\{([^}]*)\}', impl):
+        for n, i in zip(re.findall(r'"(\w+)"', names), re.findall(r'\d+', idxs)):
+            incs.append((int(p), n, int(i)))
+    m = re.search(r'super\(bindingComponent, root, \d+(.*?)\);', impl, re.S)
+    casts = re.findall(r'\(\s*([\w.]+)\s*\)\s*bindings\[(\d+)\]|new androidx\.databinding\.ViewStubProxy\(\(([\w.]+)\) bindings\[(\d+)\]\)|(null)',
+                       m.group(1) if m else '')
+    types, field_at = {}, {}
+    for (t, i, vt, vi, nul), (ft, fn) in zip(casts, fields):
+        if nul:
+            continue
+        idx = int(i or vi)
+        types[idx] = t or vt
+        field_at[idx] = fn
+    for t, i in re.findall(r'this\.mboundView\d+ = \(([\w.]+)\) bindings\[(\d+)\];', impl):
+        types[int(i)] = t
+    root_t = types.get(0) or re.search(r'private final ([\w.]+) mboundView0;', impl).group(1) \
+        if 0 in types or 'mboundView0;' in impl else 'android.widget.FrameLayout'
+    nodes = {0: Node(root_t, 0, ids.get(0), f'{folder}/{name}_0')}
+    inc_idx = {i: (p, n) for p, n, i in incs}
+    for idx in sorted(set(types) | set(ids) | set(inc_idx)):
+        if idx == 0:
+            continue
+        if idx in inc_idx:
+            nodes[idx] = Node(None, idx, field_at.get(idx, inc_idx[idx][1]), layout=inc_idx[idx][1])
+        else:
+            t = fq(types.get(idx, 'android.view.View'), imp, '')
+            if idx in ids:
+                nodes[idx] = Node(t, idx, ids[idx])
+            else:
+                nodes[idx] = Node(t, idx, field_at.get(idx), f'binding_{idx}')
+    for idx, n in sorted(nodes.items()):
+        if idx == 0:
+            continue
+        parent = inc_idx[idx][0] if idx in inc_idx else 0
+        nodes.get(parent, nodes[0]).children.append(n)
+    # an indexed parent of an include that is not a ViewGroup would not inflate: keep it a FrameLayout then
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + render(nodes[0], 0, True)
+
+
+def layout_from_viewbinding(text):
+    imp = imports(text)
+    root_t = fq(re.search(r'private final (\w[\w.]*) rootView;', text).group(1), imp, '')
+    ids = re.findall(r'id = R\.id\.(\w+);\s*\n\s*([\w.]+) \w+ = ViewBindings\.findChildViewById', text)
+    root = Node(root_t)
+    for i, t in ids:
+        if t == 'View' and re.search(rf'(\w+)Binding binding_{i} = \1Binding\.bind\(', text):
+            b = re.search(rf'(\w+)Binding binding_{i} = \1Binding\.bind\(', text).group(1)
+            root.children.append(Node(None, id_=i, layout=snake(b)))
+        else:
+            root.children.append(Node(fq(t, imp, ''), id_=i))
+    return '<?xml version="1.0" encoding="utf-8"?>\n' + render(root, 0, True)
+
+
+def layouts(need, have):
+    made = 0
+    for f in sorted(glob.glob(SRC + '/**/databinding/*Binding.java', recursive=True)):
+        text = open(f).read()
+        m = re.search(r'R\.layout\.(\w+)', text)
+        if not m:
+            continue
+        name = m.group(1)
+        need['layout'].add(name)
+        impls = glob.glob(f[:-5] + '*Impl.java')
+        outs = []
+        if 'implements ViewBinding' in text:
+            outs.append(('layout', layout_from_viewbinding(text)))
+        for impl in impls:
+            q = re.search(r'Binding(\w*)Impl\.java$', impl).group(1)
+            folder = 'layout' + ''.join('-' + p.lower() for p in re.findall(r'[A-Z][a-z0-9]*', q))
+            outs.append((folder, layout_from_impl(name, folder, open(impl).read(), text)))
+        for folder, xml in outs:
+            path = f'{RES}/{folder}/{name}.xml'
+            if os.path.exists(path):
+                continue
+            os.makedirs(os.path.dirname(path), exist_ok=True)
+            open(path, 'w').write(xml)
+            made += 1
+    for f in glob.glob(RES + '/layout*/*.xml'):
+        need['layout'] |= set(re.findall(r'layout="@layout/(\w+)"', open(f).read()))
+    for name in sorted(need['layout']):
+        path = f'{RES}/layout/{name}.xml'
+        if not os.path.exists(path):
+            open(path, 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout xmlns:android="{A}"\n'
+                                  f'    android:layout_width="match_parent"\n    android:layout_height="match_parent" />\n')
+            made += 1
+    return made
+
+
+# ---------------------------------------------------------------- values
+NAMED = {'black': '#FF000000', 'white': '#FFFFFFFF', 'red': '#FFE53935', 'blue': '#FF1E88E5', 'green': '#FF43A047',
+         'yellow': '#FFFDD835', 'gray': '#FF9E9E9E', 'grey': '#FF9E9E9E', 'transparent': '#00000000',
+         'orange': '#FFFB8C00', 'pink': '#FFEC407A', 'purple': '#FF8E24AA'}
+
+
+def hue(name, alpha='FF'):
+    h = hashlib.md5(name.encode()).digest()
+    return '#' + alpha + ''.join(f'{0x40 + b % 0x90:02X}' for b in h[:3])
+
+
+def color(name):
+    m = re.search(r'([0-9A-Fa-f]{8}|[0-9A-Fa-f]{6})$', name)
+    if m and re.match(r'^(color|c_?|col_?)?[0-9A-Fa-f_]*$', name.lower().replace('color', '')):
+        v = m.group(1).upper()
+        return '#' + ('FF' + v if len(v) == 6 else v)
+    for k, v in NAMED.items():
+        if name.lower() == k or name.lower().endswith('_' + k) or name.lower() == 'color_' + k:
+            return v
+    return hue(name)
+
+
+def dimen(name):
+    m = re.match(r'^(dp|sp|px)_(\d+)(?:_(\d+))?$', name) or re.match(r'^_?(dp|sp)(\d+)$', name)
+    if m:
+        num = m.group(2) + ('.' + m.group(3) if m.lastindex >= 3 and m.group(3) else '')
+        return num + m.group(1)
+    m = re.search(r'(\d+)', name)
+    return (m.group(1) if m else '16') + ('sp' if 'text' in name or 'font' in name else 'dp')
+
+
+def text(name):
+    words, n = [], 0
+    for w in name.split('_'):
+        if w in ('s', 'd'):
+            n += 1
+            words.append(f'%{n}$s')
+        elif w:
+            words.append(w)
+    s = ' '.join(words)
+    s = s[:1].upper() + s[1:]
+    return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'").replace('"', '\\"').replace('@', '\\@').replace('?', '\\?')
+
+
+def attr_format(name):
+    n = name.lower()
+    if 'color' in n or n.endswith('tint'):
+        return 'color|reference'
+    if any(k in n for k in ('radius', 'size', 'width', 'height', 'padding', 'margin', 'space', 'stroke', 'corner')):
+        return 'dimension|reference'
+    if n.startswith(('is', 'show', 'enable', 'has')) or n.endswith('enabled'):
+        return 'boolean|reference'
+    if any(k in n for k in ('src', 'icon', 'drawable', 'image', 'background', 'layout', 'style', 'theme')):
+        return 'reference'
+    return 'reference|string|color|dimension|boolean|integer|float'
+
+
+def style_parent(name):
+    n = name.lower()
+    if 'bottomsheet' in n:
+        return 'Theme.MaterialComponents.DayNight.BottomSheetDialog'
+    if 'dialog' in n and 'theme' in n:
+        return 'Theme.MaterialComponents.DayNight.Dialog'
+    if n.startswith('theme') or n.endswith('theme') or '_theme' in n or 'apptheme' in n:
+        return 'Theme.MaterialComponents.DayNight.NoActionBar'
+    return ''
+
+
+def values(need, have, out, lib):
+    lines = defaultdict(list)
+    for n in sorted(need['string'] - have['string']):
+        lines['strings'].append(f'    <string name="{n}">{text(n)}</string>')
+    for n in sorted(need['color'] - have['color']):
+        lines['colors'].append(f'    <color name="{n}">{color(n)}</color>')
+    for n in sorted(need['dimen'] - have['dimen']):
+        lines['dimens'].append(f'    <dimen name="{n}">{dimen(n)}</dimen>')
+    for n in sorted(need['bool'] - have['bool']):
+        lines['bools'].append(f'    <bool name="{n}">false</bool>')
+    for n in sorted(need['integer'] - have['integer']):
+        lines['integers'].append(f'    <integer name="{n}">1</integer>')
+    styleables = defaultdict(set)
+    plain = set()
+    for n in need['styleable'] - have['styleable']:
+        plain.add(n)
+    for n in sorted(plain):
+        base = next((b for b in sorted(plain, key=len) if n.startswith(b + '_')), None)
+        if base:
+            styleables[base].add(n[len(base) + 1:])
+        else:
+            styleables.setdefault(n, set())
+    declared = set()
+    for s, attrs in sorted(styleables.items()):
+        lines['attrs'].append(f'    <declare-styleable name="{s}">')
+        for a in sorted(attrs):
+            if a.startswith('android_'):
+                lines['attrs'].append(f'        <attr name="android:{a[8:]}" />')
+            elif a in declared or a in have['attr'] or a in lib['attr']:
+                lines['attrs'].append(f'        <attr name="{a}" />')
+            else:
+                declared.add(a)
+                lines['attrs'].append(f'        <attr name="{a}" format="{attr_format(a)}" />')
+        lines['attrs'].append('    </declare-styleable>')
+    for n in sorted(need['attr'] - have['attr'] - declared):
+        lines['attrs'].append(f'    <attr name="{n}" format="{attr_format(n)}" />')
+    styles = sorted(n.replace('_', '.') for n in need['style'] - have['style'])
+    for n in styles:
+        parent = style_parent(n)
+        if not parent and '.' in n and n.rsplit('.', 1)[0] in styles:
+            lines['styles'].append(f'    <style name="{n}" />')
+        else:
+            lines['styles'].append(f'    <style name="{n}" parent="{parent}" />')
+    made_ids = existing()['id']
+    for n in sorted(need['id'] - have['id'] - made_ids):
+        lines['ids'].append(f'    <item name="{n}" type="id" />')
+    for k, ls in lines.items():
+        if not ls:
+            continue
+        path = f'{RES}/values/{out}_{k}.xml'
+        old = open(path).read().split('\n')[2:-2] if os.path.exists(path) else []
+        open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(old + ls) + '\n</resources>\n')
+    return sum(len(v) for v in lines.values())
+
+
+def png(path, name, size=48):
+    c = color(name) if re.search(r'[0-9A-Fa-f]{6}$', name) else hue(name)
+    r, g, b = int(c[3:5], 16), int(c[5:7], 16), int(c[7:9], 16)
+    raw = b''.join(b'\x00' + bytes((r, g, b)) * size for _ in range(size))
+    chunk = lambda t, d: struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
+    data = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 2, 0, 0, 0)) + \
+        chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b'')
+    os.makedirs(os.path.dirname(path), exist_ok=True)
+    open(path, 'wb').write(data)
+
+
+def files(need, have):
+    made = 0
+    for n in sorted(need['drawable'] - have['drawable']):
+        png(f'{RES}/drawable/{n}.png', n); made += 1
+    for n in sorted(need['mipmap'] - have['mipmap']):
+        png(f'{RES}/mipmap/{n}.png', n, 96); made += 1
+    for n in sorted(need['font'] - have['font']):
+        os.makedirs(f'{RES}/font', exist_ok=True)
+        open(f'{RES}/font/{n}.ttf', 'wb').write(open(FONT, 'rb').read()); made += 1
+    for n in sorted(need['anim'] - have['anim']):
+        os.makedirs(f'{RES}/anim', exist_ok=True)
+        open(f'{RES}/anim/{n}.xml', 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<alpha xmlns:android="{A}"\n'
+                                               '    android:duration="300"\n    android:fromAlpha="0.5"\n    android:toAlpha="1.0" />\n')
+        made += 1
+    for n in sorted(need['menu'] - have['menu']):
+        os.makedirs(f'{RES}/menu', exist_ok=True)
+        open(f'{RES}/menu/{n}.xml', 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<menu xmlns:android="{A}" />\n'); made += 1
+    return made
+
+
+if __name__ == '__main__':
+    need = wanted()
+    lib = library_names(sys.argv[1] if len(sys.argv) > 1 else None)
+    for t, names in lib.items():
+        need[t] -= names
+    have = existing()
+    n = layouts(need, have)
+    have = existing()
+    n += files(need, have)
+    have = existing()
+    n += values(need, have, 'placeholder', lib)
+    left = {t: sorted(need[t] - existing()[t]) for t in ('raw', 'xml')}
+    print(f'{n} resources written; still to write by hand: {left}')
