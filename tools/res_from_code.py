@@ -24,6 +24,10 @@ def existing():
     for f in glob.glob(RES + '/*/*'):
         d = os.path.basename(os.path.dirname(f)).split('-')[0]
         if d == 'values':
+            body = open(f).read()
+            for st, inner in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', body, re.S):
+                for a in re.findall(r'<attr name="([\w:]+)"', inner):
+                    have['styleable'].add(st + '_' + a.replace(':', '_'))
             found = re.findall(r'<(?:item type="(\w+)"|([\w-]+)) name="([^"]+)"', open(f).read())
             for t, n in [(m[0] or m[1], m[2]) for m in found]:
                 t = {'declare-styleable': 'styleable', 'string-array': 'array', 'integer-array': 'array'}.get(t, t)
@@ -63,7 +67,7 @@ def wanted():
             m = re.search(r'public static (?:final )?int(\[\])? (\w+)\s*=', line)
             if m and cur:
                 need[cur].add(m.group(2))
-    ref = re.compile(r'(?<![\w.])(?:[A-Z][A-Za-z]*)?R\.(anim|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|'
+    ref = re.compile(r'(?<!android\.)(?<![\w])(?:[A-Z][A-Za-z]*)?R\.(anim|attr|bool|color|dimen|drawable|font|id|integer|layout|menu|'
                      r'mipmap|raw|string|style|styleable|xml|array)\.(\w+)')
     for f in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*.java', recursive=True):
         if f.endswith('/R.java'):
