@@ -29,6 +29,7 @@ def existing():
                 for a in re.findall(r'<attr name="([\w:]+)"', inner):
                     have['styleable'].add(st + '_' + a.replace(':', '_'))
             found = re.findall(r'<(?:item type="(\w+)"|([\w-]+)) name="([^"]+)"', open(f).read())
+            found += [('id', '', n) for n in re.findall(r'<item name="([^"]+)" type="id"', body)]
             for t, n in [(m[0] or m[1], m[2]) for m in found]:
                 t = {'declare-styleable': 'styleable', 'string-array': 'array', 'integer-array': 'array'}.get(t, t)
                 have[t].add(n.replace('.', '_'))
@@ -198,6 +199,10 @@ def layout_from_viewbinding(text):
     return '<?xml version="1.0" encoding="utf-8"?>\n' + render(root, 0, True)
 
 
+EMPTY_LAYOUT = (f'<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout xmlns:android="{A}"\n'
+                '    android:layout_width="match_parent"\n    android:layout_height="match_parent" />\n')
+
+
 def layouts(need, have):
     made = 0
     for f in sorted(glob.glob(SRC + '/**/databinding/*Binding.java', recursive=True)):
@@ -217,7 +222,7 @@ def layouts(need, have):
             outs.append((folder, layout_from_impl(name, folder, open(impl).read(), text)))
         for folder, xml in outs:
             path = f'{RES}/{folder}/{name}.xml'
-            if os.path.exists(path):
+            if os.path.exists(path) and open(path).read() != EMPTY_LAYOUT:
                 continue
             os.makedirs(os.path.dirname(path), exist_ok=True)
             open(path, 'w').write(xml)
@@ -227,8 +232,7 @@ def layouts(need, have):
     for name in sorted(need['layout']):
         path = f'{RES}/layout/{name}.xml'
         if not os.path.exists(path):
-            open(path, 'w').write(f'<?xml version="1.0" encoding="utf-8"?>\n<FrameLayout xmlns:android="{A}"\n'
-                                  f'    android:layout_width="match_parent"\n    android:layout_height="match_parent" />\n')
+            open(path, 'w').write(EMPTY_LAYOUT)
             made += 1
     return made
 

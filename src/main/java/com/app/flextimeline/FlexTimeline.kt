@@ -12,7 +12,8 @@ import com.syleto.core.extension.showAllowingStateLoss
  */
 object FlexTimeline {
 
-    private lateinit var config: FlexTimelineConfig
+    lateinit var config: FlexTimelineConfig
+        private set
 
     fun init(config: FlexTimelineConfig) {
         this.config = config
@@ -50,10 +51,10 @@ object FlexTimeline {
         // Each call builds a new dialog with its own listener, so onResult fires for that call
         // only.
         val dialog = FlexTimelineDialogFragment.newInstance(extraEventPrefixes)
-        dialog.setListener(object : FlexTimelineDialogFragment.OnPremiumListener {
+        dialog.listener = object : FlexTimelineDialogFragment.OnPremiumListener {
             override fun onPurchased() { onResult(true) }
             override fun onCancel() { onResult(false) }
-        })
+        }
         dialog.showAllowingStateLoss(fragmentManager)
     }
 

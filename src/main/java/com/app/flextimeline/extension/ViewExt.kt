@@ -103,15 +103,15 @@ fun TextView.setGradientTextColor(angle: Double = 45.0, @ColorInt colors: List<I
 fun Context.showFlexTimelineDialog(
     title: String,
     message: String,
-    positiveTitle: String,
-    positiveCallback: (() -> Unit)? = null
+    okText: String,
+    onOKAction: (() -> Unit)? = null
 ) {
     // Only a positive button; with a null callback the tap just closes the dialog.
     AlertDialog.Builder(this)
         .setTitle(title)
         .setMessage(message)
-        .setPositiveButton(positiveTitle) { _, _ ->
-            positiveCallback?.invoke()
+        .setPositiveButton(okText) { _, _ ->
+            onOKAction?.invoke()
         }
         .create().show()
 }

@@ -26,7 +26,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class FlexTimelineDialogFragment :
-    BaseFragment<FragmentFlextimelineDialogBinding, FlexTimelineViewModel>(
+    Hilt_FlexTimelineDialogFragment(
         FlexTimelineViewModel::class
     ) {
 
@@ -181,7 +181,7 @@ class FlexTimelineDialogFragment :
     private fun showViewAllPlans() {
         if (!isAdded) return
         val dialog = FlexTimelineMoreDialogFragment.newInstance()
-        dialog.setListener(object : FlexTimelineMoreDialogFragment.OnPremiumListener {
+        dialog.listener = object : FlexTimelineMoreDialogFragment.OnPremiumListener {
             override fun onCancel() {}
 
             override fun onPurchased() {
@@ -190,7 +190,7 @@ class FlexTimelineDialogFragment :
                 dialog.dismissAllowingStateLoss()
                 listener?.onPurchased()
             }
-        })
+        }
         dialog.showAllowingStateLoss(childFragmentManager)
     }
 

@@ -30,7 +30,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class FlexTimelineMoreDialogFragment :
-    FlexTimelineBaseDialogFragment<FragmentFlextimelineMoreDialogBinding, FlexTimelineMoreViewModel>(
+    Hilt_FlexTimelineMoreDialogFragment(
         FlexTimelineMoreViewModel::class
     ) {
 
@@ -178,11 +178,11 @@ class FlexTimelineMoreDialogFragment :
 
         binding.policyAndTerms.run {
             tvTerm.setOnClickListener {
-                config.openLink(requireContext(), config.termLink)
+                config.openLink(requireContext(), config.getTermLink())
             }
 
             tvPolicy.setOnClickListener {
-                config.openLink(requireContext(), config.privacyLink)
+                config.openLink(requireContext(), config.getPrivacyLink())
             }
         }
     }

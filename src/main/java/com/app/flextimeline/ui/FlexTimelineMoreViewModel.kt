@@ -20,7 +20,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 class FlexTimelineMoreViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
 ) : TMVVMViewModel(application) {
     /**
      * Built on first access and handed GlobalScope rather than viewModelScope.
@@ -42,7 +42,7 @@ class FlexTimelineMoreViewModel @Inject constructor(
         inAppService.fetchProducts()
         viewModelScope.launch {
             inAppService.productDetails.collect { products ->
-                val ordered = config.viewAllProductIds.mapNotNull { productId ->
+                val ordered = config.getViewAllProductIds().mapNotNull { productId ->
                     val product = products.firstOrNull { it.productId == productId }
                     product?.let { FlexTimelinePackData.fromProduct(applicationContext(), it, inferType(productId)) }
                 }.toMutableList()

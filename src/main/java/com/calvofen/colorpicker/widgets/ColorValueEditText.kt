@@ -21,7 +21,11 @@ class ColorValueEditText(context: Context, attr: AttributeSet) : EditText(contex
 
     private var oldCursorPos = 0
 
-    var listener: OnValueChanged? = null
+    private var listener: OnValueChanged? = null
+
+    fun setListener(listener: OnValueChanged?) {
+        this.listener = listener
+    }
 
     interface OnValueChanged {
         fun onChange(value: String)

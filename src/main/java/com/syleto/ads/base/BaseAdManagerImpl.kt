@@ -12,7 +12,7 @@ import com.syleto.core.app.AbstractApplication
 import com.syleto.core.extension.showDefaultDialog
 
 abstract class BaseAdManagerImpl(
-    val context: Context,
+    open val context: Context,
     override val interstitialAd: BaseInterstitialAdImpl,
     override val openAd: BaseOpenAdImpl,
     override val rewardAd: BaseRewardAdImpl

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jackandphantom.carouselrecyclerview.CarouselRecyclerview;
 import com.syleto.notecute.R;
 import com.syleto.notecute.ui.sticker.viewmodel.AddComboViewModel;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Base binding for R.layout.activity_add_combo: a header (icon, name, icon count), a buy row, a

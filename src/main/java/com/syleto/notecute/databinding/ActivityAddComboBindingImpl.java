@@ -48,7 +48,7 @@ public class ActivityAddComboBindingImpl extends ActivityAddComboBinding  {
         // The 3 is the number of observable slots: toolbar (0), previews (1) and isLoading (2). It
         // must match the cases in onFieldChange and the ids given to updateRegistration.
         super(bindingComponent, root, 3
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[7]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[6]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]

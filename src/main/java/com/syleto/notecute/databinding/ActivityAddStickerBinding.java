@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.notecute.R;
 import com.syleto.notecute.ui.sticker.viewmodel.AddStickerViewModel;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Base binding for activity_add_sticker. Every view reference is final and assigned once, in the

@@ -49,7 +49,7 @@ public class ActivityAddStickerBindingImpl extends ActivityAddStickerBinding {
         // Three observed local fields: 0 is the toolbar, 1 the sticker list, 2 the loading flag.
         // The ids in onFieldChange and updateRegistration must match these.
         super(bindingComponent, root, 3
-                , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[6]
+                , (com.syleto.design.ui.widget.RemoteImageView) bindings[6]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
                 , (androidx.appcompat.widget.LinearLayoutCompat) bindings[5]
                 , (android.widget.ProgressBar) bindings[3]

@@ -29,7 +29,7 @@ public abstract class ActivityNewNoteBinding extends ViewDataBinding {
      * AppCompatImageViews and two RecyclerViews. Swapping two of the same type still compiles and
      * wires the wrong view, so the subclass must keep this exact order.
      */
-    protected ActivityNewNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat adContainer, androidx.constraintlayout.widget.ConstraintLayout bottomLayouts, com.syleto.notecute.ui.home.widget.CategoryPickerView categoryView, androidx.constraintlayout.widget.ConstraintLayout clSearchInputView, androidx.constraintlayout.widget.ConstraintLayout clSearchResultView, com.syleto.notecute.ui.home.widget.noteview.NoteScrollView contentView, androidx.appcompat.widget.AppCompatEditText etSearch, com.syleto.notecute.ui.sticker.widget.RemoteImageView ivBackground, androidx.appcompat.widget.AppCompatImageView ivClearSearch, androidx.appcompat.widget.LinearLayoutCompat llContent, com.syleto.notecute.ui.home.widget.noteview.NoteView2 noteView, com.syleto.notecute.ui.home.widget.optionmenu.OptionMenuView optionMenuView, android.widget.ProgressBar pbCreate, androidx.recyclerview.widget.RecyclerView rvPreviewNote, androidx.recyclerview.widget.RecyclerView tagRecyclerView, ToolbarNewNoteBinding toolbar, androidx.constraintlayout.widget.ConstraintLayout topLayouts, android.widget.TextView tvSearchCancel, androidx.appcompat.widget.AppCompatImageView tvSearchNext, androidx.appcompat.widget.AppCompatImageView tvSearchPrevious) {
+    protected ActivityNewNoteBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.LinearLayoutCompat adContainer, androidx.constraintlayout.widget.ConstraintLayout bottomLayouts, com.syleto.notecute.ui.home.widget.CategoryPickerView categoryView, androidx.constraintlayout.widget.ConstraintLayout clSearchInputView, androidx.constraintlayout.widget.ConstraintLayout clSearchResultView, com.syleto.notecute.ui.home.widget.noteview.NoteScrollView contentView, androidx.appcompat.widget.AppCompatEditText etSearch, com.syleto.design.ui.widget.RemoteImageView ivBackground, androidx.appcompat.widget.AppCompatImageView ivClearSearch, androidx.appcompat.widget.LinearLayoutCompat llContent, com.syleto.notecute.ui.home.widget.noteview.NoteView2 noteView, com.syleto.notecute.ui.home.widget.optionmenu.OptionMenuView optionMenuView, android.widget.ProgressBar pbCreate, androidx.recyclerview.widget.RecyclerView rvPreviewNote, androidx.recyclerview.widget.RecyclerView tagRecyclerView, ToolbarNewNoteBinding toolbar, androidx.constraintlayout.widget.ConstraintLayout topLayouts, android.widget.TextView tvSearchCancel, androidx.appcompat.widget.AppCompatImageView tvSearchNext, androidx.appcompat.widget.AppCompatImageView tvSearchPrevious) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
         this.bottomLayouts = bottomLayouts;
@@ -77,7 +77,7 @@ public abstract class ActivityNewNoteBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etSearch;
     @NonNull
-    public final com.syleto.notecute.ui.sticker.widget.RemoteImageView ivBackground;
+    public final com.syleto.design.ui.widget.RemoteImageView ivBackground;
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView ivClearSearch;
     @NonNull

@@ -76,7 +76,7 @@ public class ActivityNewNoteBindingImpl extends ActivityNewNoteBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (com.syleto.notecute.ui.home.widget.noteview.NoteScrollView) bindings[15]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[12]
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[10]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
             , (com.syleto.notecute.ui.home.widget.noteview.NoteView2) bindings[4]

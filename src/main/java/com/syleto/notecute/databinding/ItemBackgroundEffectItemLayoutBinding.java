@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleto.notecute.R;
 import com.syleto.notecute.common.widget.snowfallview.SnowfallView;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Typed holder for the views of item_background_effect_item_layout. Each field is set once in the

@@ -36,7 +36,7 @@ public class ItemBackgroundItemLayoutBindingImpl extends ItemBackgroundItemLayou
         // ivBackground.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[2]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[2]
             , (androidx.cardview.widget.CardView) bindings[1]
             );
         // Clears the root's layout tag before setRootTag stores this binding on it.

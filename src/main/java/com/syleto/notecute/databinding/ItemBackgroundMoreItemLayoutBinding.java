@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syleto.notecute.R;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Typed holder for item_background_more_item_layout. It has the same views as the plain background

@@ -34,7 +34,7 @@ public class ItemBackgroundMoreItemLayoutBindingImpl extends ItemBackgroundMoreI
         // ivPremium.
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[2]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.cardview.widget.CardView) bindings[1]
             );

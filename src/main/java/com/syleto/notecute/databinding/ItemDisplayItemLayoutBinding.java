@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleto.notecute.R;
 import com.syleto.notecute.model.database.entity.StickerCategory;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Base binding for one sticker category row: icon, name and icon count. The category is held as a

@@ -29,7 +29,7 @@ public class ItemDisplayItemLayoutBindingImpl extends ItemDisplayItemLayoutBindi
     }
     private ItemDisplayItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[1]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]

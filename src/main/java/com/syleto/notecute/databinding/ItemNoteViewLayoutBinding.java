@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syleto.notecute.R;
 import com.syleto.notecute.model.database.entity.CalendarData;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Binding for R.layout.item_note_view_layout. It exposes every view that has an id and holds the

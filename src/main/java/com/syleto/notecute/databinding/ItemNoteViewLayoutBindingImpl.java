@@ -57,7 +57,7 @@ public class ItemNoteViewLayoutBindingImpl extends ItemNoteViewLayoutBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[9]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syleto.notecute.R;
 import com.syleto.notecute.model.database.entity.StickerCategory;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Holds the views of R.layout.item_sticker_category_item_layout and one bindable variable, the

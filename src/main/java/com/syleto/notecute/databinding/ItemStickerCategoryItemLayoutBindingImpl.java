@@ -35,7 +35,7 @@ public class ItemStickerCategoryItemLayoutBindingImpl extends ItemStickerCategor
     }
     private ItemStickerCategoryItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[4]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[3]
             , (android.widget.TextView) bindings[2]

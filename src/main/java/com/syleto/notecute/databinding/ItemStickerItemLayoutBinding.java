@@ -20,7 +20,7 @@ import com.syleto.notecute.model.database.entity.Sticker;
  */
 public abstract class ItemStickerItemLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final com.syleto.notecute.ui.sticker.widget.RemoteImageView ivIcon;
+    public final com.syleto.design.ui.widget.RemoteImageView ivIcon;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llContainer;
     @NonNull
@@ -32,7 +32,7 @@ public abstract class ItemStickerItemLayoutBinding extends ViewDataBinding {
     protected Sticker mSticker;
 
     protected ItemStickerItemLayoutBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, com.syleto.notecute.ui.sticker.widget.RemoteImageView ivIcon, androidx.appcompat.widget.LinearLayoutCompat llContainer, TextView tvName) {
+        int _localFieldCount, com.syleto.design.ui.widget.RemoteImageView ivIcon, androidx.appcompat.widget.LinearLayoutCompat llContainer, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.llContainer = llContainer;

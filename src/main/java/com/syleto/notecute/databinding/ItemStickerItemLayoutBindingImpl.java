@@ -27,7 +27,7 @@ public class ItemStickerItemLayoutBindingImpl extends ItemStickerItemLayoutBindi
     }
     private ItemStickerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[2]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (android.widget.TextView) bindings[1]
             );

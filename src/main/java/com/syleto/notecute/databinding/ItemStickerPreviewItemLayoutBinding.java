@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public abstract class ItemStickerPreviewItemLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final com.syleto.notecute.ui.sticker.widget.RemoteImageView ivIcon;
+    public final com.syleto.design.ui.widget.RemoteImageView ivIcon;
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat llContainer;
     @NonNull
@@ -40,7 +40,7 @@ public abstract class ItemStickerPreviewItemLayoutBinding extends ViewDataBindin
     protected ArrayList<Sticker> mStickers;
 
     protected ItemStickerPreviewItemLayoutBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, com.syleto.notecute.ui.sticker.widget.RemoteImageView ivIcon, androidx.appcompat.widget.LinearLayoutCompat llContainer, RecyclerView recyclerView, TextView tvIconNumber, TextView tvName) {
+        int _localFieldCount, com.syleto.design.ui.widget.RemoteImageView ivIcon, androidx.appcompat.widget.LinearLayoutCompat llContainer, RecyclerView recyclerView, TextView tvIconNumber, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivIcon = ivIcon;
         this.llContainer = llContainer;

@@ -32,7 +32,7 @@ public class ItemStickerPreviewItemLayoutBindingImpl extends ItemStickerPreviewI
     }
     private ItemStickerPreviewItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[3]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[3]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[5]

@@ -29,7 +29,7 @@ public class ItemThemeItemLayoutBindingImpl extends ItemThemeItemLayoutBinding {
     private ItemThemeItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[0]
-            , (com.syleto.notecute.ui.sticker.widget.RemoteImageView) bindings[1]
+            , (com.syleto.design.ui.widget.RemoteImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             );

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.syleto.notecute.R;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 /**
  * Binding for item_widget_background_layout. It has no variables, so it only gives typed access to

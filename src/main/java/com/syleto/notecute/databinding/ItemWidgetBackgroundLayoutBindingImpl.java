@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.syleto.notecute.R;
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView;
+import com.syleto.design.ui.widget.RemoteImageView;
 
 public class ItemWidgetBackgroundLayoutBindingImpl extends ItemWidgetBackgroundLayoutBinding  {
 

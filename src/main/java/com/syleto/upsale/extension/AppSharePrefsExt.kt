@@ -29,6 +29,12 @@ fun SharePrefs.getActiveDay(): Int {
     return TimeUnit.DAYS.convert(timeDiff, TimeUnit.MILLISECONDS).toInt() + 1
 }
 
+/**
+ * Property form of [getActiveDay] for Kotlin callers.
+ */
+val SharePrefs.activeDay: Int
+    @JvmName("activeDay") get() = getActiveDay()
+
 fun SharePrefs.isDay0(): Boolean {
     return getActiveDay() == 1
 }

@@ -22,9 +22,9 @@ fun List<ProductDetails>.toLifetimePremiumPrice(discountProductId: String): Prem
     return PremiumPrice(
         type = PremiumPrice.PremiumType.LIFETIME,
         productDetails = discountProduct,
-        originalPrice = normalProduct?.getLifetimeOriginalPriceFormat() ?: "",
-        offerPrice = discountProduct.oneTimePurchaseOfferDetails?.formattedPrice ?: "",
-        discountPercentage = discountProduct.calLifetimeDiscount(lifetimeProductDetails = normalProduct)
+        originPrice = normalProduct?.getLifetimeOriginalPriceFormat() ?: "",
+        discountPrice = discountProduct.oneTimePurchaseOfferDetails?.formattedPrice ?: "",
+        discount = discountProduct.calLifetimeDiscount(lifetimeProductDetails = normalProduct)
     )
 }
 
@@ -115,8 +115,8 @@ fun List<ProductDetails>.toYearlyPremiumPrice(discountProductId: String): Premiu
     return PremiumPrice(
         type = PremiumPrice.PremiumType.YEARLY,
         productDetails = discountProduct,
-        originalPrice = normalProduct.getYearlyOriginalPriceFormat(),
-        offerPrice = discountProduct.getPricingPhase()?.formattedPrice ?: "",
-        discountPercentage = discountProduct.calYearlyDiscount(yearlyProductDetails = normalProduct)
+        originPrice = normalProduct.getYearlyOriginalPriceFormat(),
+        discountPrice = discountProduct.getPricingPhase()?.formattedPrice ?: "",
+        discount = discountProduct.calYearlyDiscount(yearlyProductDetails = normalProduct)
     )
 }

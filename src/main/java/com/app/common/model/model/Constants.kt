@@ -6,6 +6,12 @@ import java.util.Locale
 object Constants {
     object LanguageLocale {
         var isLanguageKorea: Boolean = false
+            @JvmName("isLanguageKoreaValue") get
+
+        /**
+         * Function form of [isLanguageKorea] for callers that read it as a call.
+         */
+        fun isLanguageKorea(): Boolean = isLanguageKorea
         /**
          * isLanguageKorea stays false until this runs, and it reflects the default locale at call
          * time only.

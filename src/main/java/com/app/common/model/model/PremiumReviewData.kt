@@ -15,11 +15,10 @@ data class PremiumReviewData(
 ) {
     companion object {
         /**
-         * The getter builds a fresh list on each access, so callers may sort or change it without
+         * Builds a fresh list on each call, so callers may sort or change it without
          * affecting later reads.
          */
-        val defaults: ArrayList<PremiumReviewData>
-            get() = arrayListOf<PremiumReviewData>().apply {
+        fun getDefaults(): ArrayList<PremiumReviewData> = arrayListOf<PremiumReviewData>().apply {
             add(
                 PremiumReviewData(
                     name = "Sam Carter",

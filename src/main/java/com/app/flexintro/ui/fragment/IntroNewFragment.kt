@@ -48,10 +48,10 @@ class IntroNewFragment : Hilt_IntroNewFragment<FragmentIntroNewBinding, IntroNew
 
             override fun onTick(millisUntilFinished: Long) {
                 if (!isAdded) return
-                currentPosition = if (binding.rvReview.selectedPosition >= adapterReview.itemCount - 1) {
+                currentPosition = if (binding.rvReview.getSelectedPosition() >= adapterReview.itemCount - 1) {
                     0
                 } else {
-                    binding.rvReview.selectedPosition + 1
+                    binding.rvReview.getSelectedPosition() + 1
                 }
             }
         }

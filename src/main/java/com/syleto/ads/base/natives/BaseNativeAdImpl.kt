@@ -2,8 +2,6 @@ package com.syleto.ads.base.natives
 
 import android.content.Context
 
-import unnamed.BaseNativeAd
-
 /**
  * hasAd consults canShowAds before anything else.
  */

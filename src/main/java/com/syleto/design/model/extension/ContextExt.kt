@@ -164,7 +164,7 @@ fun FragmentActivity.requestPermissionStorage(
     lifecycleScope.launch(Dispatchers.Main) {
         val result = PermissionStorageUtils.requestPermissions(
             this@requestPermissionStorage,
-            *PermissionStorageUtils.getStoragePermissions(isWrite).toTypedArray(),
+            PermissionStorageUtils.getStoragePermissions(isWrite).toTypedArray(),
             message = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app),
             requestTimes = requestTimes
         )
@@ -186,7 +186,7 @@ fun FragmentActivity.requestPermissionStorage(
     lifecycleScope.launch(Dispatchers.Main) {
         val result = PermissionStorageUtils.requestPermissions(
             this@requestPermissionStorage,
-            *PermissionStorageUtils.getStoragePermissions(isWrite).toTypedArray(),
+            PermissionStorageUtils.getStoragePermissions(isWrite).toTypedArray(),
             message = getString(R.string.please_enable_the_read_and_write_external_storage_to_use_this_app)
         )
         callback.invoke(result)

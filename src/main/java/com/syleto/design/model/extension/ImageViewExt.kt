@@ -136,7 +136,7 @@ fun ImageView.loadImageView(
             .transform(
                 ImageFormatTransform(
                     pageComponent?.imageInfo?.filterType,
-                    horizontalFlip = pageComponent?.imageInfo?.isHorizontalFlip.isTrue(),
+                    isFlip = pageComponent?.imageInfo?.isHorizontalFlip.isTrue(),
                     pageComponent?.imageInfo?.cropImageInfo,
                     null
                 )

@@ -33,7 +33,7 @@ fun SearchView.configDefault() {
             typeface = ResourcesCompat.getFont(context, com.app.common.R.font.inter_regular)
         }
         // Keeps the query field expanded instead of collapsing to an icon.
-        isIconifiedByDefault = false
+        setIconifiedByDefault(false)
         this.findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon).apply {
             setImageResource(com.syleto.design.R.drawable.ic_search)
             imageTintList = ColorStateList.valueOf(context.getColor(com.syleto.core.R.color.gray909090))

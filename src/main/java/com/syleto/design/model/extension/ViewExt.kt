@@ -39,7 +39,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.children
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.syleto.core.extension.getColorFromAttr
@@ -117,7 +117,7 @@ fun View.getKeyboardHeight(): Int {
  */
 val View.lifecycleScope: CoroutineScope?
     get() {
-        val owner = ViewTreeLifecycleOwner.get(this)
+        val owner = findViewTreeLifecycleOwner()
         return owner?.lifecycleScope
     }
 

@@ -3,6 +3,7 @@ package com.syleto.design.model.model
 import android.util.Size
 import com.onegravity.rteditor.fonts.RTTypeface
 import com.syleto.core.extension.getPx
+import com.syleto.core.extension.px
 import com.syleto.design.model.database.entity.PageComponent
 import com.syleto.design.ui.widget.forrmattextview.view.TextFormatMenuView
 import java.util.concurrent.CopyOnWriteArrayList

@@ -30,27 +30,28 @@ class DesignSharePrefsConfig(val context: Context) {
         }
     }
 
-    fun getTextFormat(): TextFormat {
-        // A missing key reads as "", which Gson parses to null, so a fresh TextFormat is returned.
-        val textFormatJson = prefs.getString(TEXT_FORMAT, "")
-        val textFormat =
-            GsonUtils.newInstance().fromJson(textFormatJson, TextFormat::class.java) as TextFormat?
-        return textFormat ?: TextFormat()
-    }
+    var textFormat: TextFormat
+        get() {
+            // A missing key reads as "", which Gson parses to null, so a fresh TextFormat is
+            // returned.
+            val textFormatJson = prefs.getString(TEXT_FORMAT, "")
+            val textFormat =
+                GsonUtils.newInstance().fromJson(textFormatJson, TextFormat::class.java) as TextFormat?
+            return textFormat ?: TextFormat()
+        }
+        set(value) {
+            prefs[TEXT_FORMAT] = GsonUtils.newInstance().toJson(value)
+        }
 
-    fun setTextFormat(value: TextFormat) {
-        prefs[TEXT_FORMAT] = GsonUtils.newInstance().toJson(value)
-    }
-
-    fun getDrawToolSelectedColors(): ArrayList<String> {
-        val type = object : TypeToken<ArrayList<String>>() {}.type
-        val json = prefs.getString(DRAW_TOOL_SELECTED_COLOR, "")
-        // Absent or empty JSON yields a new empty list rather than a parse attempt.
-        if (json.isNullOrEmpty()) return arrayListOf()
-        return GsonUtils.newInstance().fromJson(json, type) as ArrayList<String>
-    }
-
-    fun setDrawToolSelectedColors(value: ArrayList<String>) {
-        prefs[DRAW_TOOL_SELECTED_COLOR] = GsonUtils.newInstance().toJson(value)
-    }
+    var drawToolSelectedColors: ArrayList<String>
+        get() {
+            val type = object : TypeToken<ArrayList<String>>() {}.type
+            val json = prefs.getString(DRAW_TOOL_SELECTED_COLOR, "")
+            // Absent or empty JSON yields a new empty list rather than a parse attempt.
+            if (json.isNullOrEmpty()) return arrayListOf()
+            return GsonUtils.newInstance().fromJson(json, type) as ArrayList<String>
+        }
+        set(value) {
+            prefs[DRAW_TOOL_SELECTED_COLOR] = GsonUtils.newInstance().toJson(value)
+        }
 }

@@ -75,12 +75,12 @@ object PermissionStorageUtils {
         activity.showDefaultDialog(
             title = activity.getString(R.string.notice),
             message = message,
-            cancelString = activity.getString(com.syleto.core.R.string.cancel),
-            okString = activity.getString(R.string.enable),
-            okCallback = {
+            negativeTitle = activity.getString(com.syleto.core.R.string.cancel),
+            positiveTitle = activity.getString(R.string.enable),
+            positiveCallback = {
                 execFunc()
             },
-            cancelCallback = {}
+            negativeCallback = {}
         )
     }
 
@@ -88,12 +88,12 @@ object PermissionStorageUtils {
         activity.showDefaultDialog(
             title = activity.getString(R.string.permission_required),
             message = activity.getString(R.string.some_permission_required_message),
-            okString = activity.getString(R.string.open_settings),
-            okCallback = {
+            positiveTitle = activity.getString(R.string.open_settings),
+            positiveCallback = {
                 openAppSystemSettings(activity)
             },
-            cancelString = activity.getString(com.syleto.core.R.string.cancel),
-            cancelCallback = {}
+            negativeTitle = activity.getString(com.syleto.core.R.string.cancel),
+            negativeCallback = {}
         )
     }
 

@@ -25,14 +25,14 @@ object SnapshotGenerator {
         waitRenderTime: Long = 500L
     ): Bitmap? =
         suspendCancellableCoroutine { continuation ->
-            pageWrapperView.snapshot = true
-            pageWrapperView.export = isExport
-            pageWrapperView.saveToSaveDraft = isSaveToSaveDraft
+            pageWrapperView.isSnapshot = true
+            pageWrapperView.isExport = isExport
+            pageWrapperView.isSaveToSaveDraft = isSaveToSaveDraft
 
             try {
                 // rootView is resized to the page size so the wrapper can lay out at full page
                 // size.
-                val pageSize = size ?: page.pageStyle.size
+                val pageSize = size ?: page.pageStyle.getSize()
                 val lp = rootView.layoutParams
                 lp.width = pageSize.width
                 lp.height = pageSize.height
@@ -62,7 +62,7 @@ object SnapshotGenerator {
                 // The page is assigned only after the render listener is set, so completion has a
                 // receiver.
                 ContextHandler.runDelayed(200L) {
-                    pageWrapperView.snapshot = true
+                    pageWrapperView.isSnapshot = true
                     pageWrapperView.page = page.duplicate()
                 }
             } catch (e: Exception) {

@@ -51,7 +51,7 @@ class DesignColorPickerBottomSheet : Hilt_DesignColorPickerBottomSheet<FragmentD
 
     private fun setupRecyclerView() {
         binding.rvColors.apply {
-            if (viewModel.isBackgroundColor()) {
+            if (viewModel.isBackgroundColor) {
                 // Square cells filling the dialog width
                 layoutManager = object: GridLayoutManager(context, if (requireContext().isTablet()) 10 else 6, RecyclerView.VERTICAL, false) {
                     // This override forces each child's size whenever RecyclerView checks its

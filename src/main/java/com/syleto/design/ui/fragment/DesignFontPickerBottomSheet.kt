@@ -28,7 +28,7 @@ class DesignFontPickerBottomSheet : Hilt_DesignFontPickerBottomSheet<FragmentDes
     }
 
     private fun setupAction() {
-        binding.pickerView.setListener(object : FontPickerView.OnItemClickListener {
+        binding.pickerView.listener = object : FontPickerView.OnItemClickListener {
             override fun onCancel() {
                 dismissAllowingStateLoss()
             }
@@ -39,7 +39,7 @@ class DesignFontPickerBottomSheet : Hilt_DesignFontPickerBottomSheet<FragmentDes
                 listener?.onClick(font)
             }
 
-        })
+        }
     }
 
     override fun isDraggable() = false

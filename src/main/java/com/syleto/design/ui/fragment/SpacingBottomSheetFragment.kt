@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class SpacingBottomSheetFragment :
-    BaseBottomSheetDialogFragment<FragmentDesignSpacingBottomSheetBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_SpacingBottomSheetFragment(BaseViewModel::class) {
 
     interface OnSpacingBottomSheetListener {
         fun onLineSpacingChange(value: Int)

@@ -7,7 +7,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import kotlinx.coroutines.Job
 
 abstract class BaseLoadMoreViewModel(
-    override val application: Application,
+    private val application: Application,
 ) : TMVVMViewModel(application) {
     open val pageInfo = PageInfo(limit = 10)
     val isLoading = ObservableBoolean(false)

@@ -8,7 +8,7 @@ import com.syleto.design.ui.widget.textopencolorview.TextOpenColorItemPicker
 import javax.inject.Inject
 
 class ColorPickerViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
 ) : TMVVMViewModel(application) {
     /**
      * Read once, on first access, from data. It is null when no color was passed.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchFontViewModel @Inject constructor(
-    override val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
 
     var fonts = ObservableArrayList<RTTypeface>()

@@ -480,7 +480,7 @@ abstract class BorderViewTouchListener(
             }
         resizableView.rotation = newRotation
         resizableView.updateBorderViewPosition()
-        resizableView.borderView.rotation = newRotation
+        resizableView.getBorderView().rotation = newRotation
     }
 
     override fun onScale(view: View, scaleFactor: Float) {

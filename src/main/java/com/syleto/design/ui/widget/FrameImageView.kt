@@ -29,7 +29,7 @@ class FrameImageView constructor(context: Context, attrs: AttributeSet? = null) 
 
     private suspend fun createMaskedBitmap(maskUrl: String?, url: String?, targetSize: Size?, pageComponent: PageComponent): Bitmap? {
         // With no mask there is nothing to draw, so the view keeps whatever it showed before.
-        val bitmapMask = Downloader.downloadBitmapCache(context, maskUrl, targetSize) ?: return null
+        val bitmapMask = Downloader.downloadBitmapCache(context, maskUrl ?: return null, targetSize) ?: return null
         // The photo is scaled to the mask's actual pixel size, not targetSize, so getMaskBitmap
         // gets two bitmaps of equal size.
         val sizeTarget = Size(bitmapMask.width, bitmapMask.height)
@@ -90,7 +90,7 @@ class FrameImageView constructor(context: Context, attrs: AttributeSet? = null) 
             // width and height are read here on the calling thread. Before layout both are 0.
             val targetSize = pageComponent.getTargetSize(context, Size(width, height))
             scope.launch {
-                val bitmap = createMaskedBitmap(pageComponent.frameUriString, url, targetSize, pageComponent)
+                val bitmap = createMaskedBitmap(pageComponent.getFrameUriString(), url, targetSize, pageComponent)
                 if (bitmap != null) {
                     // Glide's into(view) has to run on the main thread.
                     withContext(Dispatchers.Main) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 object ConfigManager {
 
-    suspend fun downloadConfig(callback: (AdConfig) -> Unit) {
+    suspend fun downloadConfig(onSuccess: (AdConfig) -> Unit) {
         // Runs on IO. Errors from configure or fetch are only printed, never passed to the caller.
         withContext(Dispatchers.IO) {
             try {
@@ -16,7 +16,7 @@ object ConfigManager {
                 RemoteConfigUtils.instance.fetchAdConfigs {
                     // A null config is dropped and the callback is never invoked.
                     if (it != null) {
-                        callback.invoke(it)
+                        onSuccess.invoke(it)
                     }
                 }
             } catch (e: Exception) {

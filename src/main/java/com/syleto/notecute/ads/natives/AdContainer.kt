@@ -2,14 +2,13 @@ package com.syleto.notecute.ads.natives
 
 import android.content.Context
 
+import com.syleto.ads.base.natives.BaseNativeAd
 import com.syleto.ads.base.natives.TemplateView
 import com.syleto.notecute.App
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.show
 
 import java.util.Date
-
-import unnamed.BaseNativeAd
 
 data class AdContainer(val nativeAd: BaseNativeAd) {
 

@@ -36,7 +36,7 @@ class AdConfigImpl(
                 // reach callers only through saveConfig.
                 if (defaultConfig == null) {
                     val config = sharePrefs.getString("AdConfig", null)
-                        ?.let { GsonUtils.gson.fromJson(it, AdConfigImpl::class.java) }
+                        ?.let { GsonUtils.getGson().fromJson(it, AdConfigImpl::class.java) }
 
                     // A missing key, or JSON that parses to null, falls back to the placeholder
                     // ids above.
@@ -52,7 +52,7 @@ class AdConfigImpl(
          */
         fun saveConfig(sharePrefs: SharedPreferences, config: AdConfig) {
             defaultConfig = config
-            sharePrefs["AdConfig"] = GsonUtils.gson.toJson(config)
+            sharePrefs["AdConfig"] = GsonUtils.getGson().toJson(config)
         }
     }
 
@@ -60,5 +60,5 @@ class AdConfigImpl(
      * Computed on each access and never taken from the stored JSON.
      */
     override val adjustToken: AdjustToken
-        get() = AdjustTokenDefault.default
+        get() = AdjustTokenDefault.getDefault()
 }

@@ -14,8 +14,7 @@ class EmptyDataView(
 
     private var title = ""
 
-    override val styleableId: IntArray
-        get() = R.styleable.EmptyDataView
+    override fun getStyleableId(): IntArray = R.styleable.EmptyDataView
 
     override fun initDataFromStyleable(a: TypedArray) {
         // When the layout gives no empty_message, the empty_data string resource is shown instead,

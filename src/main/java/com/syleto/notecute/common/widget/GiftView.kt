@@ -17,7 +17,7 @@ import javax.inject.Inject
 class GiftView(
     context: Context,
     attrs: AttributeSet?
-) : AbstractView(context, attrs) {
+) : Hilt_GiftView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: SharePrefs

@@ -247,6 +247,12 @@ object CalendarDataUtils {
     }
 
     /**
+     * Function form of Calendar.startOfWeek, for the weekly generators above.
+     */
+    private fun startOfWeek(calendar: Calendar, startWeek: DayOfWeek?): Calendar =
+        calendar.startOfWeek(startWeek)
+
+    /**
      * Walks forward one day at a time from the week start to the requested weekday, at most 6
      * steps, because any weekday is reached within the next 6 days; a weekday value outside
      * Calendar's 1..7 just stops after 6 days.

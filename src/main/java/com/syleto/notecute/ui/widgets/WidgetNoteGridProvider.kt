@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WidgetNoteGridProvider : BaseWidget<WidgetNoteGridProvider, ArrayList<CalendarData>>(WidgetNoteGridProvider::class) {
+class WidgetNoteGridProvider : Hilt_WidgetNoteGridProvider(WidgetNoteGridProvider::class) {
     @Inject
     lateinit var calendarRepository: CalendarDataRepository
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WidgetNoteVerticalProvider :
-    BaseWidgetProvider<WidgetNoteVerticalProvider, ArrayList<CalendarData>>(WidgetNoteVerticalProvider::class) {
+    Hilt_WidgetNoteVerticalProvider(WidgetNoteVerticalProvider::class) {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

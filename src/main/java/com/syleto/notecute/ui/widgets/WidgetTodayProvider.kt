@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class WidgetTodayProvider : BaseWidgetProvider<WidgetTodayProvider, Date>(WidgetTodayProvider::class) {
+class WidgetTodayProvider : Hilt_WidgetTodayProvider(WidgetTodayProvider::class) {
 
     /**
      * The data is just the current moment, so nothing is looked up and the callback runs

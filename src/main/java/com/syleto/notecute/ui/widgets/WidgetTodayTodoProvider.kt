@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WidgetTodayTodoProvider :
-    BaseWidgetProvider<WidgetTodayTodoProvider, ArrayList<CalendarData>>(WidgetTodayTodoProvider::class) {
+    Hilt_WidgetTodayTodoProvider(WidgetTodayTodoProvider::class) {
 
     @Inject
     lateinit var appSharePrefs: AppSharePrefs

@@ -8,3 +8,12 @@ import android.content.Context
 fun Context.getScenarioConfig(): ScenarioConfig {
     return UpsaleScenarioConfigImpl.newInstance(this.applicationContext)
 }
+
+/**
+ * Property form of [getScenarioConfig] for Kotlin callers.
+ */
+val Context.scenarioConfig: ScenarioConfig
+    @JvmName("scenarioConfig") get() = getScenarioConfig()
+
+@JvmName("getScenarioConfigOf")
+fun getScenarioConfig(context: Context): ScenarioConfig = context.getScenarioConfig()

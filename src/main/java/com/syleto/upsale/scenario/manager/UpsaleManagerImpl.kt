@@ -101,7 +101,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
      * Builds a new handler and executor on every call, so no handler state carries over between
      * executions.
      */
-    private fun getExecutor(kind: ScenarioActionKind, data: ScenarioData): Executor {
+    private fun getExecutor(kind: ScenarioActionKind, data: ScenarioData?): Executor {
         val handler: ScenarioHandler = when (kind) {
             USER_CLICK_TWO_TIME_AT_DAILY_REWARD -> UserClickTwoTimeScenarioHandler(
                 context,
@@ -170,7 +170,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
                 discountType,
                 eventTemplate = kind.eventTemplate
             )
-            dialog.setListener(object :
+            dialog.listener = object :
                 UpsaleLifetimeDiscountDialogFragment.OnUpsaleLifetimeDiscountListener {
                 override fun onClose() {
                     it.safeResume(Unit)
@@ -180,7 +180,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
                     it.safeResume(Unit)
                 }
 
-            })
+            }
             dialog.showAllowingStateLoss(fragmentManager)
         }
     }
@@ -194,7 +194,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
             val dialog = UpsaleYearlyTrialDialogFragment.newInstance(
                 eventTemplate = kind.eventTemplate
             )
-            dialog.setListener(object :
+            dialog.listener = object :
                 UpsaleYearlyTrialDialogFragment.OnUpsaleYearlyTrialListener {
                 override fun onClose() {
                     it.safeResume(Unit)
@@ -204,7 +204,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
                     it.safeResume(Unit)
                 }
 
-            })
+            }
             dialog.showAllowingStateLoss(fragmentManager)
         }
     }
@@ -220,7 +220,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
                 discountType,
                 eventTemplate = kind.eventTemplate
             )
-            dialog.setListener(object :
+            dialog.listener = object :
                 UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
                 override fun onClose() {
                     it.safeResume(Unit)
@@ -230,7 +230,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
                     it.safeResume(Unit)
                 }
 
-            })
+            }
             dialog.showAllowingStateLoss(fragmentManager)
         }
     }
@@ -239,7 +239,7 @@ class UpsaleManagerImpl(val context: Context, val appSharePrefs: SharePrefs) :
     /**
      * A fresh executor is built on every call.
      */
-    override suspend fun execute(kind: ScenarioActionKind, data: ScenarioData) {
+    override suspend fun execute(kind: ScenarioActionKind, data: ScenarioData?) {
         getExecutor(kind, data).execute()
     }
 

@@ -15,19 +15,34 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class UpsaleBannerDailyReward(context: Context, attrs: AttributeSet) :
-    BaseBindingView(context, attrs) {
+    Hilt_UpsaleBannerDailyReward(context, attrs) {
     private var timer: CountDownTimer? = null
 
+    @set:JvmName("setListenerProperty")
     var listener: OnUpsaleBannerDailyRewardListener? = null
 
+    /**
+     * Call form of setting [listener].
+     */
+    fun setListener(listener: OnUpsaleBannerDailyRewardListener?) {
+        this.listener = listener
+    }
+
     var offerValue: Int = 0
-        set(value) {
+        @JvmName("setOfferValueProperty") set(value) {
             field = value
             post {
                 viewBinding().tvOffer.text =
                     context.getString(R.string.a_small_gift_for_you_enjoy_d_off_yearly, value)
             }
         }
+
+    /**
+     * Call form of setting [offerValue].
+     */
+    fun setOfferValue(value: Int) {
+        offerValue = value
+    }
 
     val expiredDate: Calendar
         get() {

@@ -15,20 +15,35 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class UpsaleBannerOfferOfSettingView(context: Context, attrs: AttributeSet) :
-    BaseBindingView(context, attrs) {
+    Hilt_UpsaleBannerOfferOfSettingView(context, attrs) {
 
+    @set:JvmName("setListenerProperty")
     var listener: OnUpsaleBannerOfferOfSettingViewListener? = null
+
+    /**
+     * Call form of setting [listener].
+     */
+    fun setListener(listener: OnUpsaleBannerOfferOfSettingViewListener?) {
+        this.listener = listener
+    }
 
     private var timer: CountDownTimer? = null
 
     var offerValue: Int = 0
-        set(value) {
+        @JvmName("setOfferValueProperty") set(value) {
             field = value
             // The label updates on the UI thread after the assignment, not during it.
             post {
                 viewBinding().tvOffer.text = "${value}% Off"
             }
         }
+
+    /**
+     * Call form of setting [offerValue].
+     */
+    fun setOfferValue(value: Int) {
+        offerValue = value
+    }
 
     override fun viewBinding(): ItemUpsaleBannerOfferOfSettingViewBinding {
         return binding as ItemUpsaleBannerOfferOfSettingViewBinding

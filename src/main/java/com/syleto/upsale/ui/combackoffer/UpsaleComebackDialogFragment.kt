@@ -31,7 +31,15 @@ class UpsaleComebackDialogFragment :
      * Not stored in arguments, so after the fragment is recreated it is null until set again;
      * every call goes through ?.
      */
+    @set:JvmName("setListenerProperty")
     var listener: OnUpsaleComebackListener? = null
+
+    /**
+     * Call form of setting [listener].
+     */
+    fun setListener(listener: OnUpsaleComebackListener?) {
+        this.listener = listener
+    }
 
     override fun layoutId(): Int {
         return com.syleto.upsale.R.layout.fragment_upsell_comeback_dialog

@@ -112,12 +112,12 @@ class UpsaleComebackViewModel @Inject constructor(
                                     PremiumPrice(
                                         type = PremiumPrice.PremiumType.YEARLY,
                                         productDetails = productDetails,
-                                        originalPrice = originalPriceDetail.getYearlyOriginalPriceFormat(
+                                        originPrice = originalPriceDetail.getYearlyOriginalPriceFormat(
                                         ),
                                         productDetails
                                             .getPricingPhase()?.formattedPrice,
                                         productDetails.calYearlyDiscount(
-                                            originalProductDetails = originalPriceDetail,
+                                            yearlyProductDetails = originalPriceDetail,
                                         ),
                                         cancelType == UpsaleComebackDialogFragment.CancelType.WEEKLY ||
                                                 selectedPackageType == UpsaleComebackDialogFragment.SelectedPackageType.YEARLY,
@@ -136,12 +136,12 @@ class UpsaleComebackViewModel @Inject constructor(
                     PremiumPrice(
                         type = PremiumPrice.PremiumType.LIFETIME,
                         productDetails = productDetails,
-                        originalPrice = originalPriceDetail?.getLifetimeOriginalPriceFormat()
+                        originPrice = originalPriceDetail?.getLifetimeOriginalPriceFormat()
                             ?: "",
                         productDetails
                             .oneTimePurchaseOfferDetails?.formattedPrice ?: "",
                         productDetails.calLifetimeDiscount(
-                            originalProductDetails = originalPriceDetail,
+                            lifetimeProductDetails = originalPriceDetail,
                         ),
                         cancelType == UpsaleComebackDialogFragment.CancelType.YEARLY ||
                                 selectedPackageType == UpsaleComebackDialogFragment.SelectedPackageType.LIFETIME,
@@ -157,11 +157,10 @@ class UpsaleComebackViewModel @Inject constructor(
         this.prices.postValue(prices.toArrayList())
     }
 
-    override fun getSelectedPrice(): PremiumPrice? {
+    override val selectedPrice: PremiumPrice?
         // Null until prices are posted. If both rows were preselected (WEEKLY cancel with LIFETIME
         // selected), the yearly row wins because it comes first.
-        return prices.value?.firstOrNull { it.isSelected }
-    }
+        get() = prices.value?.firstOrNull { it.isSelected }
 
     /**
      * Matches by type, so exactly the rows with that type become selected. The same list is

@@ -19,7 +19,7 @@ import java.util.Calendar
  */
 @AndroidEntryPoint
 class ComebackCountdownView(context: Context, attrs: AttributeSet?) :
-    BaseBindingView<ItemComebackCountdownViewBinding>(context, attrs) {
+    Hilt_ComebackCountdownView(context, attrs) {
 
     private var timer: CountDownTimer? = null
     private var listener: OnComebackCountdownViewListener? = null

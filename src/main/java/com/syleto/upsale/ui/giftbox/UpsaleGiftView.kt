@@ -22,7 +22,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class UpsaleGiftView(context: Context, attrs: AttributeSet?) :
-    BaseBindingView<ItemUpsaleGiftViewBinding>(context, attrs) {
+    Hilt_UpsaleGiftView(context, attrs) {
 
     private var timer: CountDownTimer? = null
     private var listener: GiftViewListener? = null

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class UpsaleLifetimeDiscountDialogFragment :
-    BaseDialogFragment<FragmentUpsaleLifetimeDiscountDialogBinding, UpsaleLifetimeDiscountViewModel>(
+    Hilt_UpsaleLifetimeDiscountDialogFragment(
         UpsaleLifetimeDiscountViewModel::class,
     ) {
 

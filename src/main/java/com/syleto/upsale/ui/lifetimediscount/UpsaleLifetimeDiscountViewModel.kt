@@ -23,8 +23,7 @@ class UpsaleLifetimeDiscountViewModel @Inject constructor(
 
     var productDetails: ProductDetails? = null
 
-    override val application: Application
-        get() = app
+    override fun getApplication(): Application = app
 
     override val selectedPrice: PremiumPrice?
         get() = price.value

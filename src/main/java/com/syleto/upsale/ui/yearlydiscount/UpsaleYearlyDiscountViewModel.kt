@@ -11,7 +11,7 @@ import com.syleto.upsale.ui.base.BaseUpsaleViewModel
 import javax.inject.Inject
 
 class UpsaleYearlyDiscountViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
 ) : BaseUpsaleViewModel(application) {
 
     var price = MutableLiveData<PremiumPrice>()

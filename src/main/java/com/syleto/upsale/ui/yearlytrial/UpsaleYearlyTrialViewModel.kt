@@ -17,9 +17,8 @@ class UpsaleYearlyTrialViewModel @Inject constructor(application: Application) :
 
     var price: MutableLiveData<PremiumPrice> = MutableLiveData()
 
-    override fun getSelectedPrice(): PremiumPrice? {
-        return price.value
-    }
+    override val selectedPrice: PremiumPrice?
+        get() = price.value
 
     override fun handleData(products: List<ProductDetails>) {
         // Only this product id is used. If it is missing, price is never set, so getSelectedPrice

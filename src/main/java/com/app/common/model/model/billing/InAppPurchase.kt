@@ -2,6 +2,7 @@ package com.app.common.model.model.billing
 
 import android.app.Activity
 import com.android.billingclient.api.ProductDetails
+import com.syleto.core.data.model.billing.BaseIAPImpl
 import java.util.ArrayList
 
 interface InAppPurchase {
@@ -10,14 +11,11 @@ interface InAppPurchase {
 
     fun fetchProducts()
 
-    /**
-     * The listener type lives in InAppPurchaseImpl, so this interface still depends on that class.
-     */
     fun launchPurchaseFlow(
         activity: Activity,
         product: ProductDetails,
         offerToken: String,
-        listener: InAppPurchaseImpl.InAppPurchaseListener
+        listener: BaseIAPImpl.OnInAppPurchaseListener
     )
 
     suspend fun restore()

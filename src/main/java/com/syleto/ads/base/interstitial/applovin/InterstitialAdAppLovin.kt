@@ -22,24 +22,24 @@ class InterstitialAdAppLovin(
         return true
     }
 
-    override fun getAdId(): String {
-        return adConfig.appLovinInterstitialAdsId
+    override val adId: String
+        get() = adConfig.appLovinInterstitialAdsId
+
+    override fun isAdAvailable(): Boolean {
+        return interstitialAd?.isReady ?: false
     }
 
-    override val isAdAvailable: Boolean
-        get() = interstitialAd?.isReady ?: false
-
-    override fun loadAd(activity: Activity?, callback: ((Boolean) -> Unit)?) {
+    override fun loadAd(context: Context, callback: ((Boolean?) -> Unit)?) {
         if (!canShowAds()) {
             return
         }
-        if (isAdAvailable) {
+        if (isAdAvailable()) {
             return
         }
 
         // A new instance is built on each load. It is kept only once it reports loaded, so
         // isAdAvailable stays false while loading.
-        val interstitialAd = MaxInterstitialAd(getAdId(), context)
+        val interstitialAd = MaxInterstitialAd(adId, context)
         interstitialAd.setListener(object : MaxAdListener {
             override fun onAdLoaded(ad: MaxAd) {
                 this@InterstitialAdAppLovin.interstitialAd = interstitialAd
@@ -65,15 +65,15 @@ class InterstitialAdAppLovin(
 
     private var interstitialAd: MaxInterstitialAd? = null
 
-    override fun showAd(activity: Activity?, callback: ((Boolean) -> Unit)?) {
+    override fun showAd(activity: Activity, callback: (Boolean?) -> Unit) {
         if (!canShowAds()) {
             callback?.invoke(false)
             return
         }
         // When nothing is ready, a load is started for a later call and the caller gets false at
         // once instead of waiting.
-        if (!isAdAvailable) {
-            loadAd(null, null)
+        if (!isAdAvailable()) {
+            loadAd(context, null)
             callback?.invoke(false)
             return
         }
@@ -93,7 +93,7 @@ class InterstitialAdAppLovin(
                 this@InterstitialAdAppLovin.isAdsShowing = false
                 callback?.invoke(false)
 
-                loadAd(null, null)
+                loadAd(context, null)
             }
 
             override fun onAdDisplayed(p0: MaxAd) {
@@ -107,13 +107,13 @@ class InterstitialAdAppLovin(
                 this@InterstitialAdAppLovin.isAdsShowing = false
                 callback?.invoke(true)
 
-                loadAd(null, null)
+                loadAd(context, null)
             }
 
             override fun onAdClicked(p0: MaxAd) {
                 isAdsShowing = true
                 adConfig.adjustToken?.let {
-                    AdjustManager.instance.trackEvent(it.adImpression, null, null)
+                    AdjustManager.getInstance().trackEvent(it.adImpression, null, null)
                 }
             }
         })

@@ -22,27 +22,27 @@ class RewardedAppLovinAd(private val context: Context, private val adConfig: AdC
     
     private var isRewarded: Boolean = false
 
-    override fun getAdUnitId(): String {
-        return adConfig.appLovinRewardedAdsId
-    }
+    override val adUnitId: String
+        get() = adConfig.appLovinRewardedAdsId
 
-    override val isAdAvailable: Boolean
-        get() = rewardedAd?.isReady ?: false
+    override fun isAdAvailable(): Boolean {
+        return rewardedAd?.isReady ?: false
+    }
 
     private var rewardedAd: MaxRewardedAd? = null
 
-    override fun loadAd(activity: Activity?, callback: ((Boolean) -> Unit)?) {
+    override fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
         if (!canShowAds()) {
             return
         }
 
-        if (isAdAvailable) {
+        if (isAdAvailable()) {
             return
         }
 
         // The ad is stored only after it loads, so isAdAvailable stays false while a request is
         // pending.
-        val rewardedAd = MaxRewardedAd.getInstance(getAdUnitId(), activity)
+        val rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity)
         rewardedAd.setListener(object : MaxRewardedAdListener {
             override fun onAdLoaded(ad: MaxAd) {
                 this@RewardedAppLovinAd.rewardedAd = rewardedAd
@@ -85,16 +85,16 @@ class RewardedAppLovinAd(private val context: Context, private val adConfig: AdC
 
     private var onComplete: ((Boolean) -> Unit)? = null
 
-    override fun showAd(activity: Activity?, onComplete: ((Boolean) -> Unit)?) {
+    override fun showAd(activity: Activity, onComplete: (Boolean) -> Unit) {
         if (!canShowAds()) {
             onComplete?.invoke(false)
             return
         }
 
-        if (!isAdAvailable) {
+        if (!isAdAvailable()) {
             // The also block calls onComplete(false) before the load starts, and the caller is not
             // told when an ad becomes ready.
-            loadAd(null.also {
+            loadAd(activity.also {
                 onComplete?.invoke(false)
             }, null)
             return

@@ -14,6 +14,7 @@ import com.syleto.core.extension.toArrayList
 import java.io.File
 import java.util.Date
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 @Entity(tableName = "Design")
 data class Design(
@@ -101,7 +102,7 @@ data class Design(
             // and leaves isNew next.
             source.readInt().apply {
                 repeat(this) {
-                    add(DesignPage.CREATOR.createFromParcel(source))
+                    add(parcelableCreator<DesignPage>().createFromParcel(source))
                 }
             }
         },

@@ -20,6 +20,7 @@ import com.syleto.design.model.database.converter.adapter.PageStyleTypeAdapter
 import com.syleto.design.model.database.converter.adapter.PageTypeAdapter
 import com.syleto.design.model.database.converter.adapter.RectFAdapter
 import com.syleto.design.model.database.model.BackgroundPageItem
+import kotlinx.parcelize.parcelableCreator
 
 data class PageStyle(
     var name: String = "",
@@ -161,7 +162,7 @@ data class PageStyle(
         parcel.readParcelable(PageStyle::class.java.classLoader)!!,
         PageStyleMode.valueOf(parcel.readString()!!),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else GradientColor.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GradientColor>().createFromParcel(parcel),
         parcel.readFloat(),
         parcel.readString()!!,
         parcel.readParcelable(PageStyle::class.java.classLoader)!!,

@@ -81,7 +81,7 @@ data class StickerItem(
      * 200x200 and a phone gets 400x400.
      */
     fun getAspectSize(context: Context, containerSize: SizeF): SizeF {
-        return if (context.isTablet) {
+        return if (context.isTablet()) {
             SizeF(containerSize.width / 4, containerSize.width / 4)
         } else {
             SizeF(containerSize.width / 2, containerSize.width / 2)

@@ -80,7 +80,7 @@ fun TextFormat.convertFromMenuToEffects(menu: TextFormatMenuItem) {
         TextFormatMenuItemType.TEXT_SIZE -> {
             // A non-Int value leaves the current size unchanged.
             if (menu.value is Int) {
-                this.fontSize = menu.value as Int
+                this.fontSize = (menu.value as Int).toFloat()
             }
         }
 

@@ -28,10 +28,10 @@ class SvgSoftwareLayerSetter(val listener: SvgLoaderListener? = null) :
     }
 
     override fun onResourceReady(
-        resource: PictureDrawable?,
-        model: Any?,
+        resource: PictureDrawable,
+        model: Any,
         target: Target<PictureDrawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // Same ImageView-only rule as in onLoadFailed.

@@ -66,6 +66,6 @@ object ViewBindingAdapter {
     @JvmStatic
     @BindingAdapter("setBackgroundTintPrimaryGradient")
     fun setBackgroundTintPrimaryGradient(view: View, cornerRadius: Int) {
-        view.setBackgroundPrimaryGradient(cornerRadius)
+        view.setBackgroundPrimaryGradient(cornerRadius.toFloat())
     }
 }

@@ -242,11 +242,11 @@ class AutoFitSizeEditText : RTEditText {
                 val zoomLayout =
                     pageComponent.parent?.parent?.parent as? ZoomLayout
                 val zoom = zoomLayout?.zoom ?: 1f
-                pageComponent.borderView.layoutParams.height =
+                pageComponent.getBorderView().layoutParams.height =
                     (newTextHeight * zoom + 2 * BorderView.contentPadding).toInt()
                 pageComponent.layoutParams.height = newTextHeight
                 pageComponent.requestLayout()
-                pageComponent.borderView.requestLayout()
+                pageComponent.getBorderView().requestLayout()
 
                 // The delegate is not told about frame changes made during the first load.
                 if (!isFirstLoad) {
@@ -307,10 +307,10 @@ class AutoFitSizeEditText : RTEditText {
                 val parentWidth =
                     ((newTextWidth * ((pageComponent.parent?.parent?.parent as? ZoomLayout)?.zoom
                         ?: 1f)) + 2 * BorderView.contentPadding).toInt()
-                pageComponent.borderView.layoutParams.width = parentWidth
+                pageComponent.getBorderView().layoutParams.width = parentWidth
                 pageComponent.layoutParams.width = newTextWidth
                 pageComponent.requestLayout()
-                pageComponent.borderView.requestLayout()
+                pageComponent.getBorderView().requestLayout()
             }
         }
     }
@@ -359,10 +359,10 @@ class AutoFitSizeEditText : RTEditText {
 
             applyEffect(
                 Effects.ALIGNMENT,
-                TextFormat.TextAlignment.toEffectValue(textFormat.textAlignment)
+                with(TextFormat.TextAlignment) { textFormat.textAlignment.toEffectValue() }
             )
 
-            textFormat.highLightColor?.let { highlightColor ->
+            textFormat.getHighLightColor()?.let { highlightColor ->
                 applyEffect(Effects.BGCOLOR, highlightColor)
             }
 

@@ -198,7 +198,7 @@ class FontPickerView @JvmOverloads constructor(
                     )
                 )
             }
-            TextFormatMenuView.setPopupWindowFont(popupWindow)
+            TextFormatMenuView.popupWindowFont = popupWindow
             // Centres the popup on the anchor and lifts it by its own height. For example, a 400
             // px anchor and a 700 px popup give an x offset of (400 − 700) / 2 = −150.
             popupWindow.showAsDropDown(

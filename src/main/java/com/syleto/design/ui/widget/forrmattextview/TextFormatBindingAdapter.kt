@@ -10,13 +10,13 @@ object TextFormatBindingAdapter {
     @BindingAdapter("isEditText")
     fun setEditText(textFormatMenuView: TextFormatMenuView, isEditText: Boolean) {
         // Passes the bound flag straight through to the menu view.
-        textFormatMenuView.setEditText(isEditText)
+        textFormatMenuView.isEditText = isEditText
     }
 
     @JvmStatic
     @BindingAdapter("isKeyboardInvisible")
     fun setKeyboardInvisible(textFormatMenuView: TextFormatMenuView, isKeyboardInvisible: Boolean) {
-        textFormatMenuView.setInvisibleKeyboard(isKeyboardInvisible)
+        textFormatMenuView.isInvisibleKeyboard = isKeyboardInvisible
     }
 
     @JvmStatic

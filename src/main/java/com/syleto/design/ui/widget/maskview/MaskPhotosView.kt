@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 
 import com.app.photoview.PhotoView
 import com.syleto.core.extension.getPx
+import com.syleto.core.extension.px
 import com.syleto.design.R
 import com.syleto.design.model.database.entity.PageComponent
 import com.syleto.design.model.extension.isTablet
@@ -97,7 +98,7 @@ class MaskPhotosView @JvmOverloads constructor(
                 if (pageComponent?.sampleImageUrl?.startsWith("widget_templates") == true) null else
                     ContextCompat.getDrawable(context, R.drawable.ic_design_add_photos)
 
-            val px = if (context.isTablet) {
+            val px = if (context.isTablet()) {
                 32.px
             } else {
                 24.px

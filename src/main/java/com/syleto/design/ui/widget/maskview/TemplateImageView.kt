@@ -41,7 +41,7 @@ class TemplateImageView(
     var isSnapshot: Boolean = false
         set(value) {
             field = value
-            imageView.setSnapshot(value)
+            imageView.isSnapshot = value
             invalidate()
         }
 
@@ -181,10 +181,10 @@ class TemplateImageView(
                         // Stored matrices are restored as they are. Otherwise the scale is reset
                         // to 1 and the resulting matrices are written back to the component, so
                         // the next load can restore them.
-                        if (pageComponent?.imageInfo != null && pageComponent.imageInfo?.isApplyFormatPhotoView == true) {
+                        if (pageComponent?.imageInfo != null && pageComponent.imageInfo?.isApplyFormatPhotoView() == true) {
                             imageView.setDisplayMatrix(
-                                pageComponent.imageInfo?.baseMatrix,
-                                pageComponent.imageInfo?.suppMatrix
+                                pageComponent.imageInfo?.getBaseMatrix(),
+                                pageComponent.imageInfo?.getSuppMatrix()
                             )
                         } else {
                             imageView.setScale(1f)
@@ -220,10 +220,10 @@ class TemplateImageView(
                                 // Waits for layout so the matrices are applied against the
                                 // measured view size.
                                 imageView.onGlobalLayout {
-                                    if (pageComponent?.imageInfo != null && pageComponent.imageInfo?.isApplyFormatPhotoView == true) {
+                                    if (pageComponent?.imageInfo != null && pageComponent.imageInfo?.isApplyFormatPhotoView() == true) {
                                         imageView.setDisplayMatrix(
-                                            pageComponent.imageInfo?.baseMatrix,
-                                            pageComponent.imageInfo?.suppMatrix
+                                            pageComponent.imageInfo?.getBaseMatrix(),
+                                            pageComponent.imageInfo?.getSuppMatrix()
                                         )
                                     } else {
                                         this@TemplateImageView.imageView.setScale(1f)

@@ -35,7 +35,7 @@ data class MenuResizeableItemPicker(
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_opacity_menu, context.getString(R.string.opacity), action = ActionMenu.OPACITY))
             // isSelected is read once here, so a later lock change is not reflected until the list
             // is built again.
-            list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked()))
+            list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked))
             return list
         }
 
@@ -48,7 +48,7 @@ data class MenuResizeableItemPicker(
             list.add(MenuResizeableItemPicker(R.drawable.ic_delete_menu, context.getString(R.string.delete), action = ActionMenu.DELETE))
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_opacity_menu, context.getString(R.string.opacity), action = ActionMenu.OPACITY))
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_layer_menu, context.getString(R.string.layer), action = ActionMenu.LAYER))
-            list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked()))
+            list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked))
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_duplicate_menu, context.getString(R.string.duplicate), action = ActionMenu.DUPLICATE))
             // Opacity is removed after the list is built, so a live-wallpaper sticker gets Delete,
             // Layer, Lock and Duplicate in that order. Collection.removeIf needs Android API 24 or
@@ -76,7 +76,7 @@ data class MenuResizeableItemPicker(
                     )
                     // Selected only when imageInfo is present and flipped horizontally. A null
                     // imageInfo shows Flip as unselected.
-                    list.add(MenuResizeableItemPicker(R.drawable.ic_design_flip_menu, context.getString(R.string.flip), action = ActionMenu.FLIP, isSelected = pageComponent.imageInfo?.isHorizontalFlip() == true))
+                    list.add(MenuResizeableItemPicker(R.drawable.ic_design_flip_menu, context.getString(R.string.flip), action = ActionMenu.FLIP, isSelected = pageComponent.imageInfo?.isHorizontalFlip == true))
                     list.add(MenuResizeableItemPicker(R.drawable.ic_design_filter_menu, context.getString(R.string.filter), action = ActionMenu.FILTER))
                     // Inserted at index 1, so the order becomes Delete, Zoom, Change image, Flip,
                     // Filter, Opacity.
@@ -117,7 +117,7 @@ data class MenuResizeableItemPicker(
                         R.drawable.ic_design_flip_menu,
                         context.getString(R.string.flip),
                         action = ActionMenu.FLIP,
-                        isSelected = pageComponent.imageInfo?.isHorizontalFlip() == true
+                        isSelected = pageComponent.imageInfo?.isHorizontalFlip == true
                     )
                 )
                 list.add(MenuResizeableItemPicker(R.drawable.ic_design_filter_menu, context.getString(R.string.filter), action = ActionMenu.FILTER))
@@ -125,7 +125,7 @@ data class MenuResizeableItemPicker(
                 list.add(MenuResizeableItemPicker(R.drawable.ic_crop_menu, context.getString(R.string.crop), action = ActionMenu.CROP))
                 list.add(MenuResizeableItemPicker(R.drawable.ic_design_opacity_menu, context.getString(R.string.opacity), action = ActionMenu.OPACITY))
                 list.add(MenuResizeableItemPicker(R.drawable.ic_design_layer_menu, context.getString(R.string.layer), action = ActionMenu.LAYER))
-                list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked()))
+                list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked))
                 // For a frame-added image the whole list is cleared, so the menu is returned empty
                 // whatever isLiveWallpaper is.
                 if (pageComponent.isTemplateFrameAddImage()) {
@@ -153,7 +153,7 @@ data class MenuResizeableItemPicker(
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_fill_color_menu, context.getString(R.string.fill_color), action = ActionMenu.FILL_COLOR))
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_layer_menu, context.getString(R.string.layer), action = ActionMenu.LAYER))
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_opacity_menu, context.getString(R.string.opacity), action = ActionMenu.OPACITY))
-            list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked()))
+            list.add(MenuResizeableItemPicker(R.drawable.ic_design_lock_menu, context.getString(R.string.lock), action = ActionMenu.LOCK, isSelected = pageComponent.isLocked))
             list.add(MenuResizeableItemPicker(R.drawable.ic_design_duplicate_menu, context.getString(R.string.duplicate), action = ActionMenu.DUPLICATE))
             return list
         }

@@ -284,8 +284,8 @@ class PageStyleView @JvmOverloads constructor(
             if (context.isTablet()) 2.getPx().toFloat() else
                 3.getPx() / 2f
         } else {
-            if (context.isTablet()) 2.getPx() * scale else
-                2.getPx() * scale
+            if (context.isTablet()) 2.getPx() * getScale() else
+                2.getPx() * getScale()
         }
 
     /**
@@ -315,7 +315,7 @@ class PageStyleView @JvmOverloads constructor(
             return if (isPreview) {
                 1.getPx().toFloat()
             } else {
-                if (context.isTablet()) 1.getPx() * scale else 1.getPx() * scale
+                if (context.isTablet()) 1.getPx() * getScale() else 1.getPx() * getScale()
             }
         }
 

@@ -28,6 +28,7 @@ import com.onegravity.rteditor.api.RTProxyImpl
 import com.onegravity.rteditor.api.format.RTFormat
 import com.onegravity.rteditor.effects.Effect
 import com.onegravity.rteditor.effects.Effects
+import com.onegravity.rteditor.spans.RTSpan
 import com.otaliastudios.zoom.AbsolutePoint
 import com.otaliastudios.zoom.ScaledPoint
 import com.otaliastudios.zoom.ZoomLayout
@@ -151,7 +152,7 @@ class PageWrapperView constructor(
     var isExport: Boolean = false
         set(value) {
             field = value
-            pageStyleView.isExport = value
+            pageStyleView.setExport(value)
         }
 
     var isSnapshot: Boolean = false
@@ -196,7 +197,7 @@ class PageWrapperView constructor(
         setOnTouchListener(touchListener)
 
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = 2.getPx()
+        paint.strokeWidth = 2.getPx().toFloat()
         paint.color = "#298BFF".getColor()
         // Dashed stroke: 16 px on, 10 px off.
         paint.pathEffect = DashPathEffect(floatArrayOf(16f, 10f), 0f)
@@ -283,13 +284,13 @@ class PageWrapperView constructor(
         resizableView.isChildren = true
         resizableView.resizeEnabled = false
         // Children of a virtual group are marked virtual as well.
-        resizableView.isVirtual = parentView.pageComponent?.isVirtualGroup() == true
+        resizableView.isVirtual = parentView.pageComponent?.isVirtualGroup == true
         // The parent's content view must be a `FrameLayout`; otherwise this cast throws.
         val contentView = parentView.contentView as FrameLayout
         contentView.addView(resizableView)
     }
 
-    private suspend fun drawComponents(applyBackground: Boolean = false, isPlayAnimation: Boolean = false) {
+    internal suspend fun drawComponents(applyBackground: Boolean = false, isPlayAnimation: Boolean = false) {
         val page = page ?: return
 
         // Every existing content view is removed first, so redrawing after undo or redo never
@@ -324,7 +325,7 @@ class PageWrapperView constructor(
     }
 
     private fun getCropView(): ResizableView? {
-        return contents.firstOrNull { it.isCropMode() }
+        return contents.firstOrNull { it.isCropMode }
     }
 
     private fun playAnimation(contentView: ResizableView, component: PageComponent) {
@@ -393,7 +394,7 @@ class PageWrapperView constructor(
                     recursiveEnableEdit(it, false)
                 }
 
-                if (it.pageComponent?.isVirtualGroup() == true && it == resizableView) {
+                if (it.pageComponent?.isVirtualGroup == true && it == resizableView) {
                     virtualGroups.add(it)
                 }
             }
@@ -424,7 +425,7 @@ class PageWrapperView constructor(
 
                 recursiveClearFocus(it)
 
-                if (it.pageComponent?.isVirtualGroup() == true && it == resizableView) {
+                if (it.pageComponent?.isVirtualGroup == true && it == resizableView) {
                     virtualGroups.add(it)
                 }
             }
@@ -451,7 +452,7 @@ class PageWrapperView constructor(
         }
     }
 
-    private fun findParentView(
+    internal fun findParentView(
         resizableView: ResizableView,
         contents: ArrayList<ResizableView>
     ): ResizableView? {
@@ -568,7 +569,7 @@ class PageWrapperView constructor(
             val virtualGroups = mutableListOf<ResizableView>()
             newResizableViews.forEach {
                 val pageComponent = it.pageComponent
-                if (pageComponent?.isVirtualGroup() == true) {
+                if (pageComponent?.isVirtualGroup == true) {
                     virtualGroups.add(it)
                 } else {
                     addFocus(it, true)
@@ -598,7 +599,7 @@ class PageWrapperView constructor(
         }
     }
 
-    private suspend fun pasteComponent(
+    internal suspend fun pasteComponent(
         component: PageComponent, location: PointF?
     ): ResizableView? {
         page ?: return null
@@ -685,12 +686,12 @@ class PageWrapperView constructor(
             id = UUID.randomUUID(),
             type = PageComponentType.IMAGE,
             rect = rect,
-            position = position ?: PointF(),
+            center = position ?: PointF(),
             pageRect = RectF(0f, 0f, width.toFloat(), height.toFloat()),
             text = "",
             isSystemImage = isSystemImage,
             imageUrl = path,
-            frameFileName = frameFileName,
+            bgImageUrl = frameFileName,
             textFormat = TextFormat(),
             pageId = page.id
         )
@@ -738,7 +739,7 @@ class PageWrapperView constructor(
             width / 3
         }
         val rect = calculateRectText(
-            if (pageStyleView.pageType is PageType.P_DOUBLE_A1) textWidth / 2 else textWidth,
+            (if (pageStyleView.pageType is PageType.P_DOUBLE_A1) textWidth / 2 else textWidth).toFloat(),
             position,
             textFormat
         )
@@ -747,7 +748,7 @@ class PageWrapperView constructor(
             id = UUID.randomUUID(),
             type = PageComponentType.TEXT,
             rect = rect,
-            position = position,
+            center = position,
             pageRect = RectF(0f, 0f, width.toFloat(), height.toFloat()),
             textFormat = textFormat,
             pageId = page.id
@@ -857,7 +858,7 @@ class PageWrapperView constructor(
             val textFormat = pageComponent.textFormat ?: continue
 
             textFormat.convertFromMenuToEffects(menu)
-            val rtSpanValue = menu.rtSpanValue
+            val rtSpanValue = menu.getRtSpanValue()
 
             val effect = when (menu.type) {
                 TextFormatMenuItemType.BOLD -> Effects.BOLD
@@ -873,7 +874,7 @@ class PageWrapperView constructor(
                 TextFormatMenuItemType.TEXT_SIZE -> Effects.FONTSIZE
                 TextFormatMenuItemType.TEXT_LINE -> Effects.LINE_SPACING
                 else -> null
-            } as? Effect<*, *>
+            } as? Effect<Any, RTSpan<Any>>
 
             // A deselected highlight removes the background colour
             if (menu.type == TextFormatMenuItemType.HIGHLIGHT_TEXT && !menu.isSelected) {
@@ -1129,7 +1130,7 @@ class PageWrapperView constructor(
     }
 
     fun isChildTouch(): Boolean {
-        return getFocusedViews().any { it.isTouching() }
+        return getFocusedViews().any { it.isTouching }
     }
 
     fun keyboardShow() {
@@ -1258,7 +1259,7 @@ class PageWrapperView constructor(
         if (resizableView.pageComponent?.isTemplateImageAddImage() == true) {
             deselectViews()
             resizableView.resizeEnabled = true
-            resizableView.setChangeContent(true)
+            resizableView.isChangeContent = true
             resizableView.toggleBorderView(false)
             delegate?.didAddImageInTemplateImage(this)
             return
@@ -1266,7 +1267,7 @@ class PageWrapperView constructor(
 
         if (resizableView.isAddImageToTemplateFrame() && resizableView.resizeEnabled) {
             deselectViews()
-            resizableView.setChangeContent(true)
+            resizableView.isChangeContent = true
             delegate?.didAddImageInTemplateFrame(this)
             return
         }
@@ -1355,7 +1356,7 @@ class PageWrapperView constructor(
                     contents.indexOfFirst { it.identifier == pageComponent.id.toString() }
                 if (index >= 0) {
                     val originalRect = pageComponent.rect
-                    val newRect = resizableView.position
+                    val newRect = resizableView.getPosition()
                     pageComponent.rect = newRect
                     pageComponent.pageRect = getRectF()
                     pageComponent.angle = resizableView.rotation
@@ -1379,10 +1380,10 @@ class PageWrapperView constructor(
             }
             if (childView != null) {
                 val originalRect = component.rect
-                val newRect = childView.position
+                val newRect = childView.getPosition()
                 component.rect = newRect
                 component.angle = childView.rotation
-                component.pageRect = parent.position
+                component.pageRect = parent.getPosition()
 
                 if (originalRect.width() != newRect.width() || originalRect.height() != newRect.height()) {
                     childView.refreshImage()
@@ -1399,7 +1400,7 @@ class PageWrapperView constructor(
                 val pageComponent = resizableView.pageComponent
                 if (pageComponent != null) {
                     val originalRect = pageComponent.rect
-                    val newRect = resizableView.position
+                    val newRect = resizableView.getPosition()
                     pageComponent.rect = newRect
                     pageComponent.angle = resizableView.rotation
                     pageComponent.pageRect = getRectF()
@@ -1461,7 +1462,7 @@ class PageWrapperView constructor(
             getFocusedViews().firstOrNull() ?: return
         // Only a `PhotoView` being edited stores its base and support matrices, as one history
         // step.
-        val contentView = pageComponent.realEditContentView as? PhotoView
+        val contentView = pageComponent.getRealEditContentView() as? PhotoView
         contentView?.let {
             addToHistoryBlock {
                 val pageComponent2 = pageComponent.pageComponent

@@ -67,7 +67,7 @@ fun PageWrapperView.calculateRectText(maxWidth: Float, point: PointF, textFormat
     mTextPaint.textAlign = Paint.Align.LEFT
     mTextPaint.typeface = textFormat.typeface(context)
     val realTextSize = Helper.convertPxToSp(textFormat.fontSize.toInt())
-    mTextPaint.textSize = realTextSize
+    mTextPaint.textSize = realTextSize.toFloat()
     mTextPaint.getTextBounds(sampleText, 0, sampleText.length, textBounds)
 
     // This width is the view's own width, not the local width declared below. So the placeholder

@@ -1,8 +1,8 @@
 package com.syleto.design.ui.widget.pageview
 
 /**
- * Initial render: calls drawComponents with isFirstLoad set to true.
+ * Initial render: calls drawComponents with applyBackground set to true.
  */
 suspend fun PageWrapperView.drawPage() {
-    drawComponents(isFirstLoad = true)
+    drawComponents(applyBackground = true)
 }

@@ -6,6 +6,6 @@ import com.syleto.design.model.database.entity.PageComponent
 /**
  * Returns the view that pasteComponent creates at the given position.
  */
-suspend fun PageWrapperView.pasteComponentView(component: PageComponent, position: PointF): ResizableView {
+suspend fun PageWrapperView.pasteComponentView(component: PageComponent, position: PointF): ResizableView? {
     return pasteComponent(component, position)
 }

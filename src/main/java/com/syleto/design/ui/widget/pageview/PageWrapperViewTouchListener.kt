@@ -53,16 +53,16 @@ open class PageWrapperViewTouchListener(
                         continue
                     }
 
-                    val componentRect = label.position
+                    val componentRect = label.getPosition()
                     // intersect overwrites its receiver with the overlap, so a fresh RectF is
                     // built for each label and rect stays whole.
                     if (RectF(rect.left, rect.top, rect.right, rect.bottom).intersect(componentRect)) {
-                        label.setResizeEnabled(true)
+                        label.resizeEnabled = true
                     }
                 }
             }
         } else if (pageWrapperView.isGestureEnabled) {
-            for (child in pageWrapperView.focusedViews) {
+            for (child in pageWrapperView.getFocusedViews()) {
                 child.touchEnd(event)
             }
 
@@ -83,25 +83,25 @@ open class PageWrapperViewTouchListener(
         if (isBeginLongPress) {
             // The scaledPoint offset is subtracted so the path is stored in page coordinates.
             path.lineTo(
-                event.x - pageWrapperView.scaledPoint.x,
-                event.y - pageWrapperView.scaledPoint.y
+                event.x - pageWrapperView.getScaledPoint().x,
+                event.y - pageWrapperView.getScaledPoint().y
             )
             pageWrapperView.invalidate()
             return
         }
 
-        if (pageWrapperView.isGestureEnabled && !pageWrapperView.isChildTouch) {
-            for (child in pageWrapperView.focusedViews) {
+        if (pageWrapperView.isGestureEnabled && !pageWrapperView.isChildTouch()) {
+            for (child in pageWrapperView.getFocusedViews()) {
                 child.moveView(startPoint, to)
             }
         }
     }
 
     override fun onRotate(view: View, rotation: Float) {
-        if (!pageWrapperView.isGestureEnabled || isBeginLongPress || pageWrapperView.isChildTouch) {
+        if (!pageWrapperView.isGestureEnabled || isBeginLongPress || pageWrapperView.isChildTouch()) {
             return
         }
-        for (child in pageWrapperView.focusedViews) {
+        for (child in pageWrapperView.getFocusedViews()) {
             child.rotateView(rotation)
         }
     }
@@ -127,10 +127,10 @@ open class PageWrapperViewTouchListener(
     }
 
     override fun onBeginTouch(view: View, event: MotionEvent) {
-        if (pageWrapperView.isChildTouch || !pageWrapperView.isGestureEnabled) {
+        if (pageWrapperView.isChildTouch() || !pageWrapperView.isGestureEnabled) {
             return
         }
-        for (child in pageWrapperView.focusedViews) {
+        for (child in pageWrapperView.getFocusedViews()) {
             child.touchBegin(event)
         }
         // This is the reference point for the movement threshold in onEndTouch.

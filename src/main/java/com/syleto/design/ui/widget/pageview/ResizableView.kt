@@ -107,7 +107,7 @@ class ResizableView @JvmOverloads constructor(
         set(value) {
             field = value
             value?.let {
-                (contentView as? TemplateImageView)?.circular = it.isCircular
+                (contentView as? TemplateImageView)?.isCircular = it.isCircular
                 borderView.pageComponent = it
                 if (pageComponent?.type == PageComponentType.IMAGE) {
                     // This is deferred to the next main-thread pass, after the setter returns.
@@ -122,7 +122,7 @@ class ResizableView @JvmOverloads constructor(
             layoutParams =
                 LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             this.listener = object : ShapeConfigMenuView.ShapeConfigMenuViewListener {
-                override fun onBackgroudClick() {
+                override fun onFillColorClick() {
                     showShapeConfigMenuPopup(true) {
                         this@apply.show()
                     }
@@ -158,7 +158,7 @@ class ResizableView @JvmOverloads constructor(
             field = value
             pageComponent?.let {
                 // A redraw happens only for components that support highlighting.
-                if (it.isComponentHighLightView) {
+                if (it.isComponentHighLightView()) {
                     invalidate()
                 }
             }
@@ -227,6 +227,8 @@ class ResizableView @JvmOverloads constructor(
     private var startWidth = 0
     private var ratio: Float = 1f
     private var scaleFactor = 1f
+    // Its JVM getter is renamed so it does not clash with the public getBorderView().
+    @get:JvmName("borderViewLazy")
     private val borderView: BorderView by lazy {
         BorderView(context).apply {
             layoutParams =
@@ -249,7 +251,7 @@ class ResizableView @JvmOverloads constructor(
                 LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             this.listener = editViewListener
             this@ResizableView.pageComponent?.let {
-                setPageComponent(it)
+                pageComponent = it
             }
         }
     }
@@ -614,7 +616,7 @@ class ResizableView @JvmOverloads constructor(
         super.onDraw(canvas)
         if (isHighlightView) {
             pageComponent?.let {
-                if (it.isComponentHighLightView) {
+                if (it.isComponentHighLightView()) {
                     val viewBounds = Rect()
                     // Only the visible part of the view is outlined.
                     getLocalVisibleRect(viewBounds)
@@ -792,7 +794,7 @@ class ResizableView @JvmOverloads constructor(
         } else {
             if (isShow) {
                 borderView.show()
-                if (pageComponent?.isTemplateAddedImage == true) {
+                if (pageComponent?.isTemplateAddedImage() == true) {
                     editMenuView.show()
                 } else {
                     // Image components added by the template show the menu whenever the border
@@ -929,7 +931,7 @@ class ResizableView @JvmOverloads constructor(
             }
 
             if (contentView is TemplateImageView) {
-                (contentView as TemplateImageView).snapshot = isPreview
+                (contentView as TemplateImageView).isSnapshot = isPreview
             } else if (contentView is FrameImageView) {
                 // Frame images without a URL are hidden during preview.
                 if ((pageComponent as? PageComponent)?.imageUrl == null) {
@@ -959,7 +961,7 @@ class ResizableView @JvmOverloads constructor(
         if (contentView !is RTEditText) return
         // Nothing is applied when the component has no textFormat.
         pageComponent?.textFormat?.let {
-            convertFromMenuToEffects(it, menu)
+            it.convertFromMenuToEffects(menu)
             // In this branch the inner lookup always yields BGCOLOR. A selected highlight passes
             // the menu value, and a deselected one passes null.
             when (menu.type) {
@@ -980,7 +982,7 @@ class ResizableView @JvmOverloads constructor(
                                 TextFormatMenuItemType.TEXT_SIZE -> FONTSIZE
                                 TextFormatMenuItemType.TEXT_LINE -> LINE_SPACING
                                 else -> null
-                            } as? Effect<Any, RTSpan<Any>>, menu.rtSpanValue, applyAll
+                            } as? Effect<Any, RTSpan<Any>>, menu.getRtSpanValue(), applyAll
                         )
                     } else {
                         applyEffect(
@@ -1019,7 +1021,7 @@ class ResizableView @JvmOverloads constructor(
                             TextFormatMenuItemType.TEXT_SIZE -> FONTSIZE
                             TextFormatMenuItemType.TEXT_LINE -> LINE_SPACING
                             else -> null
-                        } as? Effect<Any, RTSpan<Any>>, menu.rtSpanValue, applyAll
+                        } as? Effect<Any, RTSpan<Any>>, menu.getRtSpanValue(), applyAll
                     )
                 }
             }

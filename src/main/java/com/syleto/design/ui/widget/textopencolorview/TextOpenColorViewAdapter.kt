@@ -74,7 +74,7 @@ class TextOpenColorViewAdapter(val context: Context, var listener: OnItemClickLi
             } else {
                 // The picked custom color clears the selection and is passed on as a new item that
                 // is not added to list.
-                context.showMoreColor(callback = {
+                context.showMoreColor(success = {
                     val index = list.indexOfFirst { it.isSelected }
                     if (index != -1) {
                         list[index].isSelected = false

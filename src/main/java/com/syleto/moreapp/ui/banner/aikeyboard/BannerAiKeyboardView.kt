@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import com.syleto.core.extension.debounceClick
 import com.syleto.moreapp.R
 import com.syleto.moreapp.databinding.ItemMoreAppBannerAikeyboardViewBinding
+import com.syleto.moreapp.ui.banner.journal.BaseLinearLayoutNoVM
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -20,7 +20,15 @@ class AiChatReviewDialog :
     /**
      * Every callback is skipped when no listener is set.
      */
+    @set:JvmName("setListenerProperty")
     var listener: OnActionPopupListener? = null
+
+    /**
+     * Call form of setting [listener].
+     */
+    fun setListener(listener: OnActionPopupListener?) {
+        this.listener = listener
+    }
 
     @Inject
     lateinit var moreAppNavigator: MoreAppNavigator

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * listener.
  */
 @AndroidEntryPoint
-class AiKeyboardReview1Dialog : BaseDialogFragment<FragmentMoreAppAikeyboardReview1DialogBinding, BaseViewModel>(BaseViewModel::class) {
+class AiKeyboardReview1Dialog : Hilt_AiKeyboardReview1Dialog(BaseViewModel::class) {
 
     companion object {
         @JvmStatic
@@ -28,7 +28,15 @@ class AiKeyboardReview1Dialog : BaseDialogFragment<FragmentMoreAppAikeyboardRevi
         }
     }
 
+    @set:JvmName("setListenerProperty")
     var listener: OnActionPopupListener? = null
+
+    /**
+     * Call form of setting [listener].
+     */
+    fun setListener(listener: OnActionPopupListener?) {
+        this.listener = listener
+    }
 
     @Inject
     lateinit var moreAppNavigator: MoreAppNavigator

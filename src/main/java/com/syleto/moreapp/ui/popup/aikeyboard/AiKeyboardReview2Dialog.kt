@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Same flow as the first review dialog. Only the layout and the text styling differ.
  */
 @AndroidEntryPoint
-class AiKeyboardReview2Dialog : BaseDialogFragment<FragmentMoreAppAikeyboardReview2DialogBinding, BaseViewModel>(BaseViewModel::class) {
+class AiKeyboardReview2Dialog : Hilt_AiKeyboardReview2Dialog(BaseViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -18,7 +18,7 @@ import javax.inject.Inject
  * it works without one.
  */
 @AndroidEntryPoint
-class AiKeyboardReview3Dialog : BaseDialogFragment<FragmentMoreAppAikeyboardReview3DialogBinding, BaseViewModel>(BaseViewModel::class) {
+class AiKeyboardReview3Dialog : Hilt_AiKeyboardReview3Dialog(BaseViewModel::class) {
 
     companion object {
         @JvmStatic

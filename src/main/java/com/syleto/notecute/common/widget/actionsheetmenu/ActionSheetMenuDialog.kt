@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ActionSheetMenuDialog : TMVVMDialogFragment<FragmentActionSheetMenuDialogBinding, EmptyViewModel>(
+class ActionSheetMenuDialog : Hilt_ActionSheetMenuDialog(
     EmptyViewModel::class
 ) {
     companion object {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class AppBottomSheetDialogFragment : TMVVMDialogFragment<FragmentAppBottomSheetDialogBinding, EmptyViewModel>(
+class AppBottomSheetDialogFragment : Hilt_AppBottomSheetDialogFragment(
     EmptyViewModel::class
 ) {
     companion object {

@@ -12,7 +12,7 @@ import java.time.LocalDate
 import java.util.Calendar
 
 @AndroidEntryPoint
-class MonthCalendarView(context: Context, attrs: AttributeSet?): BaseBindingFrameLayout<ItemMonthCalendarViewBinding>(context, attrs) {
+class MonthCalendarView(context: Context, attrs: AttributeSet?): Hilt_MonthCalendarView(context, attrs) {
     var listener: OnItemClickListener? = null
     override fun layoutId(): Int {
         return R.layout.item_month_calendar_view

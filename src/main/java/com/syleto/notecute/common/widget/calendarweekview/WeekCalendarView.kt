@@ -17,7 +17,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WeekCalendarView(context: Context, attrs: AttributeSet?): BaseBindingFrameLayout<ItemWeekCalendarViewBinding>(context, attrs) {
+class WeekCalendarView(context: Context, attrs: AttributeSet?): Hilt_WeekCalendarView(context, attrs) {
     var listener: OnItemClickListener? = null
     @Inject
     lateinit var sharePrefs: SharePrefs

@@ -52,7 +52,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
-    View(context, attrs) {
+    Hilt_DayView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: SharePrefs

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ImageGalleryItemFragment :
-    BaseVMVBFragment<FragmentImageGalleryItemBinding, EmptyViewModel>(
+    Hilt_ImageGalleryItemFragment(
         EmptyViewModel::class
     ) {
     /**

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class WeekVerticalView(context: Context, attrs: AttributeSet) : View(context, attrs) {
+class WeekVerticalView(context: Context, attrs: AttributeSet) : Hilt_WeekVerticalView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: SharePrefs

@@ -27,7 +27,7 @@ import com.syleto.notecute.model.database.entity.CalendarDataType;
 import com.syleto.notecute.model.database.entity.FileStatus;
 import com.syleto.notecute.model.database.entity.NoteComponent;
 import com.syleto.notecute.model.database.entity.NoteComponentType;
-import com.syleto.notecute.model.database.entity.TextFormat;
+import com.syleto.notecute.model.model.TextFormat;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -656,7 +656,7 @@ interface CalendarDataDao {
     ): Flow<TaskStats>
 
     @Query("SELECT categoryId, COALESCE(SUM(isComplete), 0) AS totalCompleted, COUNT(*) AS totalCount FROM CalendarData WHERE type = 'toDo' AND categoryId = :categoryId and isDeleted = 0 and isFuture = 0")
-    fun observeTodoStatsByCategoryOrAll(categoryId: String): Flow<TaskStats?>
+    fun observeTodoStatsByCategoryOrAll(categoryId: String?): Flow<TaskStats?>
 
     /**
      * Same filter as countExpiredTasks, but re-emitted on every change to CalendarData.

@@ -5,17 +5,22 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.webkit.MimeTypeMap
 import androidx.core.content.res.ResourcesCompat
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.syleto.core.data.model.Selectable
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.getAudioDir
 import com.syleto.notecute.common.extension.getDocumentDir
 import com.syleto.notecute.common.extension.getImageDir
+import kotlinx.parcelize.parcelableCreator
 import java.io.File
 import java.util.Date
 import java.util.UUID
 
+@Entity
 data class Attachment(
-    var id: UUID = UUID.randomUUID(),
+    @PrimaryKey var id: UUID = UUID.randomUUID(),
     var type: AttachmentType = AttachmentType.IMAGE,
     var fileName: String = "",
     var url: String? = null,
@@ -28,9 +33,9 @@ data class Attachment(
     var createdAt: Date = Date(),
     var updatedAt: Date = Date(),
     var deletedAt: Date? = null,
-    var component: NoteComponent? = null,
-    var calendarData : CalendarData? = null,
-    override var isSelected: Boolean = false
+    @Ignore var component: NoteComponent? = null,
+    @Ignore var calendarData : CalendarData? = null,
+    @Ignore override var isSelected: Boolean = false
 ) : Parcelable, Selectable {
 
     /**
@@ -83,7 +88,7 @@ data class Attachment(
                 createdAt = parcel.readSerializable() as Date,
                 updatedAt = parcel.readSerializable() as Date,
                 deletedAt = parcel.readSerializable() as Date?,
-                component = if (parcel.readInt() == 0) null else NoteComponent.CREATOR.createFromParcel(parcel),
+                component = if (parcel.readInt() == 0) null else parcelableCreator<NoteComponent>().createFromParcel(parcel),
                 calendarData = if (parcel.readInt() == 0) null else CalendarData.CREATOR.createFromParcel(parcel),
                 isSelected = parcel.readInt() != 0
             )

@@ -48,7 +48,7 @@ data class BackgroundDrawingItem(
      */
     private fun getBackgroundPath(context: Context): String {
         // Foldables and tablets use dedicated image variants
-        val fileName = if (Constants.isFoldable()) {
+        val fileName = if (Constants.isFoldable) {
             "${fileName.substringBefore(".")}_land.png"
         } else {
             if (context.isTablet()) {

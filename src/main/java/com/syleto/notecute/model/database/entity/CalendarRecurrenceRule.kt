@@ -3,6 +3,8 @@ package com.syleto.notecute.model.database.entity
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.model.DayBit
@@ -14,8 +16,9 @@ import java.util.UUID
  * repeatRuleBits holds a DayBit mask; -1 is the unset value that reset() restores and that the
  * weekly description treats as no days selected.
  */
+@Entity
 data class CalendarRecurrenceRule(
-    var id: UUID = UUID.randomUUID(),
+    @PrimaryKey var id: UUID = UUID.randomUUID(),
     var frequency: RecurrenceFrequencyType = RecurrenceFrequencyType.NEVER,
     var interval: Int = 1,
     var repeatRuleBits: Int = -1,

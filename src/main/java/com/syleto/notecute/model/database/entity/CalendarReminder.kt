@@ -2,11 +2,14 @@ package com.syleto.notecute.model.database.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
+@Entity
 data class CalendarReminder(
-    var id: UUID = UUID.randomUUID(),
+    @PrimaryKey var id: UUID = UUID.randomUUID(),
     var reminderType: CalendarReminderType = CalendarReminderType.ON_DAY,
     var reminderAt: Date? = null,
     var notifyId: Int = 0,

@@ -22,3 +22,10 @@ fun CalendarReminderType.getDescription(context: Context): String {
         CalendarReminderType.BEFORE2DAY -> context.getString(R.string.before_2_day)
     }
 }
+
+/**
+ * Function form of CalendarReminderType.getDescription, for callers that pass the type as an
+ * argument.
+ */
+@JvmName("getDescriptionOf")
+fun getDescription(type: CalendarReminderType, context: Context): String = type.getDescription(context)

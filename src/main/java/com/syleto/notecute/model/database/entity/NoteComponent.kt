@@ -26,7 +26,7 @@ data class NoteComponent(
     var htmlText: String? = null,
     var attachments: ArrayList<Attachment> = arrayListOf(),
     var subtasks: ArrayList<SubTask> = arrayListOf()
-) : Parcelable, Copyable<NoteComponent> {
+) : Parcelable, Copyable {
 
     @IgnoredOnParcel
     @Ignore

@@ -4,13 +4,18 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.syleto.core.utils.BitmapUtils
 import java.io.File
+import java.io.IOException
 import java.util.Date
 import java.util.UUID
 
+@Entity
 data class Sticker(
-    var id: UUID,
+    @PrimaryKey var id: UUID,
     var name: String = "",
     var rawIcon: String = "",
     var categoryId: UUID,
@@ -19,6 +24,7 @@ data class Sticker(
     var deletedAt: Date? = null,
 ) {
 
+    @Ignore
     var category: StickerCategory? = null
 
     val iconUri: Uri
@@ -57,5 +63,30 @@ data class Sticker(
         fun getStickerRemoteUri(sticker: String): Uri {
             return Uri.parse("https://assets.example/cutenotes/$sticker")
         }
+    }
+}
+
+/**
+ * Folder of stickers saved from the store, with a trailing separator so a sticker path can be
+ * appended directly.
+ */
+fun getStickerDir(context: Context): String {
+    val dir = File(context.filesDir, "Stickers")
+    if (!dir.exists()) {
+        dir.mkdirs()
+    }
+    return "${dir.absolutePath}/"
+}
+
+/**
+ * Whether the bundled asset exists. Takes the path with or without the file:///android_asset/
+ * prefix.
+ */
+fun Context.isAssetExisted(path: String): Boolean {
+    return try {
+        assets.open(path.removePrefix("file:///android_asset/")).close()
+        true
+    } catch (e: IOException) {
+        false
     }
 }

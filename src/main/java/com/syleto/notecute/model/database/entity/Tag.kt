@@ -2,18 +2,22 @@ package com.syleto.notecute.model.database.entity
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.util.Date
 import java.util.UUID
 
+@Entity
 data class Tag(
-    var id: UUID = UUID.randomUUID(),
+    @PrimaryKey var id: UUID = UUID.randomUUID(),
     var order: Int = 0,
     var name: String = "",
     var rawColor: String? = null,
     var createdAt: Date = Date(),
     var updatedAt: Date = Date(),
     var deletedAt: Date? = null,
-    var total: Int = 0
+    @Ignore var total: Int = 0
 ) : Parcelable {
     fun compareDescription(): String {
         // A null rawColor joins as the text null, so name Work gives "Work-null".

@@ -125,7 +125,7 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
     suspend fun unlockAllNotes(): CalendarData? {
         val notes = dao.getAllLocked()
         notes.forEach {
-            it.locked = false
+            it.isLocked = false
         }
         dao.updateCalendars(notes)
         return notes.firstOrNull()
@@ -175,9 +175,8 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
                         data.startDate.add(Calendar.DATE, -2)
                     }
                 }
-                // Every reminder processed here receives NotificationID.ID as it reads at that
-                // moment.
-                it.notifyId = NotificationID.ID
+                // Every reminder processed here receives the next NotificationID.getID() value.
+                it.notifyId = NotificationID.getID()
                 it.reminderAt = date
             } else {
                 it.reminderAt = null
@@ -187,7 +186,7 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
         // dao.save. The reminderAt = null branch above only touches objects that are then dropped
         // from the list.
         if (!data.isReminder) {
-            data.alarm = false
+            data.isAlarm = false
             data.reminders.clear()
         }
         data.subtasks.forEach {
@@ -253,14 +252,14 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
                         data.startDate.add(Calendar.DATE, -2)
                     }
                 }
-                it.notifyId = NotificationID.ID
+                it.notifyId = NotificationID.getID()
                 it.reminderAt = date
             } else {
                 it.reminderAt = null
             }
         }
         if (!data.isReminder) {
-            data.alarm = false
+            data.isAlarm = false
             data.reminders.clear()
         }
         data.components.forEach {
@@ -333,17 +332,17 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
     suspend fun getNotesByCategory(category: Category, page: Int, limit: Int): List<CalendarData> {
         val list = when (category.type) {
             CategoryType.DEFAULT -> {
-                // The dao argument named page receives an offset, not a page index. Page 2 with
-                // limit 20 skips 40 rows; page 0 starts at the first row.
-                dao.getNotesAllCategory(limit, page = page * limit)
+                // The dao takes an offset, not a page index. Page 2 with limit 20 skips 40 rows;
+                // page 0 starts at the first row.
+                dao.getNotesAllCategory(limit, offset = page * limit)
             }
 
             CategoryType.FAVORITE -> {
-                dao.getFavoriteNotes(limit, page = page * limit)
+                dao.getFavoriteNotes(limit, offset = page * limit)
             }
 
             else -> {
-                dao.getNotesByCategory(category.id.toString(), limit, page = page * limit)
+                dao.getNotesByCategory(category.id.toString(), limit, offset = page * limit)
             }
         }
         return list.map {
@@ -352,21 +351,21 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
     }
 
     suspend fun getNotesByPin(page: Int, limit: Int): List<CalendarData> {
-        val list = dao.getNotesAllPin(limit, page = page * limit, true)
+        val list = dao.getNotesAllPin(limit, offset = page * limit, true)
         return list.map {
             getNoteAndAllDetail(it)
         }.toArrayList()
     }
 
     suspend fun getNotesByArchive(page: Int, limit: Int): List<CalendarData> {
-        val list = dao.getNotesAllArchive(limit, page = page * limit, true)
+        val list = dao.getNotesAllArchive(limit, offset = page * limit, true)
         return list.map {
             getNoteAndAllDetail(it)
         }.toArrayList()
     }
 
     suspend fun getNotesByFavorite(page: Int, limit: Int): List<CalendarData> {
-        val list = dao.getNotesAllFavorite(limit, page = page * limit, true)
+        val list = dao.getNotesAllFavorite(limit, offset = page * limit, true)
         return list.map {
             getNoteAndAllDetail(it)
         }.toArrayList()
@@ -375,9 +374,9 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
     suspend fun getTasksByCategory(category: Category, page: Int, limit: Int): List<CalendarData> {
         // The default category means no category filter, so every task is returned.
         val list = if (category.type == CategoryType.DEFAULT) {
-            dao.getTasksAllCategory(limit, page = page * limit)
+            dao.getTasksAllCategory(limit, offset = page * limit)
         } else {
-            dao.getTasksByCategory(category.id.toString(), limit, page = page * limit)
+            dao.getTasksByCategory(category.id.toString(), limit, offset = page * limit)
         }
         return list.map {
             it.calendarData.subtasks = it.subtasks.toArrayList()
@@ -416,7 +415,7 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
 
     suspend fun getExpiredTasks(page: Int, limit: Int): List<CalendarData> {
         val startDate = LocalDate.now().startOfDay.toDate().format("yyyy-MM-dd HH:mm:ss")
-        val list = dao.getExpiredTasks(startDate, limit, page = page * limit)
+        val list = dao.getExpiredTasks(startDate, limit, offset = page * limit)
         return list.map {
             it.calendarData.subtasks = it.subtasks.toArrayList()
             it.calendarData.category = it.category
@@ -438,7 +437,7 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
     suspend fun getTasks(startDate: Date, endDate: Date, page: Int, limit: Int): List<CalendarData> {
         val s = startDate.format("yyyy-MM-dd HH:mm:ss")
         val e = endDate.format("yyyy-MM-dd HH:mm:ss")
-        val list = dao.getTasks(startDate = s, endDate = e, limit = limit, page = page * limit)
+        val list = dao.getTasks(startDate = s, endDate = e, limit = limit, offset = page * limit)
         return list.map {
             it.calendarData.subtasks = it.subtasks.toArrayList()
             it.calendarData.category = it.category
@@ -477,14 +476,7 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
         // For the default category, null is passed instead of an id. Every other category type is
         // filtered by its own id.
         val categoryId = if (category.type == CategoryType.DEFAULT) null else category.id.toString()
-        return dao.observeTodoStatsByCategoryOrAll(categoryId).map {
-            TaskStats(
-                todoTasks = it.todoTasks,
-                totalTasks = it.totalTasks,
-                doneTasks = it.doneTasks,
-                expiredTasks = it.expiredTasks
-            )
-        }
+        return TodoStatsByCategoryFlow(dao.observeTodoStatsByCategoryOrAll(categoryId))
     }
 
     /**
@@ -492,14 +484,7 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
      * formatting.
      */
     fun observeTodoStats(startDate: String, endDate: String): Flow<TaskStats> {
-        return dao.observeTodoStatsByDateRange(startDate, endDate).map {
-            TaskStats(
-                todoTasks = it.todoTasks,
-                totalTasks = it.totalTasks,
-                doneTasks = it.doneTasks,
-                expiredTasks = it.expiredTasks
-            )
-        }
+        return TodoStatsFlow(dao.observeTodoStatsByDateRange(startDate, endDate))
     }
 
     suspend fun getAllBackups(page: Int, limit: Int, updatedAt: String? = null): List<CalendarData> {
@@ -640,7 +625,7 @@ class CalendarDataRepository @Inject constructor(private val dao: CalendarDataDa
     }
 
     suspend fun search(text: String, page: Int, limit: Int): List<CalendarData> {
-        return dao.search(text, limit, page = page * limit)
+        return dao.search(text, limit, offset = page * limit)
     }
 
 }

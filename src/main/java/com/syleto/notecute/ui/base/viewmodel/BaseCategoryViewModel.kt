@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class BaseCategoryViewModel(
-    override val application: Application,
+    private val application: Application,
     private val categoryRepository: CategoryRepository,
     open val calendarRepository: CalendarDataRepository
 ) : BaseTaskViewModel(

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 abstract class BaseEventViewModel(
-    override val application: Application,
+    private val application: Application,
     private val calendarRepository: CalendarDataRepository
 ) : BaseTaskViewModel(
     application,

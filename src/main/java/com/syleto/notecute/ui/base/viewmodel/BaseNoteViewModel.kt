@@ -26,7 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 abstract class BaseNoteViewModel(
-    override val application: Application,
+    private val application: Application,
     categoryRepository: CategoryRepository,
     calendarRepository: CalendarDataRepository,
 ) : BaseCategoryViewModel(application, categoryRepository, calendarRepository) {

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AddActivity : BaseActivity<ActivityAddBinding, EmptyViewModel>(EmptyViewModel::class) {
+class AddActivity : Hilt_AddActivity(EmptyViewModel::class) {
     @Inject
     lateinit var eventTracker: EventTrackerManager
 

@@ -11,7 +11,7 @@ import com.syleto.notecute.ui.calendar.viewmodel.AlarmViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlarmActivity : BaseActivity<ActivityAlarmBinding, AlarmViewModel>(AlarmViewModel::class) {
+class AlarmActivity : Hilt_AlarmActivity(AlarmViewModel::class) {
     companion object {
         const val CALENDAR_DATA_ID = "CALENDAR_DATA_ID"
     }

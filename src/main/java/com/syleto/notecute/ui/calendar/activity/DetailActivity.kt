@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @see ActivityDetailBinding
  */
 @AndroidEntryPoint
-class DetailActivity : BaseActivity<ActivityDetailBinding, DetailViewModel>(DetailViewModel::class) {
+class DetailActivity : Hilt_DetailActivity(DetailViewModel::class) {
     companion object {
         /**
          * Key for intent extras containing the [CalendarData] to display.

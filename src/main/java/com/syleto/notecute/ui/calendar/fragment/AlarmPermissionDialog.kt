@@ -20,7 +20,7 @@ import javax.inject.Provider
 
 @AndroidEntryPoint
 class AlarmPermissionDialog :
-    TBaseDialogFragment<FragmentAlarmPermissionDialogBinding, EmptyViewModel>(
+    Hilt_AlarmPermissionDialog(
         EmptyViewModel::class
     ) {
     @Inject

@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class AlarmPremiumDialog :
-    BaseDialogFragment<FragmentAlarmPremiumDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_AlarmPremiumDialog(EmptyViewModel::class) {
     companion object {
         const val IS_WATCH_ADS = "IS_WATCH_ADS"
 

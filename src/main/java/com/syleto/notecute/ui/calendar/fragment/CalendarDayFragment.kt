@@ -25,7 +25,7 @@ import java.util.Date
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CalendarDayFragment : AdFragment<FragmentCalendarDayBinding, CalendarDayViewModel>(CalendarDayViewModel::class), DataReloadListener {
+class CalendarDayFragment : Hilt_CalendarDayFragment(CalendarDayViewModel::class), DataReloadListener {
     /**
      * Weather is shown by default when the argument is missing.
      */

@@ -34,7 +34,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class CalendarFragment :
-    BaseFragment<FragmentCalendarBinding, CalendarViewModel>(CalendarViewModel::class) {
+    Hilt_CalendarFragment(CalendarViewModel::class) {
     /**
      * Lazy, because requireContext() is not available until the fragment is attached.
      */

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class CalendarWeekFragment : HomeCalendarBaseFragment<FragmentCalendarWeekBinding, CalendarWeekViewModel>(CalendarWeekViewModel::class) {
+class CalendarWeekFragment : Hilt_CalendarWeekFragment(CalendarWeekViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseCalendarBottomSheet :
-    BaseBottomSheetDialogFragment<FragmentChooseCalendarBottomSheetBinding, EmptyViewModel>(
+    Hilt_ChooseCalendarBottomSheet(
         EmptyViewModel::class
     ) {
 

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FragmentAddGoogleCalendar :
-    BaseFragment<FragmentAddGoogleCalendarBinding, EmptyViewModel>(
+    Hilt_FragmentAddGoogleCalendar(
         EmptyViewModel::class
     ) {
     /**

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FragmentAddLocalCalendar :
-    BaseFragment<FragmentAddLocalCalendarBinding, EmptyViewModel>(
+    Hilt_FragmentAddLocalCalendar(
         EmptyViewModel::class
     ) {
     /**

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class HomeCalendarDayFragment : HomeCalendarBaseFragment<FragmentHomeCalendarDayBinding, CalendarDayViewModel>(CalendarDayViewModel::class) {
+class HomeCalendarDayFragment : Hilt_HomeCalendarDayFragment(CalendarDayViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -24,7 +24,7 @@ import java.time.LocalDate
 import java.util.Date
 
 @AndroidEntryPoint
-class HomeCalendarWeekFragment : BaseFragment<FragmentHomeCalendarHorizontalBinding, CalendarHorizontalViewModel>(
+class HomeCalendarWeekFragment : Hilt_HomeCalendarWeekFragment(
     CalendarHorizontalViewModel::class
 ) {
     companion object {

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OverlayPermissionDialog :
-    BaseDialogFragment<FragmentOverlayPermissionDialogBinding, EmptyViewModel>(
+    Hilt_OverlayPermissionDialog(
         EmptyViewModel::class
     ) {
     var listener: OverlayCallback? = null

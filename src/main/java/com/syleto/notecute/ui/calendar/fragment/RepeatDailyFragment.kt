@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RepeatDailyFragment :
-    BaseRepeatModeFragment<FragmentRepeatDailyBinding, EmptyViewModel>(
+    Hilt_RepeatDailyFragment(
         EmptyViewModel::class
     ) {
     companion object {

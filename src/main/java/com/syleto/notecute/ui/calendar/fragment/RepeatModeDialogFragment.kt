@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RepeatModeDialogFragment :
-    BaseDialogFragment<FragmentRepeatModeDialogBinding, EmptyViewModel>(EmptyViewModel::class),
+    Hilt_RepeatModeDialogFragment(EmptyViewModel::class),
     BaseRepeatModeFragment.OnDataChangeListener {
 
     /**

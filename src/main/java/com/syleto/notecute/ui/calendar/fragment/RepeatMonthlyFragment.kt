@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RepeatMonthlyFragment :
-    BaseRepeatModeFragment<FragmentRepeatMonthlyBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_RepeatMonthlyFragment(EmptyViewModel::class) {
 
     private fun bindData() {
         recurrenceRule.observe(this) {

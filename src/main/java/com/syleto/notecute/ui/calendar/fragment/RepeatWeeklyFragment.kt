@@ -24,7 +24,7 @@ import kotlin.math.pow
  */
 @AndroidEntryPoint
 class RepeatWeeklyFragment :
-    BaseRepeatModeFragment<FragmentRepeatWeeklyBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_RepeatWeeklyFragment(EmptyViewModel::class) {
 
     private val tabDay = ArrayList<TextView>()
     /**

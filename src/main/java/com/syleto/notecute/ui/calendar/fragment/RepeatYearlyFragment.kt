@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RepeatYearlyFragment :
-    BaseRepeatModeFragment<FragmentRepeatYearlyBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_RepeatYearlyFragment(EmptyViewModel::class) {
 
     companion object {
         @JvmStatic

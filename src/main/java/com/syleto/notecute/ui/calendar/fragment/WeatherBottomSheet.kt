@@ -6,7 +6,7 @@ import com.syleto.notecute.ui.calendar.viewmodel.WeatherViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WeatherBottomSheet : BaseBottomSheet<FragmentWeatherBottomSheetBinding, WeatherViewModel>(WeatherViewModel::class) {
+class WeatherBottomSheet : Hilt_WeatherBottomSheet(WeatherViewModel::class) {
 
     companion object {
         /**

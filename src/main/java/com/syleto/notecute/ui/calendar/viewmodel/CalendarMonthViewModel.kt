@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class CalendarMonthViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val calendarRepository: CalendarDataRepository,
 ) : BaseTaskViewModel(application, calendarRepository) {
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Holds the repository but has no state or loading logic of its own.
  */
 class CalendarVerticalViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val calendarRepository: CalendarDataRepository
 ) : TMVVMViewModel(application) {
 

@@ -60,7 +60,7 @@ class DetailViewModel @Inject constructor(
         super.onCreate(savedInstanceState)
         calDAVHelper = CalDAVHelper(applicationContext(), appSharePrefs)
         register()
-        // Must be set before the lookup below, because getData reads this value.
+        // Must be set before the lookup below, because loadCalendarData reads this value.
         calendarData.set(
             data?.let { bundle ->
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -70,8 +70,8 @@ class DetailViewModel @Inject constructor(
                 }
             }
         )
-        // An event with an id is loaded by that id; otherwise, or with no event at all, getData
-        // reloads the entry passed in the bundle.
+        // An event with an id is loaded by that id; otherwise, or with no event at all,
+        // loadCalendarData reloads the entry passed in the bundle.
         data?.let { bundle ->
             if (Build.VERSION.SDK_INT >= 33) {
                 bundle.getSerializable("EVENT", Event::class.java)
@@ -83,9 +83,9 @@ class DetailViewModel @Inject constructor(
                 if (event.id != null) {
                     getCalendarDataDetail(event)
                 } else {
-                    getData()
+                    loadCalendarData()
                 }
-            } ?: getData()
+            } ?: loadCalendarData()
     }
 
     private fun getCalendarDataDetail(event: Event){
@@ -123,7 +123,7 @@ class DetailViewModel @Inject constructor(
     }
 
 
-    private fun getData() {
+    private fun loadCalendarData() {
         // Requires calendarData to be set, because the database lookup below dereferences it with
         // !!.
         calendarData.get()?.let { cal ->
@@ -172,7 +172,7 @@ class DetailViewModel @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)  
     fun onEvent(event: CalendarDataEvent) {
         if (event.type != ActionType.DELETED) {
-            getData()
+            loadCalendarData()
         }
     }
 

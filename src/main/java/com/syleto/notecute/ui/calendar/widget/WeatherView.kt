@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WeatherView(context: Context, attrs: AttributeSet?) : BaseFrameLayout<ItemWeatherViewBinding>(context, attrs) {
+class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(context, attrs) {
 
     @Inject
     lateinit var weatherHelper: WeatherHelper
@@ -141,7 +141,7 @@ class WeatherView(context: Context, attrs: AttributeSet?) : BaseFrameLayout<Item
             activity = activity,
             title = title,
             message = message,
-            adId = "REWARD_WEATHER",
+            eventPrefix = "REWARD_WEATHER",
             popupEvents = getPopupEvents()
         ) { result, type ->
             if (!result) {
@@ -160,7 +160,7 @@ class WeatherView(context: Context, attrs: AttributeSet?) : BaseFrameLayout<Item
                                 activity = activity,
                                 title = title,
                                 message = activity.getString(R.string.view_1_more_ad_to_complete_the_unlock),
-                                adId = "REWARD_WEATHER",
+                                eventPrefix = "REWARD_WEATHER",
                                 popupEvents = getPopupEvents()
                             ) { success, optionType ->
                                 callback(success)

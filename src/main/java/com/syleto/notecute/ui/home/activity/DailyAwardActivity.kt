@@ -110,8 +110,8 @@ class DailyAwardActivity : Hilt_DailyAwardActivity<ActivityDailyRewardBinding, D
             // The purchase result is not used here
             App.shared.showPurchaseDialog(
                 supportFragmentManager,
-                eventType = PremiumEventType.REWARD_ICON_AT_HOME,
-                validate = "DAILY_REWARD_ICON"
+                premiumEventType = PremiumEventType.REWARD_ICON_AT_HOME,
+                premiumPlace = "DAILY_REWARD_ICON"
             ) { }
         }
     }

@@ -92,7 +92,7 @@ class BackgroundDrawingItemAdapter(
             context as FragmentActivity,
             context.getString(R.string.premium_features),
             context.getString(R.string.watch_1_ad_to_unlock_for_a_lifetime),
-            event = EventTrackerManager.PopupEvents.DRAW_BACKGROUND
+            popupEvents = EventTrackerManager.PopupEvents.DRAW_BACKGROUND
         ) { isUnlock, _ ->
             if (isUnlock) {
                 callback.invoke()

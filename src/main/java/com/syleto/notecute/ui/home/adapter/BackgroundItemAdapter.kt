@@ -7,7 +7,7 @@ import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemBackgroundItemLayoutBinding
 import com.syleto.notecute.model.model.BackgroundItem
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 /**
  * Single-selection list of backgrounds; the selected row gets a primary-coloured card frame, all

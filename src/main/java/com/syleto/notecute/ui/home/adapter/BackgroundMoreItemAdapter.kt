@@ -56,8 +56,8 @@ class BackgroundMoreItemAdapter(private var listener: OnClickListener) :
     private fun showPremium(callback: () -> Unit) {
         App.shared.currentActivity?.run {
             App.shared.showPurchaseDialog(
-                supportFragmentManager = this.supportFragmentManager,
-                screen = "NOTE_BACKGROUND",
+                fragmentManager = this.supportFragmentManager,
+                premiumPlace = "NOTE_BACKGROUND",
             ) { isComplete ->
                 if (isComplete) {
                     callback()
@@ -72,8 +72,8 @@ class BackgroundMoreItemAdapter(private var listener: OnClickListener) :
             App.shared.showWatchVideo(
                 activity = this as FragmentActivity,
                 title = this.getString(R.string.premium_features),
-                description = this.getString(R.string.watch_1_ad_to_unlock_for_a_lifetime),
-                screen = "NOTE_BACKGROUND"
+                message = this.getString(R.string.watch_1_ad_to_unlock_for_a_lifetime),
+                premiumPlace = "NOTE_BACKGROUND"
             ) { isWatch, _ ->
                 if (isWatch) {
                     callback()

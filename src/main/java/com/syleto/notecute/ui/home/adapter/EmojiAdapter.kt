@@ -14,7 +14,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.model.model.EmojiData
 import com.syleto.notecute.model.model.EmojiDataCategory
 import com.syleto.notecute.model.model.EmojiDataSource
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 class EmojiAdapter(
     val context: Context,

@@ -33,7 +33,7 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.model.Constants
 import com.syleto.notecute.ui.home.widget.noteview.NoteItemImageItemAdapter
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 /**
  * Binds home-screen notes. Items marked isNew show the add-note card and all others show a note

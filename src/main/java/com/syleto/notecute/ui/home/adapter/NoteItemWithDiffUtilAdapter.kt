@@ -34,7 +34,7 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.model.Constants
 import com.syleto.notecute.ui.home.widget.noteview.NoteItemImageItemWithDiffUtilAdapter
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 /**
  * Shows notes as cards. Entries flagged isNew render as the add-new card instead. Each kind of

@@ -31,7 +31,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class AddReminderBottomSheet :
-    BaseDialogFragment<FragmentAddReminderBottomSheetBinding, AddReminderViewModel>(AddReminderViewModel::class) {
+    Hilt_AddReminderBottomSheet(AddReminderViewModel::class) {
 
     interface OnChangeListener {
         fun onChange(data: CalendarData)

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BackgroundBottomSheet :
-    BasePremiumBottomSheet<FragmentBackgroundBottomSheetBinding, BackgroundViewModel>(
+    Hilt_BackgroundBottomSheet(
         BackgroundViewModel::class
     ) {
 
@@ -49,7 +49,7 @@ class BackgroundBottomSheet :
             requireContext().logEventTracker("NOTE_BACKGROUND_UNCLOCK_CLICK")
             // A null result from onClose is not treated as a purchase. Only an explicit true sets
             // premium.
-            App.shared.showPurchaseDialog(childFragmentManager, placement = "NOTE_BACKGROUND", onClose = {
+            App.shared.showPurchaseDialog(childFragmentManager, premiumPlace = "NOTE_BACKGROUND", callback = {
                 if (it == true) {
                     requireContext().logEventTracker("PREMIUM_SUCCEED_NOTE_BACKGROUND_UNCLOCK")
                     viewModel.isPremium().value = true

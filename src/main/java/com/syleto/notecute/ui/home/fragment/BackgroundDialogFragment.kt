@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class BackgroundDialogFragment :
-    BaseDialogFragment<FragmentBackgroundDialogBinding, BackgroundViewModel>(
+    Hilt_BackgroundDialogFragment(
         BackgroundViewModel::class
     ) {
 

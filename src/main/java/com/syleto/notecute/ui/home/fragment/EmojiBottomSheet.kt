@@ -17,11 +17,11 @@ import com.syleto.notecute.databinding.ItemTabLayoutBinding
 import com.syleto.notecute.model.model.EmojiData
 import com.syleto.notecute.ui.home.adapter.EmojiPagerAdapter
 import com.syleto.notecute.ui.home.viewmodel.EmojiViewModel
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmojiBottomSheet : BaseBottomSheetDialogFragment<FragmentEmojiBottomSheetBinding, EmojiViewModel>(
+class EmojiBottomSheet : Hilt_EmojiBottomSheet(
     EmojiViewModel::class
 ) {
     /**

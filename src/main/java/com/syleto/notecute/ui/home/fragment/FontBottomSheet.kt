@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * LiveData, and its observer forwards each value after the first one to listener.onClick.
  */
 @AndroidEntryPoint
-class FontBottomSheet : BaseBannerBottomSheetFragment<FragmentFontBottomSheetBinding, FontViewModel>(FontViewModel::class) {
+class FontBottomSheet : Hilt_FontBottomSheet(FontViewModel::class) {
 
     companion object {
         const val TEXT_FORMAT = "TEXT_FORMAT"
@@ -260,7 +260,7 @@ class FontBottomSheet : BaseBannerBottomSheetFragment<FragmentFontBottomSheetBin
                         requireContext().getString(R.string.premium_features),
                         requireContext().getString(R.string.watch_1_ad_to_unlock_for_a_lifetime),
                         "REWARD_FONT_TEXT",
-                        analyticsPayload = "NOTE_FONT",
+                        premiumPlace = "NOTE_FONT",
                     ) { isWatched, _ ->
                         if (isWatched) {
                             // The unlock is saved only after the ad is watched. If it is not

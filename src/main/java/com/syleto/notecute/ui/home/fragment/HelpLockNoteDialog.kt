@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HelpLockNoteDialog
-    : BaseDialog<FragmentHelpLockNoteDialogBinding, EmptyViewModel>(EmptyViewModel::class) {
+    : Hilt_HelpLockNoteDialog(EmptyViewModel::class) {
 
     var listener: OnClickListener? = null
 

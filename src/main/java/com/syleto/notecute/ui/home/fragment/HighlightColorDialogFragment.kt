@@ -14,7 +14,7 @@ import com.syleto.notecute.ui.home.viewmodel.HighlightColorViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HighlightColorDialogFragment : BaseDialog<FragmentHighlightColorDialogBinding, HighlightColorViewModel>(
+class HighlightColorDialogFragment : Hilt_HighlightColorDialogFragment(
     HighlightColorViewModel::class) {
 
     private fun setupRecyclerView() {

@@ -400,8 +400,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
         binding.toolbar.premiumButton.debounceClick {
             App.shared.showPurchaseDialog(
                 requireActivity().supportFragmentManager,
-                key = "HOME_PREMIUM",
-                recurrenceFunc = isFirstLaunch
+                eventPrefix = "HOME_PREMIUM",
+                isFirst = isFirstLaunch
             ) {
             }
         }
@@ -411,9 +411,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
             eventTracker.logEvent("PREMIUM_ICON_CLICK_FIRST")
             App.shared.showPurchaseDialog(
                 requireActivity().supportFragmentManager,
-                key = "HOME_PREMIUM",
-                recurrenceFunc = isFirstLaunch,
-                eventType = PremiumEventType.PREMIUM_ICON_AT_HOME
+                eventPrefix = "HOME_PREMIUM",
+                isFirst = isFirstLaunch,
+                premiumEventType = PremiumEventType.PREMIUM_ICON_AT_HOME
             ) {
             }
         }

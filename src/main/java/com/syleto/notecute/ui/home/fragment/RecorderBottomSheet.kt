@@ -26,7 +26,7 @@ import java.util.TimerTask
 
 @AndroidEntryPoint
 class RecorderBottomSheet :
-    BaseBottomSheet<FragmentRecorderBottomSheetBinding, RecorderViewModel>(RecorderViewModel::class) {
+    Hilt_RecorderBottomSheet(RecorderViewModel::class) {
 
     private var isPaused = false
     private var timer: Timer? = null

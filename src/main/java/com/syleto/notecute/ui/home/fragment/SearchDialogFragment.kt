@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchDialogFragment :
-    BaseDialogFragment<FragmentSearchDialogBinding, SearchViewModel>(SearchViewModel::class),
+    Hilt_SearchDialogFragment(SearchViewModel::class),
     SearchItemAdapter.OnItemClickListener {
 
     companion object {

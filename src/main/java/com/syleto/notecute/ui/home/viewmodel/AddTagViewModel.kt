@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddTagViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val repository: TagRepository
 ) : TMVVMViewModel(application) {
     var selectedColor: EventColorItem? = null

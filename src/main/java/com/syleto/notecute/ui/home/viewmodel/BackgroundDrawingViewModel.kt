@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class BackgroundDrawingViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val backgroundDrawingCategoryRepository: BackgroundDrawingCategoryRepository,
     val backgroundDrawingItemRepository: BackgroundDrawingItemRepository
 ) : BaseLoadMoreViewModel(application) {

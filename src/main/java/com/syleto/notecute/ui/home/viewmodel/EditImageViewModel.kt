@@ -40,7 +40,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class EditImageViewModel @Inject constructor(override val application: Application) :
+class EditImageViewModel @Inject constructor(private val application: Application) :
     TMVVMViewModel(application) {
 
     @Inject

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.ThreadMode
  * unregister() in onDestroy.
  */
 class HomeViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     override val calendarRepository: CalendarDataRepository,
     private val attachmentRepository: AttachmentRepository,
     categoryRepository: CategoryRepository,

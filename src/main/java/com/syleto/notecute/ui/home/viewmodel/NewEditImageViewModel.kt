@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class NewEditImageViewModel @Inject constructor(
-    override val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
 
     /**

@@ -6,7 +6,7 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import javax.inject.Inject
 
 class RecorderViewModel @Inject constructor(
-   override val application: Application,
+   private val application: Application,
 ) : TMVVMViewModel(application) {
     /**
      * Observable fields let bound views follow recording state changes.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SearchViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val calendarRepository: CalendarDataRepository
 ) : BaseLoadMoreViewModel(application) {
     var searchText: String = ""

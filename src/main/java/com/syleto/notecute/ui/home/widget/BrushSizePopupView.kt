@@ -20,7 +20,7 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint
 class BrushSizePopupView(
     context: Context, attrs: AttributeSet?
-) : AbstractView(context, attrs) {
+) : Hilt_BrushSizePopupView(context, attrs) {
 
     var sizeBrush: Float = 20f
     var listener: OnClickListener? = null

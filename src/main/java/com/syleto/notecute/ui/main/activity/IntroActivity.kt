@@ -38,7 +38,7 @@ import androidx.media3.exoplayer.ExoPlayer
 
 @AndroidEntryPoint
 class IntroActivity :
-    BaseActivity<ActivityIntroBinding, IntroViewModel>(IntroViewModel::class) {
+    Hilt_IntroActivity(IntroViewModel::class) {
     companion object {
         const val REQUEST_OVERLAY_PERMISSION = 2803
     }

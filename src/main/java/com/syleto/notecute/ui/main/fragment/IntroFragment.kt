@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class IntroFragment :
-    TBaseFragment<FragmentIntroBinding, IntroFragViewModel>(IntroFragViewModel::class) {
+    Hilt_IntroFragment(IntroFragViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_intro
 
     companion object {

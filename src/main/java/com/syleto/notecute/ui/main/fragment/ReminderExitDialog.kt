@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReminderExitDialog :
-    TBaseDialog<FragmentReminderExitDialogBinding, ReminderExitViewModel>(ReminderExitViewModel::class) {
+    Hilt_ReminderExitDialog(ReminderExitViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_reminder_exit_dialog
 
     companion object {

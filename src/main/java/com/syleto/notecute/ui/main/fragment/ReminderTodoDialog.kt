@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReminderTodoDialog :
-    TBaseDialog<FragmentReminderTodoDialogBinding, ReminderTodoViewModel>(ReminderTodoViewModel::class) {
+    Hilt_ReminderTodoDialog(ReminderTodoViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_reminder_todo_dialog
 
     companion object {

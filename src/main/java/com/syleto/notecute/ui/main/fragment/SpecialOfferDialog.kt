@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SpecialOfferDialog :
-    TBaseDialog<FragmentSpecialOfferDialogBinding, SpecialOfferViewModel>(SpecialOfferViewModel::class) {
+    Hilt_SpecialOfferDialog(SpecialOfferViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_special_offer_dialog
     override fun initialize() {
         // Logged each time initialize runs, including after recreation.

@@ -9,7 +9,7 @@ import com.syleto.notecute.model.model.IntroData
 import javax.inject.Inject
 
 class IntroFragViewModel @Inject constructor(
-    override val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
 
     /**

@@ -8,7 +8,7 @@ import com.syleto.notecute.model.model.IntroData
 import javax.inject.Inject
 
 class IntroViewModel @Inject constructor(
-    override val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
 
     val intros = ObservableArrayList<IntroData>()

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ReminderExitViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     val calendarRepository: CalendarDataRepository
 ) : TMVVMViewModel(application) {
 

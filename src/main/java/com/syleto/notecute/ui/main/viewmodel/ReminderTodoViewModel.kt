@@ -8,6 +8,6 @@ import javax.inject.Inject
  * Declares no members of its own; all behaviour comes from TMVVMViewModel.
  */
 class ReminderTodoViewModel @Inject constructor(
-    override val application: Application
+    private val application: Application
 ) : TMVVMViewModel(application) {
 }

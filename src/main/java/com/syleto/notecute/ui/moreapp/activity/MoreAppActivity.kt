@@ -21,7 +21,7 @@ import kotlin.math.min
 
 @AndroidEntryPoint
 class MoreAppActivity :
-    BaseActivity<ActivityMoreAppBinding, MoreAppViewModel>(MoreAppViewModel::class) {
+    Hilt_MoreAppActivity(MoreAppViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager
@@ -87,7 +87,7 @@ class MoreAppActivity :
             MoreAppPreviewAdapter(this, object : MoreAppPreviewAdapter.OnItemClickListener {
                 override fun onClick(moreApp: MoreApp) {
                     moreApp.download(this@MoreAppActivity)
-                    eventTracker.logEvent(moreApp.eventName)
+                    eventTracker.logEvent(moreApp.getEventName())
                 }
             })
 
@@ -129,7 +129,7 @@ class MoreAppActivity :
             MoreAppAdapter(this, object : MoreAppAdapter.OnItemClickListener {
                 override fun onClick(moreApp: MoreApp) {
                     moreApp.download(this@MoreAppActivity)
-                    eventTracker.logEvent(moreApp.eventName)
+                    eventTracker.logEvent(moreApp.getEventName())
                 }
             })
 

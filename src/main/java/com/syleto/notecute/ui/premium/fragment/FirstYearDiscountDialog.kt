@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FirstYearDiscountDialog :
-    BaseFragment<FragmentFirstYearDiscountDialogBinding, FirstYearDiscountViewModel>(
+    Hilt_FirstYearDiscountDialog(
         FirstYearDiscountViewModel::class
     ) {
     var listener: OnClickListener? = null

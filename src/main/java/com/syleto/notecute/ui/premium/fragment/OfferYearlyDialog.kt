@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class OfferYearlyDialog :
-    BaseFragment<FragmentOfferYearDialogBinding, OfferYearViewModel>(OfferYearViewModel::class) {
+    Hilt_OfferYearlyDialog(OfferYearViewModel::class) {
 
     var listener: OnClickListener? = null
 

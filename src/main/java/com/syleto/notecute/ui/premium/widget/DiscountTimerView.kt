@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DiscountTimerView @JvmOverloads constructor(context: Context, attrs: AttributeSet?) :
-    BaseView(context, attrs) {
+    Hilt_DiscountTimerView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: SharePrefs

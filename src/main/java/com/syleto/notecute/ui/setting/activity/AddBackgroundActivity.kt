@@ -53,7 +53,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class AddBackgroundActivity : BaseActivity<ActivityAddBackgroundBinding, AddBackgroundViewModel>(
+class AddBackgroundActivity : Hilt_AddBackgroundActivity(
     AddBackgroundViewModel::class) {
 
 
@@ -424,8 +424,8 @@ class AddBackgroundActivity : BaseActivity<ActivityAddBackgroundBinding, AddBack
         App.shared.showWatchVideo(
             activity = this,
             title = getString(R.string.premium_features),
-            description = getString(R.string.view_s_ads_to_set_up, remainingAds.toString()),
-            rewardId = "REWARD_CREATE_EFFECT"
+            message = getString(R.string.view_s_ads_to_set_up, remainingAds.toString()),
+            eventPrefix = "REWARD_CREATE_EFFECT"
         ) { success, type ->
             if (!success) {
                 // A failed or cancelled first ad leaves the stored count unchanged and nothing is
@@ -443,8 +443,8 @@ class AddBackgroundActivity : BaseActivity<ActivityAddBackgroundBinding, AddBack
                         App.shared.showWatchVideo(
                             activity = this,
                             title = getString(R.string.premium_features),
-                            description = getString(R.string.view_s_ads_to_set_up, "1"),
-                            rewardId = "REWARD_CREATE_EFFECT"
+                            message = getString(R.string.view_s_ads_to_set_up, "1"),
+                            eventPrefix = "REWARD_CREATE_EFFECT"
                         ) { success, type ->
                             callback.invoke(success)
                             // The count resets to 0 only when the second ad was actually watched.

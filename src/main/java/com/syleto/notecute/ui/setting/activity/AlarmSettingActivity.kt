@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AlarmSettingActivity :
-    BaseActivity<ActivityAlarmSettingBinding, EmptyViewModel>(EmptyViewModel::class),
+    Hilt_AlarmSettingActivity(EmptyViewModel::class),
     MediaPlayerUtils.MediaPlayerListener {
 
     companion object {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AllThemeActivity :
-    BaseActivity<ActivityAllThemeBinding, AllThemeViewModel>(AllThemeViewModel::class) {
+    Hilt_AllThemeActivity(AllThemeViewModel::class) {
 
     companion object {
         const val CATEGORY = "CATEGORY"

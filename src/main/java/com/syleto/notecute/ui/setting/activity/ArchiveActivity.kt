@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ArchiveActivity :
-    BaseActivity<ActivityArchiveBinding, ArchiveViewModel>(ArchiveViewModel::class) {
+    Hilt_ArchiveActivity(ArchiveViewModel::class) {
 
     @Inject
     lateinit var gson: Gson

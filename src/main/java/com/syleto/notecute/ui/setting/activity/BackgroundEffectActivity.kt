@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BackgroundEffectActivity :
-    BaseActivity<ActivityBackgroundEffectBinding, BackgroundEffectViewModel>(
+    Hilt_BackgroundEffectActivity(
         BackgroundEffectViewModel::class
     ) {
 

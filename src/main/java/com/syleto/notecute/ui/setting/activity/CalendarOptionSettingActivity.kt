@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.DayOfWeek
 
 @AndroidEntryPoint
-class CalendarOptionSettingActivity : BaseActivity<ActivityCalendarOptionSettingBinding, EmptyViewModel>(EmptyViewModel::class),
+class CalendarOptionSettingActivity : Hilt_CalendarOptionSettingActivity(EmptyViewModel::class),
     SettingItem.OnItemClickListener {
 
     private fun setupAction() {

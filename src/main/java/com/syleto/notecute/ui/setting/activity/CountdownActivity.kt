@@ -12,7 +12,7 @@ import com.syleto.notecute.ui.setting.viewmodel.CountdownViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CountdownActivity : BaseActivity<ActivityCountdownBinding, CountdownViewModel>(CountdownViewModel::class) {
+class CountdownActivity : Hilt_CountdownActivity(CountdownViewModel::class) {
 
     private fun setupAction() {
         binding.toolbar.backButton.setOnClickListener {

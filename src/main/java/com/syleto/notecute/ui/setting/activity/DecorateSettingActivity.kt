@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class DecorateSettingActivity : BaseActivity<ActivityDecorateSettingBinding, EmptyViewModel>(EmptyViewModel::class), SettingItem.OnItemClickListener {
+class DecorateSettingActivity : Hilt_DecorateSettingActivity(EmptyViewModel::class), SettingItem.OnItemClickListener {
 
     private fun setupAction() {
         binding.toolbar.backButton.setOnClickListener {

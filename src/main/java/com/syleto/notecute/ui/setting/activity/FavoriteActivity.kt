@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FavoriteActivity : BaseActivity<ActivityFavoriteBinding, FavoriteViewModel>(FavoriteViewModel::class) {
+class FavoriteActivity : Hilt_FavoriteActivity(FavoriteViewModel::class) {
 
     @Inject
     lateinit var gson: Gson

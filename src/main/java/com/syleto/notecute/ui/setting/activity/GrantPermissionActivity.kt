@@ -17,7 +17,7 @@ import com.syleto.notecute.ui.calendar.fragment.OverlayPermissionDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GrantPermissionActivity : DefaultActivity<ActivityGrantPermissionBinding, EmptyViewModel>(EmptyViewModel::class) {
+class GrantPermissionActivity : Hilt_GrantPermissionActivity(EmptyViewModel::class) {
     private var permissionRequestCode = 356
 
     override fun layoutId(): Int = R.layout.activity_grant_permission

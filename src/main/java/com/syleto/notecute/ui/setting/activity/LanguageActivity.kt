@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LanguageActivity :
-    BaseActivity<ActivityLanguageBinding, LanguageViewModel>(LanguageViewModel::class) {
+    Hilt_LanguageActivity(LanguageViewModel::class) {
     override fun layoutId(): Int {
         return R.layout.activity_language
     }

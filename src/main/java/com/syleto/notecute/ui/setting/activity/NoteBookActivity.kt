@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NoteBookActivity :
-    BaseActivity<ActivityNoteBookBinding, NoteBookViewModel>(NoteBookViewModel::class) {
+    Hilt_NoteBookActivity(NoteBookViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

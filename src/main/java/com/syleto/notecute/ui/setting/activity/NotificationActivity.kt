@@ -15,7 +15,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class NotificationActivity :
-    BaseActivity<ActivityNotificationBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_NotificationActivity(EmptyViewModel::class) {
     /**
      * Off hides both the divider and the time row, and the choice is saved right away.
      */

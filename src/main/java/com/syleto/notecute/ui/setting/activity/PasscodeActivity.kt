@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.syleto.core.extension.putExtras as corePutExtras
 
 @AndroidEntryPoint
-class PasscodeActivity : BaseActivity<ActivityPasscodeBinding, PasscodeViewModel>(PasscodeViewModel::class) {
+class PasscodeActivity : Hilt_PasscodeActivity(PasscodeViewModel::class) {
     private var enrolledBiometric = false
     private var isLocked = false
     private var resultLauncher: ActivityResultLauncher<Intent> =

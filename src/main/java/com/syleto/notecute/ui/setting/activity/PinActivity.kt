@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PinActivity : BaseActivity<ActivityPinBinding, PinViewModel>(PinViewModel::class) {
+class PinActivity : Hilt_PinActivity(PinViewModel::class) {
     @Inject
     lateinit var gson: Gson
 

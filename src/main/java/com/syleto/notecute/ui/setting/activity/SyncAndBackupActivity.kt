@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SyncAndBackupActivity : BaseBindingActivity<ActivitySyncAndBackupBinding, SyncAndBackupViewModel>(
+class SyncAndBackupActivity : Hilt_SyncAndBackupActivity(
     SyncAndBackupViewModel::class) {
 
     @Inject

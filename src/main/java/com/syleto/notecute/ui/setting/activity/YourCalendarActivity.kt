@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class YourCalendarActivity :
-    BaseActivity<ActivityYourCalendarBinding, EmptyViewModel>(EmptyViewModel::class) {
+    Hilt_YourCalendarActivity(EmptyViewModel::class) {
     private lateinit var calDAVHelper: CalDAVHelper
     private var decoration: StickyRecyclerHeadersDecoration? = null
     private var emailDisplayAdapter: EmailDisplayAdapter? = null

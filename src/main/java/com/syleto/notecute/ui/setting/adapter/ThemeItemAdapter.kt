@@ -9,7 +9,7 @@ import com.syleto.notecute.App
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.databinding.ItemThemeItemLayoutBinding
 import com.syleto.notecute.model.database.entity.Theme
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 class ThemeItemAdapter(private val context: Context, private var listener: OnItemClickListener) :
     TMVVMAdapter<Theme>(

@@ -281,7 +281,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
                 requireContext().getString(R.string.premium_features),
                 requireContext().getString(R.string.watch_1_ad_to_unlock_for_a_lifetime),
                 "REWARD_NOTEBOOK",
-                eventName = "NOTEBOOK_CREATE",
+                premiumPlace = "NOTEBOOK_CREATE",
             ) { given, _ ->
                 if (given) {
                     freeCovers.add(cover.bgImage)

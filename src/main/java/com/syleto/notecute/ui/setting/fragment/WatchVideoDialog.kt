@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WatchVideoDialog :
-    DataBindingViewBindingBottomSheetDialogFragment<FragmentWatchVideoDialogBinding, EmptyViewModel>(
+    Hilt_WatchVideoDialog(
         EmptyViewModel::class
     ) {
 

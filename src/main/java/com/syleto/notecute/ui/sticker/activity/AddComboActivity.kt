@@ -13,7 +13,7 @@ import com.syleto.notecute.model.model.AppTheme
 import com.syleto.notecute.ui.sticker.adapter.ComboPreviewItemAdapter
 import com.syleto.notecute.ui.sticker.fragment.CoinDialogFragment
 import com.syleto.notecute.ui.sticker.viewmodel.AddComboViewModel
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

@@ -13,7 +13,7 @@ import com.syleto.notecute.databinding.ActivityAddStickerBinding
 import com.syleto.notecute.ui.sticker.adapter.StickerItemAdapter
 import com.syleto.notecute.ui.sticker.fragment.CoinDialogFragment
 import com.syleto.notecute.ui.sticker.viewmodel.AddStickerViewModel
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

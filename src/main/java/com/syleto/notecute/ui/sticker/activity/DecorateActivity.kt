@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class DecorateActivity : BaseActivity<ActivityDecorateBinding, DecorateViewModel>(DecorateViewModel::class) {
+class DecorateActivity : Hilt_DecorateActivity(DecorateViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_decorate

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>(StickerViewModel::class) {
+class StickerActivity : Hilt_StickerActivity(StickerViewModel::class) {
 
     override fun layoutId(): Int {
         return R.layout.activity_sticker

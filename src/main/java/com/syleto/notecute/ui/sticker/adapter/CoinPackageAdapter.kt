@@ -15,7 +15,7 @@ class CoinPackageAdapter(
     val context: Context,
     val listener: OnItemClickListener
 ) :
-    TMVVMAdapter<CoinPackage>(mList = ArrayList()) {
+    TMVVMAdapter<CoinPackage>(ArrayList()) {
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val item = getList()[position]
         with(holder?.binding as ItemCoinPackageLayoutBinding) {

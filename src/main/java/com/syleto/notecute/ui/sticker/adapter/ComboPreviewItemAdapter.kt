@@ -23,13 +23,13 @@ import com.syleto.notecute.databinding.ItemThemePreviewItemLayoutBinding
 import com.syleto.notecute.model.database.entity.BackgroundType
 import com.syleto.notecute.model.model.AppSharePrefs
 import com.syleto.notecute.model.model.ComboPreviewItem
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 import org.joda.time.DateTime
 
 class ComboPreviewItemAdapter(
     val context: Context,
     val appSharePrefs: AppSharePrefs
-) : TMVVMAdapter<ComboPreviewItem>(mList = ArrayList()) {
+) : TMVVMAdapter<ComboPreviewItem>(ArrayList()) {
 
     /**
      * The view type is the item's index. onCreateViewHolderBase and onBindViewHolderBase must map

@@ -9,7 +9,7 @@ import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemDisplayItemLayoutBinding
 import com.syleto.notecute.model.database.entity.UserStickerAndCategory
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 class DisplayItemAdapter(
     val context: Context,

@@ -9,7 +9,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.showPopupMenu
 import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
 import com.syleto.notecute.model.database.entity.StickerCategory
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 class StickerCategoryItemAdapter(
     val context: Context,

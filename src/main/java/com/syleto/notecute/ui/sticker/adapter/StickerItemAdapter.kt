@@ -7,7 +7,7 @@ import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.databinding.ItemStickerItemLayoutBinding
 import com.syleto.notecute.model.database.entity.Sticker
-import com.syleto.notecute.ui.sticker.widget.RemoteImageView
+import com.syleto.design.ui.widget.RemoteImageView
 
 /**
  * listener is a var and is read when the click happens, so a replaced listener also applies to

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class CoinDialogFragment :
-    BaseDialogFragment<FragmentCoinDialogBinding, CoinViewModel>(CoinViewModel::class) {
+    Hilt_CoinDialogFragment(CoinViewModel::class) {
     @Inject
     lateinit var adManager: AdManager
 

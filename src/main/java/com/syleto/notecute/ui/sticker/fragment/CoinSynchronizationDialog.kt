@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CoinSynchronizationDialog :
-    BaseDialogFragment<FragmentCoinSynchronizationDialogBinding, CoinSynchronizationViewModel>(CoinSynchronizationViewModel::class) {
+    Hilt_CoinSynchronizationDialog(CoinSynchronizationViewModel::class) {
 
 
     /**

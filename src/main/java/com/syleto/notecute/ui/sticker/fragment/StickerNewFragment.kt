@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class StickerNewFragment : BaseFragment<FragmentStickerNewBinding, StickerViewModel>(StickerViewModel::class) {
+class StickerNewFragment : Hilt_StickerNewFragment(StickerViewModel::class) {
 
     companion object {
 

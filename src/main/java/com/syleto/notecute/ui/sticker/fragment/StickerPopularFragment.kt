@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class StickerPopularFragment : BaseFragment<FragmentStickerPopularBinding, StickerViewModel>(StickerViewModel::class) {
+class StickerPopularFragment : Hilt_StickerPopularFragment(StickerViewModel::class) {
 
     companion object {
 

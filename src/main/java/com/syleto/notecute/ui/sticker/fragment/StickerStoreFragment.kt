@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class StickerStoreFragment : BaseFragment<FragmentStickerStoreBinding, DecorateViewModel>(DecorateViewModel::class) {
+class StickerStoreFragment : Hilt_StickerStoreFragment(DecorateViewModel::class) {
 
     companion object {
 

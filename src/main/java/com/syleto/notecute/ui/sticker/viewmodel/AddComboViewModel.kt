@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AddComboViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val repository: StickerRepository,
     private val backgroundRepository: BackgroundRepository,
     private val userStickerRepository: UserStickerRepository,

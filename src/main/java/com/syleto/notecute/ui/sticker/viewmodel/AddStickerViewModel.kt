@@ -25,7 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AddStickerViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val repository: StickerRepository,
     private val userStickerRepository: UserStickerRepository
 ) : BaseCoinSynchronizationViewModel(application) {

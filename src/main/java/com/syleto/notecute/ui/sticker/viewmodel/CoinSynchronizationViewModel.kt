@@ -7,5 +7,5 @@ import javax.inject.Inject
  * Adds no members of its own and exposes the base class's coin sync for injection.
  */
 class CoinSynchronizationViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
 ) : BaseCoinSynchronizationViewModel(application)

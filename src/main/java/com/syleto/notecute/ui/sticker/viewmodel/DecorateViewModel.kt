@@ -14,6 +14,6 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class DecorateViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val repository: StickerCategoryRepository
 ) : BaseCoinSynchronizationViewModel(application)

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class StickerDialogViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val repository: UserStickerRepository,
     private val stickerRepository: StickerRepository,
 ) : TMVVMViewModel(application) {

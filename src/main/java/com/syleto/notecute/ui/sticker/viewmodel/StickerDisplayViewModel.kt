@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StickerDisplayViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val repository: UserStickerRepository,
 ) : BaseViewModel(application) {
     val userStickers: ObservableArrayList<UserStickerAndCategory> = ObservableArrayList()

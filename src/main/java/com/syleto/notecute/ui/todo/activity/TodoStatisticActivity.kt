@@ -24,7 +24,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 class TodoStatisticActivity :
-    BaseActivity<ActivityTodoStatisticBinding, TodoStatisticViewModel>(TodoStatisticViewModel::class) {
+    Hilt_TodoStatisticActivity(TodoStatisticViewModel::class) {
     override fun layoutId(): Int = R.layout.activity_todo_statistic
     override fun initialize() {
         setupAction()

@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class TodoFragment : BaseFragment<FragmentTodoBinding, TodoViewModel>(TodoViewModel::class) {
+class TodoFragment : Hilt_TodoFragment(TodoViewModel::class) {
     var selectedTab: Int? = null
     private val tabLayout = arrayListOf<TextView>()
     private var isShowPermissionNotification = false

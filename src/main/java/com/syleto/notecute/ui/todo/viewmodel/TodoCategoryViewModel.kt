@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class TodoCategoryViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     override val calendarRepository: CalendarDataRepository,
     categoryRepository: CategoryRepository
 ) : BaseCategoryViewModel(application, categoryRepository, calendarRepository) {

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @HiltViewModel
 class TodoDayViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val calendarRepository: CalendarDataRepository
 ) : BaseTaskViewModel(application, calendarRepository) {
 

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @HiltViewModel
 class TodoMonthViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val calendarRepository: CalendarDataRepository
 ) : BaseTaskViewModel(application, calendarRepository) {
     /**

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds the chart and list data for one month, chosen by currentMonth.
  */
-class TodoStatisticViewModel @Inject constructor(override val application: Application, private val calendarRepository: CalendarDataRepository) : BaseViewModel(application) {
+class TodoStatisticViewModel @Inject constructor(private val application: Application, private val calendarRepository: CalendarDataRepository) : BaseViewModel(application) {
     val taskIncompletes = ObservableArrayList<TaskIncomplete>()
     var currentMonth: MutableLiveData<YearMonth> = MutableLiveData(YearMonth.now())
     var lineChartData: MutableLiveData<LineData> = MutableLiveData()

@@ -5,6 +5,6 @@ import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import com.syleto.notecute.model.database.repository.CalendarDataRepository
 import javax.inject.Inject
 
-class TodoViewModel @Inject constructor(override val application: Application, private val calendarRepository: CalendarDataRepository) : TMVVMViewModel(application) {
+class TodoViewModel @Inject constructor(private val application: Application, private val calendarRepository: CalendarDataRepository) : TMVVMViewModel(application) {
 
 }

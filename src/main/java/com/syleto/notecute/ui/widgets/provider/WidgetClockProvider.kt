@@ -11,7 +11,7 @@ import com.syleto.notecute.model.model.ColorWidget
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetClockProvider : BaseWidgetProvider() {
+class WidgetClockProvider : Hilt_WidgetClockProvider() {
 
     override fun onReceive(context: Context, intent: Intent?) {
         super.onReceive(context, intent)

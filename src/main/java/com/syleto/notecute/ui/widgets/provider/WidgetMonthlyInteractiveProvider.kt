@@ -37,7 +37,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class WidgetMonthlyInteractiveProvider :
-    BaseWidgetEventProvider<WidgetMonthlyInteractiveProvider, ArrayList<DayMonthly>>(WidgetMonthlyInteractiveProvider::class) {
+    Hilt_WidgetMonthlyInteractiveProvider<WidgetMonthlyInteractiveProvider, ArrayList<DayMonthly>>(WidgetMonthlyInteractiveProvider::class) {
 
     companion object {
         private const val NEXT = "NEXT"

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WidgetNoteSliceService : RemoteViewsService() {
+class WidgetNoteSliceService : Hilt_WidgetNoteSliceService() {
     @Inject
     lateinit var calendarRepository: CalendarDataRepository
 

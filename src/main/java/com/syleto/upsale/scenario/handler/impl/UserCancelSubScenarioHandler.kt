@@ -74,7 +74,7 @@ class UserCancelSubScenarioHandler(
             return withContext(Dispatchers.Main) {
                 suspendCancellableCoroutine { continuation ->
                     val dialog = UpsaleComebackDialogFragment.newInstance(
-                        eventKey = ScenarioActionKind.USER_CANCEL.eventTemplate,
+                        eventTemplate = ScenarioActionKind.USER_CANCEL.eventTemplate,
                         cancelType = cancelType
                     )
                     dialog.listener = object : UpsaleComebackDialogFragment.OnUpsaleComebackListener {

@@ -29,7 +29,7 @@ class UserClickBannerOfferSettingScenarioHandler(
         return true
     }
 
-    override suspend fun execute(): ScenarioHandler {
+    override suspend fun execute(): ScenarioHandler? {
         // Waits 500 ms before the base flow; cancelling the coroutine during the wait skips it.
         delay(500)
         return super.execute()
@@ -42,7 +42,7 @@ class UserClickBannerOfferSettingScenarioHandler(
     override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler? = suspendCancellableCoroutine {
         val dialog = UpsaleYearlyDiscountDialogFragment.newInstance(discountType, kind.eventTemplate)
         // Attached before the dialog is shown, so no callback fires without it.
-        dialog.setListener(object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
+        dialog.listener = object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
             override fun onClose() {
                 it.safeResume(null)
             }
@@ -50,7 +50,7 @@ class UserClickBannerOfferSettingScenarioHandler(
             override fun onPurchased() {
                 it.safeResume(null)
             }
-        })
+        }
         dialog.showAllowingStateLoss(fragmentManager)
     }
 }

@@ -31,7 +31,7 @@ class UserClickExportOrLockNoteScenarioHandler(
         return true
     }
 
-    override suspend fun execute(): ScenarioHandler {
+    override suspend fun execute(): ScenarioHandler? {
         // Waits 500 ms first; cancelling the coroutine during the wait skips the base flow.
         delay(500)
         return super.execute()
@@ -43,7 +43,7 @@ class UserClickExportOrLockNoteScenarioHandler(
     override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler? = suspendCancellableCoroutine {
         val dialog = UpsaleYearlyDiscountDialogFragment.newInstance(discountType, kind.eventTemplate)
         // Set before showing so callbacks are not missed.
-        dialog.setListener(object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
+        dialog.listener = object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
             override fun onClose() {
                 it.safeResume(null)
             }
@@ -58,7 +58,7 @@ class UserClickExportOrLockNoteScenarioHandler(
                     it.safeResume(null)
                 }
             }
-        })
+        }
         dialog.showAllowingStateLoss(fragmentManager)
     }
 }

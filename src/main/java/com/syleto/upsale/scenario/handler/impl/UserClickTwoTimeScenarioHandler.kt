@@ -28,7 +28,7 @@ class UserClickTwoTimeScenarioHandler(
         return true
     }
 
-    override suspend fun execute(): ScenarioHandler {
+    override suspend fun execute(): ScenarioHandler? {
         // Cancellable 500 ms pause before the base flow runs.
         delay(500)
         return super.execute()
@@ -41,7 +41,7 @@ class UserClickTwoTimeScenarioHandler(
     override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler? = suspendCancellableCoroutine {
         val dialog = UpsaleYearlyDiscountDialogFragment.newInstance(discountType, kind.eventTemplate)
         // Registered before showing so an early callback still resumes the coroutine.
-        dialog.setListener(object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
+        dialog.listener = object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
             override fun onClose() {
                 it.safeResume(null)
             }
@@ -49,7 +49,7 @@ class UserClickTwoTimeScenarioHandler(
             override fun onPurchased() {
                 it.safeResume(null)
             }
-        })
+        }
         dialog.showAllowingStateLoss(fragmentManager)
     }
 }

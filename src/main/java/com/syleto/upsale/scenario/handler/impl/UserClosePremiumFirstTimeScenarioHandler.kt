@@ -31,7 +31,7 @@ class UserClosePremiumFirstTimeScenarioHandler(
     /**
      * Pauses 500 ms before running the base flow.
      */
-    override suspend fun execute(): ScenarioHandler {
+    override suspend fun execute(): ScenarioHandler? {
         delay(500)
         return super.execute()
     }
@@ -41,7 +41,7 @@ class UserClosePremiumFirstTimeScenarioHandler(
     /**
      * Suspends until the dialog calls back with close or purchase; both paths resume with null.
      */
-    override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler =
+    override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler? =
         suspendCancellableCoroutine { cont ->
             val dialog = UpsaleYearlyTrialDialogFragment.newInstance(kind.eventTemplate)
             dialog.listener = object : UpsaleYearlyTrialDialogFragment.OnUpsaleYearlyTrialListener {

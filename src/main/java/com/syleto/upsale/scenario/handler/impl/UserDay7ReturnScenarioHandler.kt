@@ -29,7 +29,7 @@ class UserDay7ReturnScenarioHandler(
     /**
      * Pauses 500 ms before running the base flow.
      */
-    override suspend fun execute(): ScenarioHandler {
+    override suspend fun execute(): ScenarioHandler? {
         delay(500)
         return super.execute()
     }
@@ -41,7 +41,7 @@ class UserDay7ReturnScenarioHandler(
      * Shows the LIFETIME_DISCOUNT_40 dialog and suspends until close or purchase, resuming with
      * null either way.
      */
-    override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler =
+    override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler? =
         suspendCancellableCoroutine { cont ->
             val dialog =
                 UpsaleLifetimeDiscountDialogFragment.newInstance(discountType, kind.eventTemplate)

@@ -33,7 +33,7 @@ class UserSaveNoteDay0ScenarioHandler(
     /**
      * Pauses 500 ms before running the base flow.
      */
-    override suspend fun execute(): ScenarioHandler {
+    override suspend fun execute(): ScenarioHandler? {
         delay(500)
         return super.execute()
     }
@@ -45,7 +45,7 @@ class UserSaveNoteDay0ScenarioHandler(
      * Shows the YEARLY_DISCOUNT_40 dialog and suspends until it closes or a purchase completes;
      * either path resumes with null.
      */
-    override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler =
+    override suspend fun showOffer(fragmentManager: FragmentManager): ScenarioHandler? =
         suspendCancellableCoroutine { cont ->
             val dialog =
                 UpsaleYearlyDiscountDialogFragment.newInstance(discountType, kind.eventTemplate)

@@ -44,7 +44,7 @@ class UserUseNoteGreater5MinuteScenarioHandler(
                 discountType,
                 kind.eventTemplate
             )
-            discountDialog.setListener(object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
+            discountDialog.listener = object : UpsaleYearlyDiscountDialogFragment.OnUpsaleYearlyDiscountListener {
                 override fun onClose() {
                     continuation.safeResume(null)
                 }
@@ -54,7 +54,7 @@ class UserUseNoteGreater5MinuteScenarioHandler(
                     context.logEventTracker("OFFER_SUCCEED_NOTE_5P")
                     continuation.safeResume(null)
                 }
-            })
+            }
             discountDialog.showAllowingStateLoss(fragmentManager)
         }
     }

@@ -33,7 +33,7 @@ class UserWatchRewardSucceedScenarioHandler(
     override val context: Context,
     override val appSharePrefs: SharePrefs,
 ) : BaseScenarioHandler(context, appSharePrefs) {
-    override val kind: ScenarioActionKind
+    val kind: ScenarioActionKind
         get() = ScenarioActionKind.USER_WATCH_REWARD_SUCCEED
 
     override suspend fun execute(): ScenarioHandler? {
@@ -76,10 +76,10 @@ class UserWatchRewardSucceedScenarioHandler(
             // another.
             return NotificationModel(
                 id = 1,
-                name = context.getString(R.string.lifetime_notes_d_off, discount),
-                desc = context.getString(R.string.one_time_unlock_organize_customize_and_keep_everything_forever),
-                createDate = Calendar.getInstance(),
-                destination = NotificationDestination.WATCH_REWARD
+                title = context.getString(R.string.lifetime_notes_d_off, discount),
+                content = context.getString(R.string.one_time_unlock_organize_customize_and_keep_everything_forever),
+                triggerDate = Calendar.getInstance(),
+                notificationDestination = NotificationDestination.WATCH_REWARD
             ).apply {
                 // A notification built at 10:00 fires at 10:15.
                 triggerDate = Calendar.getInstance().apply {

@@ -36,12 +36,12 @@ class TextFormatMenuAdapter(private val context: Context, private val listener: 
         val menu = list[position]
         val binding = (holder?.binding as ItemDesignTextFormatItemLayoutBinding)
         // A title resource of -1 means no title; the tile's title is then left as it is.
-        if (menu.titleResId != -1) {
-            val title = context.getString(menu.titleResId)
+        if (menu.getTitleResId() != -1) {
+            val title = context.getString(menu.getTitleResId())
             binding.textFormatItem.setTitle(title)
         }
-        binding.textFormatItem.ivIcon.setImageResource(menu.icon)
-        binding.textFormatItem.setIsSelected(menu.isSelected, menu.icon)
+        binding.textFormatItem.ivIcon.setImageResource(menu.getIcon())
+        binding.textFormatItem.setIsSelected(menu.isSelected, menu.getIcon())
         if (menu.type == TextFormatMenuItemType.HIGHLIGHT_TEXT) {
             // A highlight item holding an Int treats it as the swatch tint; any other value leaves
             // the tint as it was.

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
-class TextFormatMenuView : BaseView {
+class TextFormatMenuView : Hilt_TextFormatMenuView {
 
     companion object {
         /**
@@ -227,11 +227,11 @@ class TextFormatMenuView : BaseView {
         with(viewBinding()) {
             ImageViewCompat.setImageTintList(
                 ivSelectColor,
-                ColorStateList.valueOf(this@TextFormatMenuView.textFormat.color)
+                ColorStateList.valueOf(this@TextFormatMenuView.textFormat.getColor())
             )
             ImageViewCompat.setImageTintList(
                 ivSelectTextColor.ivIcon,
-                ColorStateList.valueOf(this@TextFormatMenuView.textFormat.color)
+                ColorStateList.valueOf(this@TextFormatMenuView.textFormat.getColor())
             )
         }
 
@@ -262,7 +262,7 @@ class TextFormatMenuView : BaseView {
                     // Reads through getTextFormat() instead of a captured value, so a format set
                     // while the sheet was open is the one that gets updated.
                     getTextFormat().rawColor = textColorItemPicker.colorString
-                    val color = getTextFormat().color
+                    val color = getTextFormat().getColor()
                     viewBinding().ivSelectColor.imageTintList =
                         ColorStateList.valueOf(color)
 

@@ -111,11 +111,9 @@ class TextSizePopupView(
                     )
                 )
             }
-            // Brings setPopupWindowSize into scope from TextFormatMenuView; it runs before the
-            // offsets below read popupWindow.width.
-            with(TextFormatMenuView) {
-                popupWindow.setPopupWindowSize()
-            }
+            // Registers the popup with TextFormatMenuView before the offsets below read
+            // popupWindow.width.
+            TextFormatMenuView.popupWindowSize = popupWindow
             // x centres the popup on the anchor: anchor 200 px wide, popup 80 px gives 60. y lifts
             // it above the anchor: with anchor.y 0 and height 40, the offset is -(250.getPx + 40).
             popupWindow.showAsDropDown(

@@ -84,6 +84,7 @@ class AppTitleView(context: Context, attrs: AttributeSet?) :
                 MoreAppName.AI_KEYBOARD -> uiAiKeyboard()
                 MoreAppName.THEME -> uiTheme()
                 MoreAppName.AI_CHIS -> uiAiChis()
+                else -> {}
             }
 
             viewBinding().apply {

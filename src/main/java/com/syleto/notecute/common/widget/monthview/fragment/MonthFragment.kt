@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class MonthFragment : BaseFragment<FragmentMonthBinding, MonthViewModel>(MonthViewModel::class) {
+class MonthFragment : Hilt_MonthFragment(MonthViewModel::class) {
 
     /**
      * Read once from the arguments set in newInstance. If there are no arguments, this is an empty

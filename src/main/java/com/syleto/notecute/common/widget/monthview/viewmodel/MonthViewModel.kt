@@ -34,7 +34,7 @@ import java.util.Date
 import javax.inject.Inject
 
 class MonthViewModel @Inject constructor(
-    override val application: Application,
+    private val application: Application,
     private val calendarRepository: CalendarDataRepository
 ) : BaseEventViewModel(application, calendarRepository) {
 

@@ -25,7 +25,7 @@ import com.syleto.notecute.ui.home.colorPalette.adapter.ItemColorItemAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddColorPackFragment : BaseDialogFragment<FragmentAddColorPackBinding, BaseViewModel>(BaseViewModel::class) {
+class AddColorPackFragment : Hilt_AddColorPackFragment(BaseViewModel::class) {
 
     companion object {
         @JvmStatic

@@ -27,7 +27,7 @@ import javax.inject.Inject
 class CustomColorConfigView(
     context: Context,
     attrs: AttributeSet?,
-) : BaseCustomView(context, attrs) {
+) : Hilt_CustomColorConfigView(context, attrs) {
     var currentColor: String? = null
     var listener: OnClickColorListener? = null
     var isMoreColor: Boolean = false

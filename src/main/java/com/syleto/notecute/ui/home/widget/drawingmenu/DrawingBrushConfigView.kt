@@ -42,7 +42,7 @@ import kotlin.math.roundToInt
 
 @AndroidEntryPoint
 class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
-    BaseCustomView(context, attrs) {
+    Hilt_DrawingBrushConfigView(context, attrs) {
     private val drawDefault =
         DrawingMenu(R.drawable.ic_drawing_pen, R.drawable.ic_drawing_pen_selected, Brush.Pen)
 

@@ -33,7 +33,7 @@ import kotlin.math.min
 class DrawingMenuView(
     context: Context,
     attrs: AttributeSet?
-) : BaseView(context, attrs) {
+) : Hilt_DrawingMenuView(context, attrs) {
 
     private var brushSelected: DrawingMenu? = null
 

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class HomeOptionMenuView(context: Context, attrs: AttributeSet?) :
-    AbstractView(context, attrs) {
+    Hilt_HomeOptionMenuView(context, attrs) {
 
     @Inject
     lateinit var sharePrefs: SharePrefs

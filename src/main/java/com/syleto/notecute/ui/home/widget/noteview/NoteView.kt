@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class NoteView(context: Context, attrs: AttributeSet) :
-    BaseViewBindingLayout<ItemNoteViewBinding>(context, attrs) {
+    Hilt_NoteView(context, attrs) {
 
     override fun layoutId(): Int {
         return R.layout.item_note_view

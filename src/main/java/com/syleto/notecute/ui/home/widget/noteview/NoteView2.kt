@@ -40,7 +40,7 @@ class NoteView2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet,
     defStyle: Int = 0
-) : LinearLayoutCompat(context, attrs, defStyle) {
+) : Hilt_NoteView2(context, attrs, defStyle) {
     private companion object {
         // Khoảng cách trên (share mode) cho các block ảnh/file/ghi âm/task.
         val SHARE_SPACED_TYPES = setOf(

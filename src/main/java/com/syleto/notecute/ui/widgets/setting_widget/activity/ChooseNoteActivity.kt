@@ -27,7 +27,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseNoteActivity :
-    Hilt_ChooseNoteActivity<ActivityChooseNoteBinding, ChooseNoteViewModel>(viewModelClass = ChooseNoteViewModel::class) {
+    Hilt_ChooseNoteActivity<ActivityChooseNoteBinding, ChooseNoteViewModel>(ChooseNoteViewModel::class) {
 
     @Inject
     lateinit var eventTracker: EventTrackerManager

@@ -44,7 +44,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ChooseStyleWidgetNoteActivity :
-    BaseActivity<ActivityChooseStyleWidgetNoteBinding, ChooseStyleWidgetNoteViewModel>(ChooseStyleWidgetNoteViewModel::class) {
+    Hilt_ChooseStyleWidgetNoteActivity(ChooseStyleWidgetNoteViewModel::class) {
 
     /**
      * Falls back to 0 if the intent has no widget id.

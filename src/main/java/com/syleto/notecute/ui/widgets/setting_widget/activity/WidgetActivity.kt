@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * buttons change with the current page.
  */
 @AndroidEntryPoint
-class WidgetActivity : BaseActivity<ActivityWidgetBinding, BaseViewModel>(BaseViewModel::class) {
+class WidgetActivity : Hilt_WidgetActivity(BaseViewModel::class) {
     private val tabLayout = arrayListOf<TextView>()
     private val adapter by lazy {
         WidgetPagerAdapter(this)

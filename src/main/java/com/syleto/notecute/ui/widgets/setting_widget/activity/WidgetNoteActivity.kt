@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class WidgetNoteActivity :
-    BaseActivity<ActivityWidgetNoteBinding, WidgetNoteViewModel>(WidgetNoteViewModel::class) {
+    Hilt_WidgetNoteActivity(WidgetNoteViewModel::class) {
 
     private var isDataChanged = false
     private val appWidgetId by lazy {
@@ -464,7 +464,7 @@ class WidgetNoteActivity :
         App.shared.showWatchVideo(
             this, getString(R.string.premium_features),
             getString(R.string.view_ads_to_use_or_upgrade_vip),
-            event = EventTrackerManager.PopupEvents.WIDGET,
+            popupEvents = EventTrackerManager.PopupEvents.WIDGET,
         ) { result, _ ->
             if (result) {
                 runDelayed(500) {

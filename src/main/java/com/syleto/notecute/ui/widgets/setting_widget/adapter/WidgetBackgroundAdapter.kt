@@ -96,7 +96,7 @@ class WidgetBackgroundAdapter(
             activity = currentActivity as FragmentActivity,
             title = currentActivity.getString(R.string.premium_features),
             message = currentActivity.getString(R.string.watch_1_ad_to_unlock_for_a_lifetime),
-            source = EventTrackerManager.PopupEvents.WIDGET
+            popupEvents = EventTrackerManager.PopupEvents.WIDGET
         ) { isRewarded, _ ->
             if (isRewarded) {
                 callback()

@@ -26,7 +26,7 @@ import java.time.DayOfWeek
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class ClockCalendarFragment : BaseWidgetFragment<FragmentClockCalendarBinding, BaseViewModel>(BaseViewModel::class) {
+class ClockCalendarFragment : Hilt_ClockCalendarFragment(BaseViewModel::class) {
     private val widgetType = WidgetType.CLOCK_CALENDAR
 
     /**

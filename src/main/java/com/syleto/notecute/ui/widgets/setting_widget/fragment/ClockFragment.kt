@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Preview fragment for the clock widget. It shows the fragment_clock layout as is.
  */
 @AndroidEntryPoint
-class ClockFragment : BaseWidgetFragment<FragmentClockBinding, BaseViewModel>(BaseViewModel::class) {
+class ClockFragment : Hilt_ClockFragment(BaseViewModel::class) {
     private val widgetType = WidgetType.CLOCK
 
     override fun getViewBackgroundId(): ImageView {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Preview fragment for the countdown event widget.
  */
 @AndroidEntryPoint
-class CountdownEventFragment : BaseWidgetFragment<FragmentCountdownEventBinding, BaseViewModel>(BaseViewModel::class) {
+class CountdownEventFragment : Hilt_CountdownEventFragment(BaseViewModel::class) {
     private val widgetType = WidgetType.COUNTDOWN_EVENT
 
     override fun getViewBackgroundId(): ImageView {

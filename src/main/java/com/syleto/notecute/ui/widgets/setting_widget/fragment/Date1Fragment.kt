@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class Date1Fragment : BaseWidgetFragment<FragmentDate1Binding, BaseViewModel>(BaseViewModel::class) {
+class Date1Fragment : Hilt_Date1Fragment(BaseViewModel::class) {
     private val widgetType = WidgetType.DATE1
 
     override fun getViewBackgroundId(): ImageView {

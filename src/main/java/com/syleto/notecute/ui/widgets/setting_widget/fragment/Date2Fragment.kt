@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class Date2Fragment : BaseWidgetFragment<FragmentDate2Binding, BaseViewModel>(BaseViewModel::class) {
+class Date2Fragment : Hilt_Date2Fragment(BaseViewModel::class) {
     private val widgetType = WidgetType.DATE2
 
     override fun getViewBackgroundId(): ImageView {

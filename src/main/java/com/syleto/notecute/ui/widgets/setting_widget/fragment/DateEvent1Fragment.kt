@@ -7,7 +7,7 @@ import com.syleto.notecute.databinding.FragmentDateEvent1Binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DateEvent1Fragment : BaseWidgetFragment<FragmentDateEvent1Binding, BaseViewModel>(BaseViewModel::class) {
+class DateEvent1Fragment : Hilt_DateEvent1Fragment(BaseViewModel::class) {
     private val widgetType = WidgetType.DATE_EVENT1
 
     override fun getViewBackgroundId(): ImageView {

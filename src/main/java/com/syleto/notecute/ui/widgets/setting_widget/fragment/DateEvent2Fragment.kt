@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Static widget preview that shows only today's day number and weekday name.
  */
 @AndroidEntryPoint
-class DateEvent2Fragment : BaseWidgetFragment<FragmentDateEvent2Binding, BaseViewModel>(BaseViewModel::class) {
+class DateEvent2Fragment : Hilt_DateEvent2Fragment(BaseViewModel::class) {
     /**
      * Looked up from the inflated root on every access, so fragment_date_event_2 must contain an
      * ivBackground view.

@@ -7,7 +7,7 @@ import com.syleto.notecute.databinding.FragmentDateBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DateFragment : BaseWidgetFragment<FragmentDateBinding, BaseViewModel>(BaseViewModel::class) {
+class DateFragment : Hilt_DateFragment(BaseViewModel::class) {
     /**
      * Looked up from the inflated root on every access, so fragment_date must contain an
      * ivBackground view.

@@ -31,7 +31,7 @@ import java.util.Calendar
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class DuaWeekCalendarFragment : BaseWidgetFragment<FragmentDualWeekBinding, BaseViewModel>(BaseViewModel::class) {
+class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::class) {
 
     override val viewBackgroundId: ImageView
         get() = binding.root.findViewById(R.id.ivBackground)

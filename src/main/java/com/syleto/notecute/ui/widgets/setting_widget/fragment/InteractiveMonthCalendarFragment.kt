@@ -35,7 +35,7 @@ import org.joda.time.DateTime
 @Suppress("UNREACHABLE_CODE")
 @AndroidEntryPoint
 class InteractiveMonthCalendarFragment :
-    BaseWidgetFragment<FragmentInteractiveMonthBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_InteractiveMonthCalendarFragment(BaseViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_interactive_month
     override fun getViewBackgroundId(): ImageView {
         return binding.root.findViewById(R.id.ivBackground)

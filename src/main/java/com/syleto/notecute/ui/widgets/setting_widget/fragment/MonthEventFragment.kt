@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("UNREACHABLE_CODE")
 @AndroidEntryPoint
-class MonthEventFragment : BaseWidgetFragment<FragmentMonthEventBinding, BaseViewModel>(BaseViewModel::class) {
+class MonthEventFragment : Hilt_MonthEventFragment(BaseViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_month_event
     override fun getViewBackgroundId(): ImageView {
         return binding.root.findViewById(R.id.ivBackground)

@@ -18,7 +18,7 @@ import java.time.YearMonth
 @Suppress("UNREACHABLE_CODE")
 @AndroidEntryPoint
 class MonthWidgetFragment :
-    BaseWidgetFragment<FragmentMonthWidgetSettingBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_MonthWidgetFragment(BaseViewModel::class) {
     override fun layoutId(): Int = R.layout.fragment_month_widget_setting
     override fun getViewBackgroundId(): ImageView {
         return binding.root.findViewById(R.id.ivBackground)

@@ -11,7 +11,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class NearestCountdownEventFragment :
-    BaseWidgetFragment<FragmentNearestCountdownEventBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_NearestCountdownEventFragment(BaseViewModel::class) {
 
     /**
      * Fixed for this fragment; getWidgetType reports it to the base class.

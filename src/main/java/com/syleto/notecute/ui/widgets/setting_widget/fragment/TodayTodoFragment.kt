@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
 class TodayTodoFragment :
-    BaseWidgetFragment<FragmentTodayTodoBinding, BaseViewModel>(BaseViewModel::class) {
+    Hilt_TodayTodoFragment(BaseViewModel::class) {
 
     /**
      * Fixed for this fragment; getWidgetType reports it to the base class.

@@ -24,7 +24,7 @@ import kotlin.math.min
  * Plays the tutorial video for the TutorialType passed through newInstance.
  */
 @AndroidEntryPoint
-class TutorialHelpDialog : BaseDialog<FragmentTutorialHelpDialogBinding, BaseViewModel>(
+class TutorialHelpDialog : Hilt_TutorialHelpDialog(
     BaseViewModel::class
 ) {
     companion object {

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class WidgetCalendarFragment :
-    BaseFragment<FragmentWidgetCalendarBinding, WidgetCalendarViewModel>(
+    Hilt_WidgetCalendarFragment(
         WidgetCalendarViewModel::class
     ) {
 

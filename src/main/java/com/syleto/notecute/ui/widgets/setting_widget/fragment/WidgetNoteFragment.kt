@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * a note opens the style screen for it.
  */
 @AndroidEntryPoint
-class WidgetNoteFragment : BaseFragment<FragmentWidgetNoteBinding, ChooseNoteViewModel>(
+class WidgetNoteFragment : Hilt_WidgetNoteFragment(
     ChooseNoteViewModel::class
 ) {
     companion object {

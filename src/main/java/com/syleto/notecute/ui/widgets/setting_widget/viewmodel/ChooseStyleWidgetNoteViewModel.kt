@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 @HiltViewModel
-class ChooseStyleWidgetNoteViewModel @Inject constructor(override val application: Application,private val calendarRepository: CalendarDataRepository) :
+class ChooseStyleWidgetNoteViewModel @Inject constructor(private val application: Application,private val calendarRepository: CalendarDataRepository) :
     TMVVMViewModel(application) {
     @Inject
     lateinit var sharePrefs: SharePrefs

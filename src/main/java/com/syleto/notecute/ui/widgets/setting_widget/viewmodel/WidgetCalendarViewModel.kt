@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 @HiltViewModel
-class WidgetCalendarViewModel @Inject constructor(override val application: Application) :
+class WidgetCalendarViewModel @Inject constructor(private val application: Application) :
     BaseWidgetViewModel(application){
     /**
      * Holds one ColorWidget per widget type, filled from prefs in onCreate.

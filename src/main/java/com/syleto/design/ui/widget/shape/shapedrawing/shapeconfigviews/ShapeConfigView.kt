@@ -21,7 +21,7 @@ import java.math.RoundingMode
 
 @AndroidEntryPoint
 class ShapeConfigView(context: Context) :
-    BaseCustomView(context, null) {
+    Hilt_ShapeConfigView(context, null) {
 
     companion object {
         const val MIN_STROKE_WIDTH = 1f
@@ -101,7 +101,7 @@ class ShapeConfigView(context: Context) :
                         shapeConfig.type = type
                         // hasSquareScale is recomputed on every pick, so it always matches the
                         // current type.
-                        shapeConfig.hasSquareScale = ShapeConfig.squareScaleShapes.contains(type)
+                        shapeConfig.hasSquareScale = ShapeConfig.SquareScaleShapes.contains(type)
                     }
                 })
         }

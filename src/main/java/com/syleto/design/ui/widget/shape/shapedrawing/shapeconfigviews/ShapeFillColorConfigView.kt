@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ShapeFillColorConfigView(context: Context, private val selectedColor: String) :
-    BaseCustomView(context, null) {
+    Hilt_ShapeFillColorConfigView(context, null) {
     interface FillColorListener {
         fun onColorChanged(color: String)
     }

@@ -19,7 +19,7 @@ class ShapeStrokeConfigView(
     context: Context,
     private val selectedColor: String,
     private val strokeWidth: Float
-) : BaseCustomView(context, null) {
+) : Hilt_ShapeStrokeConfigView(context, null) {
     interface StrokeListener {
         fun onColorChanged(color: String)
         fun onStrokeWidthChanged(strokeWidth: Float)

@@ -128,7 +128,7 @@ class ShapeColorAdapter(
                 it.isSelected
             }
             itemView.context.showMoreColor(
-                callback = { handleAddNewColor(it, selectedColor) },
+                success = { handleAddNewColor(it, selectedColor) },
             )
         }
     }

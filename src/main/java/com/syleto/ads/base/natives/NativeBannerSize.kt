@@ -1,0 +1,5 @@
+package com.syleto.ads.base.natives
+
+enum class NativeBannerSize {
+    MEDIUM, LARGE
+}

@@ -1,0 +1,9 @@
+package com.syleto.design.ui.fragment;
+
+/**
+ * Entry point the component calls to inject a DesignColorPickerBottomSheet instance.
+ */
+public interface DesignColorPickerBottomSheet_GeneratedInjector {
+  void injectDesignColorPickerBottomSheet(
+      DesignColorPickerBottomSheet designColorPickerBottomSheet);
+}

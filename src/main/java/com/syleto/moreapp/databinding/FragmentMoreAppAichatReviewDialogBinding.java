@@ -1,0 +1,67 @@
+package com.syleto.moreapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.moreapp.R;
+import com.syleto.moreapp.ui.widget.StrokeTextView;
+
+public abstract class FragmentMoreAppAichatReviewDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flExploreNow;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final StrokeTextView tvTitle;
+
+  protected FragmentMoreAppAichatReviewDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flExploreNow, AppCompatImageView ivClose, StrokeTextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flExploreNow = flExploreNow;
+    this.ivClose = ivClose;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static FragmentMoreAppAichatReviewDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMoreAppAichatReviewDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoreAppAichatReviewDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoreAppAichatReviewDialogBinding>inflateInternal(inflater, R.layout.fragment_more_app_aichat_review_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMoreAppAichatReviewDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMoreAppAichatReviewDialogBinding>inflateInternal(inflater, R.layout.fragment_more_app_aichat_review_dialog, null, false, component);
+  }
+
+  public static FragmentMoreAppAichatReviewDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMoreAppAichatReviewDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMoreAppAichatReviewDialogBinding)bind(component, view, R.layout.fragment_more_app_aichat_review_dialog);
+  }
+}

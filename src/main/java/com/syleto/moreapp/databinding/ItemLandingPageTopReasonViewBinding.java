@@ -1,0 +1,52 @@
+package com.syleto.moreapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syleto.moreapp.R;
+
+public abstract class ItemLandingPageTopReasonViewBinding extends ViewDataBinding {
+  protected ItemLandingPageTopReasonViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemLandingPageTopReasonViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLandingPageTopReasonViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLandingPageTopReasonViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLandingPageTopReasonViewBinding>inflateInternal(inflater, R.layout.item_landing_page_top_reason_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLandingPageTopReasonViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLandingPageTopReasonViewBinding>inflateInternal(inflater, R.layout.item_landing_page_top_reason_view, null, false, component);
+  }
+
+  public static ItemLandingPageTopReasonViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLandingPageTopReasonViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLandingPageTopReasonViewBinding)bind(component, view, R.layout.item_landing_page_top_reason_view);
+  }
+}

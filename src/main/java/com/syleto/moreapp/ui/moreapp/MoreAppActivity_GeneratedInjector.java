@@ -1,0 +1,5 @@
+package com.syleto.moreapp.ui.moreapp;
+
+public interface MoreAppActivity_GeneratedInjector {
+  void injectMoreAppActivity(MoreAppActivity moreAppActivity);
+}

@@ -1,0 +1,7 @@
+package com.syleto.upsale.ui.lifetimediscount;
+
+public final class UpsaleLifetimeDiscountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static UpsaleLifetimeDiscountViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.syleto.upsale.ui.lifetimediscount.UpsaleLifetimeDiscountViewModel";
+}

@@ -1,0 +1,9 @@
+package com.syleto.upsale.ui.yearlydiscount;
+
+/**
+ * Entry point the component calls to inject a UpsaleYearlyDiscountDialogFragment instance.
+ */
+public interface UpsaleYearlyDiscountDialogFragment_GeneratedInjector {
+  void injectUpsaleYearlyDiscountDialogFragment(
+      UpsaleYearlyDiscountDialogFragment upsaleYearlyDiscountDialogFragment);
+}

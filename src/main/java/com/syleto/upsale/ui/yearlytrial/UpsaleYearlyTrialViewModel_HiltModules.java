@@ -1,0 +1,37 @@
+package com.syleto.upsale.ui.yearlytrial;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class UpsaleYearlyTrialViewModel_HiltModules {
+  private UpsaleYearlyTrialViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(UpsaleYearlyTrialViewModel.class)
+    public abstract ViewModel binds(UpsaleYearlyTrialViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(UpsaleYearlyTrialViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads' AdLoadCallback (the SDK's API classes are not served).
+package com.google.android.gms.ads;
+
+public abstract class AdLoadCallback<AdT> {
+
+    public void onAdLoaded(AdT ad) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
