@@ -24,6 +24,7 @@ python3 closure.py \
   androidx.databinding:viewbinding:9.0.0 \
   androidx.media3:media3-exoplayer:1.5.1 \
   androidx.media3:media3-ui:1.5.1 \
+  androidx.media3:media3-datasource-okhttp:1.5.1 \
   com.google.dagger:hilt-android:2.57.2 \
   org.jetbrains.kotlinx:kotlinx-coroutines-android:1.9.0 \
   org.jetbrains.kotlinx:kotlinx-serialization-json:1.7.3 \

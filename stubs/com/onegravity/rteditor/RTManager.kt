@@ -7,7 +7,7 @@ import com.onegravity.rteditor.api.RTApi
 /**
  * Keeps the rich-text editors of one screen together with the API they use.
  */
-class RTManager(val rtApi: RTApi, savedInstanceState: Bundle?) {
+class RTManager(private val rtApi: RTApi, savedInstanceState: Bundle?) {
     private val editors = LinkedHashMap<Int, RTEditText>()
 
     /**

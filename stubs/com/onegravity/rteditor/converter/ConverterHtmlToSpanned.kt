@@ -321,9 +321,7 @@ class ConverterHtmlToSpanned {
          * name, which keeps the name for the next save.
          */
         private fun typefaceSpan(name: String): Any {
-            val font = Helper.appContext()?.let { context ->
-                FontManager.getFonts(context).firstOrNull { it.name == name }
-            }
+            val font = Helper.appContext()?.let { FontManager.getFont(it, name) }
             return if (font != null) TypefaceSpan(font) else android.text.style.TypefaceSpan(name)
         }
     }

@@ -14,6 +14,7 @@ object FontManager {
     private const val FONT_DIR = "fonts"
 
     private var fonts: List<RTTypeface>? = null
+    private val single = HashMap<String, RTTypeface?>()
 
     /**
      * Loaded once and then shared. A file that is no readable font is left out. Each call gets a
@@ -27,6 +28,28 @@ object FontManager {
         }
     }
 
+    /**
+     * One font by name, without loading the others when they are not loaded yet; null when no
+     * such file is shipped.
+     */
+    internal fun getFont(context: Context, name: String): RTTypeface? {
+        Helper.rememberContext(context)
+        synchronized(this) {
+            fonts?.let { loaded -> return loaded.firstOrNull { it.name == name } }
+            if (single.containsKey(name)) return single[name]
+            val assets = context.applicationContext?.assets ?: context.assets
+            val font = listOf("ttf", "otf", "TTF", "OTF").firstNotNullOfOrNull { extension ->
+                try {
+                    RTTypeface(name, Typeface.createFromAsset(assets, "$FONT_DIR/$name.$extension"))
+                } catch (e: Exception) {
+                    null
+                }
+            }
+            single[name] = font
+            return font
+        }
+    }
+
     private fun load(context: Context): List<RTTypeface> {
         val assets = context.applicationContext?.assets ?: context.assets
         val files = try {
@@ -37,8 +60,9 @@ object FontManager {
         return files
             .filter { it.lowercase(Locale.ROOT).endsWith(".ttf") || it.lowercase(Locale.ROOT).endsWith(".otf") }
             .mapNotNull { file ->
-                try {
-                    RTTypeface(file.substringBeforeLast('.'), Typeface.createFromAsset(assets, "$FONT_DIR/$file"))
+                val name = file.substringBeforeLast('.')
+                single[name] ?: try {
+                    RTTypeface(name, Typeface.createFromAsset(assets, "$FONT_DIR/$file"))
                 } catch (e: Exception) {
                     null
                 }

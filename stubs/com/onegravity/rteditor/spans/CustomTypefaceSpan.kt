@@ -18,7 +18,7 @@ class CustomTypefaceSpan(
     val style: Int
 ) : android.text.style.TypefaceSpan(fontName), LineHeightSpan.WithDensity {
 
-    private val font: Typeface? = FontManager.getFonts(context).firstOrNull { it.name == fontName }?.typeface
+    private val font: Typeface? = FontManager.getFont(context, fontName)?.typeface
 
     override fun updateDrawState(ds: TextPaint) {
         apply(ds)

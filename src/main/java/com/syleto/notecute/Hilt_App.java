@@ -20,9 +20,17 @@ public abstract class Hilt_App extends AbstractApplication implements GeneratedC
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return DaggerApp_HiltComponents_SingletonC.builder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
-          .build();
+      // Dagger writes DaggerApp_HiltComponents_SingletonC from App_HiltComponents only once every entry point of the
+      // graph compiles; looking it up by name lets App and its users compile before that.
+      try {
+        Object builder = Class.forName("com.syleto.notecute.DaggerApp_HiltComponents_SingletonC")
+            .getMethod("builder").invoke(null);
+        builder.getClass().getMethod("applicationContextModule", ApplicationContextModule.class)
+            .invoke(builder, new ApplicationContextModule(Hilt_App.this));
+        return builder.getClass().getMethod("build").invoke(builder);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("the Hilt component was not generated", e);
+      }
     }
   });
 

@@ -61,7 +61,7 @@ class WeatherHelper(
         }
         // Cleared when no location arrives, or in the finally block once the request ends.
         isLoading = true
-        LocationUtils.getInstance().requestUpdateLocations(context) {
+        LocationUtils.instance.requestUpdateLocations(context) {
             if (it == null) {
                 this.isLoading = false
                 return@requestUpdateLocations

@@ -32,7 +32,6 @@ class GradientBorderTextView(context: Context, attrs: AttributeSet?) : AppCompat
         this.gradientColors = gradientColors?.takeIf { it.size >= 2 }
         gradientBorderWidthPx = gradientBorderWidth * density
         borderWidthPx = borderWidth * density
-        requestLayout()
         invalidate()
     }
 

@@ -13,12 +13,12 @@ import androidx.core.app.AlarmManagerCompat
 fun AlarmManager.setExact(triggerAtMillis: Long, operation: PendingIntent) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
         if (canScheduleExactAlarms()) {
-            AlarmManagerCompat.setExact(this, RTC_WAKEUP, triggerAtMillis, operation)
+            AlarmManagerCompat.setExact(this, AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
         } else {
-            set(RTC_WAKEUP, triggerAtMillis, operation)
+            set(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
         }
     } else {
-        set(RTC_WAKEUP, triggerAtMillis, operation)
+        set(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
     }
 
 }

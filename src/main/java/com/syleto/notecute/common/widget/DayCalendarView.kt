@@ -7,7 +7,7 @@ import com.kizitonwose.calendar.core.WeekDay
 import com.kizitonwose.calendar.view.DaySize
 import com.kizitonwose.calendar.view.WeekCalendarView
 import com.kizitonwose.calendar.view.WeekDayBinder
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.common.extension.onGlobalLayout
 import java.time.DayOfWeek
 import java.time.LocalDate

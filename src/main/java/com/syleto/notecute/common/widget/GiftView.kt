@@ -41,7 +41,7 @@ class GiftView(
 
     fun startCount() {
         val expiredDate = Calendar.getInstance()
-        expiredDate.timeInMillis = appSharePrefs.getInstallTime()
+        expiredDate.timeInMillis = appSharePrefs.installTime
 
         // The countdown target is two days after the stored install time, e.g. installed Monday
         // 10:00 means it expires Wednesday 10:00.

@@ -391,7 +391,7 @@ class CalDAVHelper(
                 events.add(
                     CalendarData(
                         id = id,
-                        originalId = id,
+                        rootId = id,
                         recurrenceRuleId = recurrenceRuleId,
                         title = title,
                         note = description,
@@ -399,22 +399,22 @@ class CalDAVHelper(
                         startDate = startDateTime.toDate(),
                         endDate = endDateTime.toDate(),
                         type = CalendarDataType.EVENT,
-                        color = color.rawColor(),
+                        rawColor = color.rawColor(),
                         idFromGoogleCalendar = eventId,
                         isAllDay = isAllDay == 1,
-                        isRepeatEdit = true,
+                        isFromGoogle = true,
                         reminders = getCalendarReminders(id, reminderValue),
-                        isImportCalDAV = reminderValue != null,
+                        isReminder = reminderValue != null,
                         recurrenceRule = CalendarRecurrenceRule(
                             id = recurrenceRuleId,
                             frequency = eventRepetition.frequencyType,
                             interval = eventRepetition.interval,
-                            endDate = if (eventRepetition.repeatLimit != 0L) Date(
+                            recurrenceEnd = if (eventRepetition.repeatLimit != 0L) Date(
                                 1000L * eventRepetition.repeatLimit
                             ) else null
                         ),
-                        canModify = canModify,
-                        calendarId = calendarId
+                        isEditable = canModify,
+                        eventOfEmailId = calendarId
                     )
                 )
             }
@@ -502,8 +502,7 @@ class CalDAVHelper(
             val method = cursor.getIntValue(CalendarContract.Reminders.METHOD)
             // Only alert and email reminders are read. Other methods are dropped.
             if (method == CalendarContract.Reminders.METHOD_ALERT || method == CalendarContract.Reminders.METHOD_EMAIL) {
-                val isEmail = method == CalendarContract.Reminders.METHOD_EMAIL
-                val reminder = Reminder(minutes = minutes, isEmail = isEmail)
+                val reminder = Reminder(minutes = minutes, type = method)
                 reminders.add(reminder)
             }
         }
@@ -608,7 +607,7 @@ class CalDAVHelper(
             events.add(
                 CalendarData(
                     id = id,
-                    originalId = id,
+                    rootId = id,
                     recurrenceRuleId = recurrenceRuleId,
                     title = title,
                     note = description,
@@ -616,21 +615,21 @@ class CalDAVHelper(
                     startDate = startDateTime.toDate(),
                     endDate = endDateTime.toDate(),
                     type = CalendarDataType.EVENT,
-                    color = color.rawColor(),
+                    rawColor = color.rawColor(),
                     idFromGoogleCalendar = eventId,
                     isAllDay = isAllDay == 1,
-                    isRepeatEdit = true,
+                    isFromGoogle = true,
                     reminders = getCalendarReminders(id, reminderValue),
-                    isImportCalDAV = reminderValue != null,
+                    isReminder = reminderValue != null,
                     recurrenceRule = CalendarRecurrenceRule(
                         id = recurrenceRuleId,
                         frequency = eventRepetition.frequencyType,
                         interval = eventRepetition.interval,
-                        endDate = if (eventRepetition.repeatLimit != 0L) Date(
+                        recurrenceEnd = if (eventRepetition.repeatLimit != 0L) Date(
                             1000L * eventRepetition.repeatLimit
                         ) else null
                     ),
-                    canModify = canModify
+                    isEditable = canModify
                 )
             )
         }
@@ -684,7 +683,7 @@ class CalDAVHelper(
         val calendarReminder = CalendarReminder(
             id = UUID.randomUUID(),
             reminderType = reminderType,
-            reminderId = 0,
+            notifyId = 0,
             calendarDataId = calendarDataId
         )
         return arrayListOf(calendarReminder)

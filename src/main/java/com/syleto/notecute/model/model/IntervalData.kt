@@ -10,7 +10,7 @@ data class IntervalData(
     override val title: String,
     override val data: Int,
     override var isSelected: Boolean = false,
-) : ItemBottomSheetData<Int>, Parcelable{
+) : ItemBottomSheetData, Parcelable{
     companion object {
         /**
          * Builds entries 1 through 99. Only an initialValue in that range marks one entry

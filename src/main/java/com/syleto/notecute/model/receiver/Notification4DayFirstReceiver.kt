@@ -7,8 +7,20 @@ import android.content.Intent
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.pendingIntentFlags
 import com.syleto.notecute.common.extension.setExact
+import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
+
+/**
+ * Posts the day 1 to 4 notice that setupNotify4DayFirst scheduled.
+ */
+@AndroidEntryPoint
+class Notification4DayFirstReceiver : Hilt_Notification4DayFirstReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        postNotice(context, intent)
+    }
+}
 
 /**
  * Schedules one exact alarm that broadcasts back to Notification4DayFirstReceiver with the ID,

@@ -19,7 +19,7 @@ import com.syleto.notecute.common.extension.downloadDir
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.getPendingIntentFlags
 import com.syleto.notecute.common.extension.mimeType
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.tempDir
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.database.BackupDatabase
@@ -47,7 +47,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BackupService : JobIntentService2("BackupService") {
+class BackupService : Hilt_BackupService("BackupService") {
     /**
      * Throws ClassCastException on first use if the injected SharePrefs is not an AppSharePrefs.
      */
@@ -70,7 +70,7 @@ class BackupService : JobIntentService2("BackupService") {
     @Inject
     lateinit var userStickerRepository: UserStickerRepository
 
-    override suspend fun onHandleIntent(intent: Intent?) {
+    override suspend fun onHandleIntent(intent: Intent) {
         // Without a signed-in Google account, no work is done and no broadcast is sent.
         val driveService = getDriveService() ?: return
 
@@ -215,7 +215,7 @@ class BackupService : JobIntentService2("BackupService") {
             // restoreInfo changes only stick once assigned back to appSharePrefs, as every update
             // in this class does.
             appSharePrefs.restoreInfo.apply {
-                this.processing = false
+                this.isProcessing = false
                 appSharePrefs.restoreInfo = this
             }
 
@@ -467,7 +467,7 @@ class BackupService : JobIntentService2("BackupService") {
     private suspend fun handleBackup(driveService: DriveServiceImpl, folderId: String) {
         val fileName = backupInternal(driveService, folderId)
         val restoreInfo = appSharePrefs.restoreInfo
-        restoreInfo.processing = false
+        restoreInfo.isProcessing = false
 
         // processing is cleared whether or not the upload worked. restoreFile and latestBackupTime
         // change only after a successful upload.
@@ -521,7 +521,7 @@ class BackupService : JobIntentService2("BackupService") {
                 return null
             }
 
-            calendarRepository.saveBackups(entities, isOverride = !isBackup)
+            calendarRepository.saveBackups(entities, ignoreLocalChange = !isBackup)
             // Stored after each page so a later run can pick it up through suspendSaveData's read
             // of lastUpdatedAt.
             val lastUpdatedAt = entities.lastOrNull()?.updatedAt
@@ -590,7 +590,7 @@ class BackupService : JobIntentService2("BackupService") {
             val exception = suspendSaveData(driveService, false)
 
             val restoreInfo = appSharePrefs.restoreInfo
-            restoreInfo.processing = false
+            restoreInfo.isProcessing = false
 
             if (exception == null) {
 
@@ -687,7 +687,7 @@ class BackupService : JobIntentService2("BackupService") {
         // processing is set and persisted before any data is copied. Every exit path here and in
         // throwException sets it back to false.
         val restoreInfo = appSharePrefs.restoreInfo
-        restoreInfo.processing = true
+        restoreInfo.isProcessing = true
         appSharePrefs.restoreInfo = restoreInfo
 
         val tags = tagRepository.getAllBackups()
@@ -717,7 +717,7 @@ class BackupService : JobIntentService2("BackupService") {
     ) {
 
         appSharePrefs.restoreInfo.apply {
-            this.processing = false
+            this.isProcessing = false
             appSharePrefs.restoreInfo = this
         }
 

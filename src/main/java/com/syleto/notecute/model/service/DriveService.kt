@@ -8,10 +8,10 @@ import kotlin.Pair
  * Operations return Play services Tasks; only getOrCreateFolder suspends instead.
  */
 interface DriveService {
-    fun uploadFile(name: String, file: java.io.File, mimeType: String, parent: String?): Task<String>
+    fun uploadFile(name: String?, file: java.io.File?, mimeType: String?, parent: String): Task<String>
 
     @Throws(java.io.IOException::class)
-    fun readFile(fileId: String): Task<Pair<String, String>>
+    fun readFile(fileId: String?): Task<Pair<String, String>>
 
     fun queryFiles(parent: String): Task<FileList>
 
@@ -19,7 +19,7 @@ interface DriveService {
 
     fun isFileExisted(fileName: String): Task<com.google.api.services.drive.model.File?>
 
-    suspend fun getOrCreateFolder(name: String): String
+    suspend fun getOrCreateFolder(name: String): String?
 
     fun getFolder(name: String): Task<com.google.api.services.drive.model.File?>
 

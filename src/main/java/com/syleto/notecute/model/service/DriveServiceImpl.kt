@@ -4,7 +4,6 @@ import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.api.client.extensions.android.http.AndroidHttp
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.InputStreamContent
 import com.google.api.client.json.jackson2.JacksonFactory
@@ -46,7 +45,7 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
             }
             credential.selectedAccount = googleAccount.account
             val driveService = Drive.Builder(
-                AndroidHttp.newCompatibleTransport(),
+                LocalDriveTransport(context, googleAccount.account),
                 JacksonFactory.getDefaultInstance(),
                 credential
             ).setApplicationName(context.getString(R.string.app_name)).build()

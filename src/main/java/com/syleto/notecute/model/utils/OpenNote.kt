@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
 import com.syleto.notecute.ui.main.activity.MainActivity

@@ -181,9 +181,9 @@ object SnapshotGenerator {
             val noteView = ExportNoteView(context, null)
             noteView.setupData(
                 note.components,
-                isTransparent = transparentBackground,
-                preloadedImages = preloadedImages,
-                textPalette = palette,
+                isWidgetRender = transparentBackground,
+                images = preloadedImages,
+                contentColors = palette,
             )
 
             try {
@@ -206,11 +206,11 @@ object SnapshotGenerator {
                 }
 
                 noteView.requestLayout()
-                noteView.setRenderListener(object : ExportNoteView.OnComponentRenderListener {
+                noteView.renderListener = object : ExportNoteView.OnComponentRenderListener {
                     override fun onCompleted() {
                         // Cleared first so a later render can't resume the continuation a second
                         // time.
-                        noteView.setRenderListener(null)
+                        noteView.renderListener = null
                         runDelayed(500L) {
                             // A view that never got a size gives no snapshot instead of a 1×1
                             // bitmap.
@@ -230,7 +230,7 @@ object SnapshotGenerator {
                             asyncCont.safeResume(bitmap)
                         }
                     }
-                })
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 // A setup failure resumes with null so the caller isn't left suspended.

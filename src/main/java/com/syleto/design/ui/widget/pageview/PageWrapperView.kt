@@ -83,7 +83,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class PageWrapperView constructor(
+open class PageWrapperView constructor(
     context: Context,
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs), ResizableViewDelegate {

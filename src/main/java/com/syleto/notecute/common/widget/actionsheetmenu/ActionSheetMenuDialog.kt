@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.base.TMVVMDialogFragment
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.isDarkMode
 import com.syleto.notecute.databinding.FragmentActionSheetMenuDialogBinding

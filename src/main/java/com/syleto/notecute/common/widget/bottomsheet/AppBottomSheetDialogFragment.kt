@@ -43,7 +43,7 @@ class AppBottomSheetDialogFragment : Hilt_AppBottomSheetDialogFragment(
         // Done reports only the first selected item. With nothing selected, it closes without
         // calling the listener.
         binding.tvDone.setOnClickListener {
-            (binding.recyclerView.adapter as? BottomSheetItemAdapter)?.data?.firstOrNull { it.isSelected }?.let {
+            (binding.recyclerView.adapter as? BottomSheetItemAdapter)?.list?.firstOrNull { it.isSelected }?.let {
                 listener?.onClick(it)
             }
             dismiss()

@@ -18,7 +18,7 @@ class CircleProgressBar(context: Context, attrs: AttributeSet?) : AbstractView(c
     var progress: Float = 0f
         set(value) {
             field = value
-            viewBinding().cpb.setProgress(value)
+            viewBinding().cpb.progress = value
 
             // The unit is read only here, so changing unit alone leaves the label stale until
             // progress is set again.
@@ -73,14 +73,14 @@ class CircleProgressBar(context: Context, attrs: AttributeSet?) : AbstractView(c
         return binding as ItemCircleProgressBarViewBinding
     }
 
-    override fun viewInitialized() {
+    public override fun viewInitialized() {
         viewBinding().apply {
             tvValue.setTextColor(valueColor)
             tvValue.setTextSize(valueSize)
-            cpb.setBackgroundProgressBarColor(backgroundProgressbarColor)
-            cpb.setBackgroundProgressBarWidth(backgroundProgressbarWidth)
-            cpb.setProgressBarColor(progressbarColor)
-            cpb.setProgressBarWidth(progressbarWidth)
+            cpb.backgroundProgressBarColor = backgroundProgressbarColor
+            cpb.backgroundProgressBarWidth = backgroundProgressbarWidth
+            cpb.progressBarColor = progressbarColor
+            cpb.progressBarWidth = progressbarWidth
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.hide
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.common.extension.showColorPicker

@@ -20,10 +20,10 @@ import com.syleto.core.data.model.SharePrefs
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.toCalendar
-import com.syleto.notecute.common.extension.getMaxY
-import com.syleto.notecute.common.extension.getMinY
+import com.syleto.notecute.common.extension.maxY
+import com.syleto.notecute.common.extension.minY
 import com.syleto.notecute.common.extension.getStartOfDay
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.toDate
@@ -144,11 +144,11 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
             val titleWidth = it.rect.width() - spacing
             val titleHeight = bounds(it.event.title, titlePaint).height()
             val titleX = (x + spacing / 2).toInt()
-            val titleY = min(it.rect.top + titleHeight, (it.rect.getMaxY() - itemHeight - it.rect.top).toInt())
+            val titleY = min(it.rect.top + titleHeight, (it.rect.maxY - itemHeight - it.rect.top).toInt())
             it.titleRect = Rect(titleX, (it.rect.top + lineHeight * 3).toInt(), titleWidth.toInt(), titleY)
 
             //detail
-            val detailTop = max(it.titleRect.getMaxY(), it.rect.getMaxY())
+            val detailTop = max(it.titleRect.maxY, it.rect.maxY)
             val detailBottom = detailTop + resources.getDimension(R.dimen.dp_36).toInt()
             it.detailRect = Rect(titleX, detailTop, titleWidth.toInt(), detailBottom)
         }
@@ -158,11 +158,11 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         val binding = ItemEventDayViewLayoutBinding.inflate(
             LayoutInflater.from(
                 context
-            ), this, false
+            ), null, false
         )
         binding.llContainer.setBackgroundColor(event.event.rawColor.getColor().adjustAlpha(0.2f))
         binding.lineView.setBackgroundColor(event.event.rawColor.getColor())
-        binding.tvDetail.text = event.detailText
+        binding.tvDetail.text = event.getDetailText()
         binding.tvTitle.text = event.event.title
         binding.ivSticker.gone(event.event.sticker == null)
         Glide.with(context).load(event.event.stickerUri).into(binding.ivSticker)
@@ -220,7 +220,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
 
     private fun drawGrid(canvas: Canvas) {
         titlePaint.textSize =
-            if (appSharePrefs.is24HFormat()) resources.getDimension(R.dimen.dp_16) else resources.getDimension(
+            if (appSharePrefs.is24HFormat) resources.getDimension(R.dimen.dp_16) else resources.getDimension(
                 R.dimen.dp_12
             )
 
@@ -267,7 +267,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
 
     private fun drawToday(canvas: Canvas) {
         todayPaint.textSize =
-            if (appSharePrefs.is24HFormat()) resources.getDimension(R.dimen.dp_16) else resources.getDimension(
+            if (appSharePrefs.is24HFormat) resources.getDimension(R.dimen.dp_16) else resources.getDimension(
                 R.dimen.dp_12
             )
         val time = LocalDateTime.now().toDate()
@@ -348,7 +348,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         // Saved so the temporary label size below does not leak into later text measurement.
         val tempTextSize = titlePaint.textSize
         val timeText =
-            if (appSharePrefs.is24HFormat()) {
+            if (appSharePrefs.is24HFormat) {
                 titlePaint.textSize = resources.getDimension(R.dimen.dp_16)
                 "00:00"
             } else {
@@ -374,7 +374,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         y: Float,
     ): Boolean {
         val timeText =
-            if (appSharePrefs.is24HFormat()) {
+            if (appSharePrefs.is24HFormat) {
                 "00:00"
             } else {
                 "00:00 PM"
@@ -399,7 +399,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ): Float {
         val y = itemHeight * event.startMinutes / 60 + paddingTop
         events.forEach {
-            if (it.rect.left == x.toInt() && y >= it.rect.getMinY() && y <= it.rect.getMaxY()) {
+            if (it.rect.left == x.toInt() && y >= it.rect.minY && y <= it.rect.maxY) {
                 return recurringCalculateX(event, events, x + width + spacing, width)
             }
         }

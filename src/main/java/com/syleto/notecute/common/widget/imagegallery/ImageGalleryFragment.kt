@@ -24,7 +24,7 @@ import com.syleto.design.model.utils.Downloader
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.imageDir
+import com.syleto.notecute.common.extension.getImageDir
 import com.syleto.notecute.common.extension.showDefaultDialog
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.databinding.FragmentImageGalleryBinding
@@ -241,7 +241,7 @@ class ImageGalleryFragment :
         image?.apply {
             // The list item itself is changed, so it now points at the edited file; only the
             // visible page is reloaded here.
-            this.image = File(requireContext().imageDir + "/" + event.fileName)
+            this.image = File(requireContext().getImageDir() + "/" + event.fileName)
             currentPage?.image?.set(this)
             currentPage?.configureImage()
         }

@@ -9,6 +9,7 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.syleto.core.data.model.Selectable
 import com.syleto.notecute.common.extension.getImageDir
+import com.syleto.notecute.model.model.EffectItem
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.io.File
@@ -51,6 +52,12 @@ data class Background(
     override var isSelected: Boolean = false
 
     /**
+     * The effect icons named in contents, for drawing the falling-effect layer.
+     */
+    val effects: ArrayList<EffectItem>
+        get() = ArrayList(contents.map { EffectItem(it) })
+
+    /**
      * Built-in backgrounds are premium; the user's own are not.
      */
     val isPremium: Boolean
@@ -68,5 +75,15 @@ data class Background(
             category == BackgroundType.CUSTOM -> Uri.fromFile(File("${context.getImageDir()}/$bg"))
             else -> Uri.parse("https://cdn.example/cutenotes/backgrounds/$bg.png")
         }
+    }
+
+    /**
+     * A combo's background: its rawBg is kept with the combo's stickers, e.g. "bg1" of combo "Cute"
+     * is "stickers/cute/bg1.png". A path already under "stickers" is used as it is.
+     */
+    fun getBGUri(context: Context, comboName: String): Uri? {
+        val bg = rawBg ?: return null
+        if (bg.startsWith("stickers")) return uri(context)
+        return Sticker.getStickerRemoteUri("stickers/${comboName.lowercase()}/$bg.png")
     }
 }

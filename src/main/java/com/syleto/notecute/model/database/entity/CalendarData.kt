@@ -17,7 +17,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.add
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.getStartOfDay
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.toLocalDate
 import com.syleto.notecute.model.database.converter.CalendarDataStatusConverter
@@ -288,11 +288,10 @@ data class CalendarData(
         }
     }
 
-    fun getStickerUri(): Uri? {
-        return sticker?.let {
+    val stickerUri: Uri?
+        get() = sticker?.let {
             Uri.parse("https://stickers.example/cutenotes/$it")
         }
-    }
 
     fun getSticker(context: Context): Bitmap? {
         return sticker?.let {

@@ -9,8 +9,8 @@ import com.syleto.core.data.model.Selectable
 import com.syleto.core.utils.BitmapUtils
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getColor
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.getColor
+import com.syleto.core.extension.nullToEmpty
 import kotlinx.parcelize.Parcelize
 import java.util.Date
 import java.util.UUID

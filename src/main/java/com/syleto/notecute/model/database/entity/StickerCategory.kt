@@ -62,4 +62,10 @@ data class StickerCategory(
         get() = Sticker.getStickerRemoteUri(
             "stickers/${name?.lowercase()}/${if (isCombo) rawComboIcon else rawIcon}.png"
         )
+
+    /**
+     * A combo's theme image, kept with its stickers as "<theme>.png".
+     */
+    val themeUri: Uri
+        get() = Sticker.getStickerRemoteUri("stickers/${name?.lowercase()}/$theme.png")
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import com.syleto.notecute.App
 import com.syleto.notecute.common.extension.add
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.startOfDay
+import com.syleto.core.extension.startOfDay
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.model.database.dao.CalendarDataDao

@@ -20,7 +20,7 @@ abstract class BaseCategoryManagerViewModel(
 
     override fun getApplication() = application
 
-    abstract val categoryType: CategoryType
+    abstract fun getCategoryType(): CategoryType
 
     val categories = arrayListOf<Category>()
 
@@ -28,8 +28,8 @@ abstract class BaseCategoryManagerViewModel(
 
     fun loadCategories() {
         viewModelScope.launch(Dispatchers.IO) {
-            val mCategories = categoryRepository.getAll(categoryType)
-            val statistic = categoryRepository.getStatisticCategory(categoryType).toArrayList()
+            val mCategories = categoryRepository.getAll(getCategoryType())
+            val statistic = categoryRepository.getStatisticCategory(getCategoryType()).toArrayList()
             mCategories.forEach {
                 // Categories without a statistic row get a total of 0.
                 it.total = statistic.firstOrNull { statisticCategory -> statisticCategory.categoryId == it.id }?.total ?: 0

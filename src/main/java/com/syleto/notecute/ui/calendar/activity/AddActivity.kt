@@ -8,7 +8,7 @@ import androidx.core.os.BundleCompat
 import com.syleto.ads.base.bannerad.BannerAdWrapper
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.databinding.ActivityAddBinding
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.Category
@@ -117,13 +117,11 @@ class AddActivity : Hilt_AddActivity(EmptyViewModel::class) {
         }
     }
 
-    override fun getAdContainer(): LinearLayoutCompat {
-        return binding.adContainer
-    }
+    override val adContainer: LinearLayoutCompat
+        get() = binding.adContainer
 
-    override fun getBannerSize(): BannerAdWrapper.BannerSize {
-        return BannerAdWrapper.BannerSize.LARGE
-    }
+    override val bannerSize: BannerAdWrapper.BannerSize
+        get() = BannerAdWrapper.BannerSize.LARGE
 
     override fun layoutId(): Int {
         return R.layout.activity_add

@@ -35,8 +35,8 @@ import com.syleto.notecute.common.extension.setTintColor
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.showKeyboard
-import com.syleto.notecute.common.extension.getColor
-import com.syleto.notecute.common.extension.isNullOrEmpty
+import com.syleto.core.extension.getColor
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.notecute.common.widget.actionsheetmenu.ActionSheetMenuDialog
 import com.syleto.notecute.common.widget.actionsheetmenu.ItemActionSheetData
 import com.syleto.notecute.common.widget.colorpicker.ColorItemAdapter
@@ -256,8 +256,8 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                     ivEnd.imageTintList = ColorStateList.valueOf(color)
                     ivRepeat.imageTintList = ColorStateList.valueOf(color)
                     ivTimeEnd.imageTintList = ColorStateList.valueOf(color)
-                    reminderView.setSelectedColor(color)
-                    reminderView.setCalendarDataType(it.type)
+                    reminderView.selectedColor = color
+                    reminderView.calendarDataType = it.type
                     scTime.setTintColor(color)
                 }
 
@@ -312,14 +312,14 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                 // New items default to reminder on, 15 minutes before, alarm off;
                 // checkSaveDataBeforeExit treats exactly this as unchanged.
                 if (this@AddDetailActivity.viewModel.originalCalendarData == null) {
-                    timeView.reminderView.setReminder(true)
-                    timeView.reminderView.setReminders(arrayListOf(CalendarReminderType.BEFORE15MINUTE))
-                    timeView.reminderView.setAlarm(false)
+                    timeView.reminderView.isReminder = true
+                    timeView.reminderView.reminders = arrayListOf(CalendarReminderType.BEFORE15MINUTE)
+                    timeView.reminderView.isAlarm = false
                 } else {
-                    timeView.reminderView.setReminders(ArrayList(it.reminders.map { it.reminderType }))
+                    timeView.reminderView.reminders = ArrayList(it.reminders.map { it.reminderType })
 
-                    timeView.reminderView.setReminder(it.isReminder)
-                    timeView.reminderView.setAlarm(it.isAlarm)
+                    timeView.reminderView.isReminder = it.isReminder
+                    timeView.reminderView.isAlarm = it.isAlarm
                 }
             }
         }
@@ -337,8 +337,8 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
             setVariable(BR.viewModel, this@AddDetailActivity.viewModel)
 
             val adapter = SubtaskItemAdapter(this@AddDetailActivity).apply {
-                setColor(color)
-                setListener(object : SubtaskItemAdapter.OnItemClickListener {
+                this.color = color
+                listener = object : SubtaskItemAdapter.OnItemClickListener {
                     override fun onClick(data: SubTask) {
                     }
 
@@ -355,12 +355,12 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                         val index = viewModel!!.subtasks.indexOf(it)
                         removeSubtask(index, this@apply)
                     }
-                })
-                setKeyListener(object : SubtaskItemAdapter.OnKeyListener() {
+                }
+                keyListener = object : SubtaskItemAdapter.OnKeyListener {
                     override fun onKeyEnter() {
                         addSubtask(this@apply)
                     }
-                })
+                }
             }
             rvSubtask.adapter = adapter
             rvSubtask.layoutManager = LinearLayoutManager(this@AddDetailActivity, LinearLayoutManager.VERTICAL, false)
@@ -378,7 +378,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
     fun removeSubtask(index: Int, adapter: SubtaskItemAdapter) {
         if (index >= 0) {
             viewModel.subtasks.removeAt(index)
-            adapter.setFocusPosition(index - 1)
+            adapter.focusPosition = index - 1
         }
 
         if (viewModel.subtasks.isEmpty()) {
@@ -394,7 +394,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
         eventTracker.logEvent("TASK_DETAIL_SUBTASK_ADD")
 
         viewModel.subtasks.add(SubTask())
-        adapter.setFocusPosition(viewModel.subtasks.size - 1)
+        adapter.focusPosition = viewModel.subtasks.size - 1
         runDelayed(300) {
             this.currentFocus?.showKeyboard()
         }
@@ -536,7 +536,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
 
         val data = viewModel.calendarData.value ?: CalendarData()
         RepeatModeDialogFragment.newInstance(data).apply {
-            setListener(object : RepeatModeDialogFragment.OnDataChangeListener {
+            listener = object : RepeatModeDialogFragment.OnDataChangeListener {
                 override fun onChange(calendarRecurrenceRule: CalendarRecurrenceRule) {
                     this@AddDetailActivity.viewModel.calendarData.apply {
                         value = value?.apply {
@@ -547,7 +547,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                         }
                     }
                 }
-            })
+            }
             show(supportFragmentManager, "")
         }
     }
@@ -621,7 +621,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                 }
             }
 
-            colorView.setListener(object : ColorItemAdapter.OnItemClickListener() {
+            colorView.setListener(object : ColorItemAdapter.OnItemClickListener {
                 override fun onClick(color: ColorItemPicker) {
                     changeData {
                         // Every item from colorView must be an EventColorItem, or the cast throws.
@@ -680,8 +680,8 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
             detail.isNotEmpty() ||
             viewModel.subtasks.isNotEmpty() ||
             data.sticker != null ||
-            (reminderView.getReminders().size > 1) ||
-            (reminderView.getReminders().size == 1 && !reminderView.getReminders().any { it == CalendarReminderType.BEFORE15MINUTE }) ||
+            (reminderView.reminders.size > 1) ||
+            (reminderView.reminders.size == 1 && !reminderView.reminders.any { it == CalendarReminderType.BEFORE15MINUTE }) ||
             reminderView.isReminder.not() ||
             data.recurrenceRule.frequency != RecurrenceFrequencyType.NEVER ||
             data.rawColor != "#9D6EE9" ||
@@ -804,7 +804,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
             this.status = taskStatus
             this.categoryId = this.category?.id
             this.isReminder = reminderView.isReminder
-            this.reminders = reminderView.getReminders().map { CalendarReminder(reminderType = it) }.toArrayList()
+            this.reminders = reminderView.reminders.map { CalendarReminder(reminderType = it) }.toArrayList()
             // The alarm is stored only while the reminder is on.
             this.isAlarm = reminderView.isReminder && reminderView.isAlarm
         }
@@ -822,11 +822,11 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
             // user to choose a SubtaskAction. Nothing is updated until an option is tapped.
             if (data.type == CalendarDataType.TODO && viewModel.editType != EditType.THIS_TASK && viewModel.hasChangeSubtask(data)) {
                 ActionSheetMenuDialog.newInstance(getString(R.string.change_subtask_alert_message), EditSubtaskData.getDefaults(this) as ArrayList<ItemActionSheetData>).apply {
-                    setListener(object : ActionSheetMenuDialog.OnItemClickListener() {
+                    listener = object : ActionSheetMenuDialog.OnItemClickListener {
                         override fun onClick(data1: ItemActionSheetData) {
                             this@AddDetailActivity.viewModel.updateData(data, data1.data as SubtaskAction)
                         }
-                    })
+                    }
                     // The state-loss variant lets the sheet show even after instance state was
                     // saved.
                     showAllowingStateLoss(supportFragmentManager, "")
@@ -893,10 +893,10 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                 }
             }
 
-            timeView.reminderView.setIgnoreBatteryOptimizationsLauncher(ignoreBatteryOptimizationsLauncher)
+            timeView.reminderView.ignoreBatteryOptimizationsLauncher = ignoreBatteryOptimizationsLauncher
             // The reminder view gets the activity only through a SoftReference, not a strong
             // reference.
-            timeView.reminderView.setActivity(SoftReference(this@AddDetailActivity))
+            timeView.reminderView.activity = SoftReference(this@AddDetailActivity)
         }
     }
 
@@ -904,7 +904,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
         logEventByType("CALENDAR_EVENT_STICKER_CLICK", "TASK_DETAIL_STICKER_CLICK")
 
         StickerDialog.newInstance().apply {
-            setListener(object : StickerDialog.OnItemClickListener {
+            listener = object : StickerDialog.OnItemClickListener {
                 override fun onClick(
                     data: Sticker,
                     category: StickerCategory,
@@ -917,7 +917,7 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                         it.sticker = "stickers/${category.name?.lowercase()}/${data.rawIcon}.png"
                     }
                 }
-            })
+            }
             show(supportFragmentManager, "")
         }
     }
@@ -966,13 +966,13 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
         // The sheet receives the current choice as "is Google". After a selection it is dismissed
         // and the labels are refreshed.
         ChooseCalendarBottomSheet.newInstance(!isLocalCalendar).apply {
-            setListener(object : ChooseCalendarBottomSheet.OnItemClickListener {
+            listener = object : ChooseCalendarBottomSheet.OnItemClickListener {
                 override fun onLocalCalendarSelected(isLocalCalendar: Boolean) {
                     this@AddDetailActivity.isLocalCalendar = isLocalCalendar
                     this@apply.dismissAllowingStateLoss()
                     setTextCalendar()
                 }
-            })
+            }
         }.show(supportFragmentManager, "")
     }
 

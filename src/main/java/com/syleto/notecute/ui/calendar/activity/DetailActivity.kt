@@ -7,7 +7,7 @@ import com.syleto.core.extension.show
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.showPopupMenu
 import com.syleto.notecute.common.widget.actionsheetmenu.ActionSheetMenuDialog
 import com.syleto.notecute.common.widget.actionsheetmenu.ItemActionSheetData
@@ -124,14 +124,14 @@ class DetailActivity : Hilt_DetailActivity(DetailViewModel::class) {
                     getString(R.string.sure_delete_repeat_event),
                     DeleteEventData.getDefaults(this) as ArrayList<ItemActionSheetData>
                 )
-                repeatDeleteDialog.setListener(object : ActionSheetMenuDialog.OnItemClickListener {
+                repeatDeleteDialog.listener = object : ActionSheetMenuDialog.OnItemClickListener {
                     override fun onClick(data: ItemActionSheetData) {
                         // Reads calendarData again when the option is tapped rather than using the
                         // value captured when the sheet opened, and the chosen DeleteType sets the
                         // deletion scope.
                         viewModel.deleteData(viewModel.calendarData.get()!!, (data.data as DeleteType))
                     }
-                })
+                }
                 repeatDeleteDialog.show(supportFragmentManager, "")
             } else {
                 viewModel.deleteData(viewModel.calendarData.get()!!)
@@ -152,11 +152,11 @@ class DetailActivity : Hilt_DetailActivity(DetailViewModel::class) {
                     getString(R.string.edit_repeat_event_title),
                     EditEventData.getDefaults(this) as ArrayList<ItemActionSheetData>
                 )
-                repeatDeleteDialog.setListener(object : ActionSheetMenuDialog.OnItemClickListener {
+                repeatDeleteDialog.listener = object : ActionSheetMenuDialog.OnItemClickListener {
                     override fun onClick(data: ItemActionSheetData) {
                         showEditCalendarData(data.data as EditType)
                     }
-                })
+                }
                 repeatDeleteDialog.show(supportFragmentManager, "")
             } else {
                 showEditCalendarData()

@@ -37,25 +37,25 @@ class RepeatModeItemAdapter(
                     pages.add(RepeatDailyFragment.newInstance(calendarData, rule).apply {
                         // The listener is attached before the fragment is shown, so the page can
                         // report edits as soon as it is created.
-                        setListener(listener)
+                        this.listener = listener
                     })
                 }
 
                 RecurrenceFrequencyType.EVERY_WEEK -> {
                     pages.add(RepeatWeeklyFragment.newInstance(calendarData, rule).apply {
-                        setListener(listener)
+                        this.listener = listener
                     })
                 }
 
                 RecurrenceFrequencyType.EVERY_MONTH -> {
                     pages.add(RepeatMonthlyFragment.newInstance(calendarData, rule).apply {
-                        setListener(listener)
+                        this.listener = listener
                     })
                 }
 
                 RecurrenceFrequencyType.EVERY_YEAR -> {
                     pages.add(RepeatYearlyFragment.newInstance(calendarData, rule).apply {
-                        setListener(listener)
+                        this.listener = listener
                     })
                 }
 

@@ -10,7 +10,7 @@ import com.syleto.core.extension.show
 import com.syleto.core.extension.toast
 import com.syleto.core.ui.base.TBaseDialogFragment
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentAlarmPermissionDialogBinding
 import com.syleto.notecute.ui.base.viewmodel.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -52,7 +52,7 @@ abstract class BaseRepeatModeFragment<B : ViewDataBinding, V : TMVVMViewModel>(c
         }
         // Holds null when the argument is absent; the pickers then leave it null and no change is
         // reported.
-        MutableLiveData(rule)
+        MutableLiveData<CalendarRecurrenceRule>(rule)
     }
 
     var listener: OnDataChangeListener? = null
@@ -83,14 +83,14 @@ abstract class BaseRepeatModeFragment<B : ViewDataBinding, V : TMVVMViewModel>(c
     fun showIntervalPicker(title: String, initialValue: Int) {
         val items = IntervalData.getDefaults(initialValue) as ArrayList<ItemBottomSheetData>
         val bottomSheet = AppBottomSheetDialogFragment.newInstance(title, items)
-        bottomSheet.setListener(object : AppBottomSheetDialogFragment.OnItemClickListener {
+        bottomSheet.listener = object : AppBottomSheetDialogFragment.OnItemClickListener {
             override fun onClick(data: ItemBottomSheetData) {
                 recurrenceRule.value = recurrenceRule.value?.apply {
                     interval = data.data as Int
                 }
                 updateDataToParent()
             }
-        })
+        }
         bottomSheet.show(requireActivity().supportFragmentManager, "")
     }
 

@@ -6,7 +6,7 @@ import com.syleto.ads.base.natives.NativeBannerSize
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.widget.DayCalendarView
 import com.syleto.notecute.common.widget.dayview.DayView
@@ -37,20 +37,20 @@ class CalendarDayFragment : Hilt_CalendarDayFragment(CalendarDayViewModel::class
     lateinit var weatherHelper: WeatherHelper
 
     private fun setupCalendarView() {
-        binding.calendarView.setSelectedDate(viewModel.selectedDate.value)
+        binding.calendarView.selectedDate = viewModel.selectedDate.value
         binding.calendarView.configure()
-        binding.calendarView.setListener(object : DayCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : DayCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 viewModel.selectedDate.value = date
             }
-        })
+        }
         viewModel.selectedDate.value?.let {
             // Scrolls to three days before the selected date rather than to the date itself.
             binding.calendarView.scrollToDate(it.minusDays(3))
         }
     }
 
-    override fun adLoaded(size: NativeBannerSize) {
+    override fun adLoaded(size: NativeBannerSize?) {
         // Native ads are loaded here only for sizes other than LARGE.
         if (size != NativeBannerSize.LARGE) {
             loadNativeAds(binding.adView)
@@ -68,23 +68,23 @@ class CalendarDayFragment : Hilt_CalendarDayFragment(CalendarDayViewModel::class
         // Weather needs both the app-wide preference and this fragment's argument.
         var isShowWeatherView = appSharePrefs.showWeather && isShowWeather
 
-        binding.weatherView.setSource(WeatherView.Source.CALENDAR)
+        binding.weatherView.source = WeatherView.Source.CALENDAR
         viewModel.selectedDate.observe(this) {
-            binding.dayView.setDate(it.toDate())
+            binding.dayView.date = it.toDate()
             viewModel.loadEvents()
             // The weather container is visible only when the selected day is today and weather is
             // enabled.
             binding.containerWeatherView.gone(LocalDate.now() != it || !isShowWeatherView)
         }
 
-        binding.dayView.setListener(object : DayView.OnItemClickListener {
+        binding.dayView.listener = object : DayView.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val context = requireContext()
                 val intent = Intent(context, DetailActivity::class.java)
                 intent.putExtras("CALENDAR_DATA" to data)
                 context.startActivity(intent)
             }
-        })
+        }
         setupCalendarView()
 
         // Any new weather response refreshes the view, including fetches started in onResume.

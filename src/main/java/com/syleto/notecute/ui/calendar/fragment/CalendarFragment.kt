@@ -11,7 +11,8 @@ import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.add
 import com.syleto.notecute.common.extension.hours
 import com.syleto.notecute.common.extension.minutes
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
+import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.extension.toLocalDate
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.databinding.FragmentCalendarBinding
@@ -58,21 +59,21 @@ class CalendarFragment :
                 0 -> {
                     return (binding.viewPager.adapter as? CalendarPagerAdapter)?.getPage(currentItem)
                         ?.let {
-                            (it as? CalendarListFragment)?.selectedDate
+                            (it as? CalendarListFragment)?.getSelectedDateAsDate()
                         }
                 }
 
                 2 -> {
                     return (binding.viewPager.adapter as? CalendarPagerAdapter)?.getPage(currentItem)
                         ?.let {
-                            (it as? CalendarWeekFragment)?.selectedDate
+                            (it as? CalendarHorizontalFragment)?.viewModel?.selectedDate?.value?.toDate()
                         }
                 }
 
                 3 -> {
                     return (binding.viewPager.adapter as? CalendarPagerAdapter)?.getPage(currentItem)
                         ?.let {
-                            (it as? CalendarDayFragment)?.selectedDate
+                            (it as? CalendarDayFragment)?.getSelectedDate()
                         }
                 }
             }
@@ -218,7 +219,7 @@ class CalendarFragment :
      */
     fun goToTab(position: Int, date: DateTime) {
         (binding.viewPager.adapter as? CalendarPagerAdapter)?.getPage(position)?.let { item ->
-            (item as? CalendarListFragment)?.setSelectedDate(date.toDate().toLocalDate())
+            (item as? CalendarListFragment)?.selectedDate = date.toDate().toLocalDate()
         }
         binding.viewPager.setCurrentItem(position, false)
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.ads.base.natives.NativeBannerSize
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.widget.calendarweekview.WeekCalendarView
 import com.syleto.notecute.databinding.FragmentCalendarHorizontalBinding
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -58,7 +58,7 @@ class CalendarHorizontalFragment : Hilt_CalendarHorizontalFragment<FragmentCalen
         }
     }
 
-    override fun adLoaded(size: NativeBannerSize) {
+    override fun adLoaded(size: NativeBannerSize?) {
         // A LARGE banner gets no native ad in adView.
         if (size != NativeBannerSize.LARGE) {
             loadNativeAds(binding.adView)
@@ -71,7 +71,7 @@ class CalendarHorizontalFragment : Hilt_CalendarHorizontalFragment<FragmentCalen
         viewModel.selectedDate.observe(this) {
             viewModel.loadEvents()
         }
-        binding.calendarView.setListener(object : WeekCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : WeekCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 // Skipping an unchanged date keeps the observer from firing and reloading the same
                 // events twice.
@@ -79,7 +79,7 @@ class CalendarHorizontalFragment : Hilt_CalendarHorizontalFragment<FragmentCalen
                 viewModel.selectedDate.value = date
             }
 
-        })
+        }
         setupRecyclerView()
     }
 
@@ -96,7 +96,7 @@ class CalendarHorizontalFragment : Hilt_CalendarHorizontalFragment<FragmentCalen
             binding.calendarView.reloadData()
         }
         // Weather counts as free for premium users or while the ad-earned unlock window is active.
-        val isFree = App.shared.isPremium() || appSharePrefs.adViewedForWeatherView?.isInUnlockTime == true
+        val isFree = App.shared.isPremium() || appSharePrefs.adViewedForWeatherView?.isInUnlockTime() == true
         weatherHelper.getWeather(isFree)
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.ads.base.natives.NativeBannerSize
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.widget.DayCalendarView
@@ -221,6 +221,6 @@ class CalendarListFragment :
         context.startActivity(intent)
     }
 
-    override fun adLoaded(nativeBannerSize: NativeBannerSize) {
+    override fun adLoaded(nativeBannerSize: NativeBannerSize?) {
     }
 }

@@ -58,7 +58,7 @@ class CalendarVerticalFragment :
             for (i in 0..6) {
                 days.add(firstDayOfWeek.plusDays(i.toLong()))
             }
-            weekVerticalView.setDates(days)
+            weekVerticalView.dates = days
         }
     }
 

@@ -40,11 +40,11 @@ class ChooseCalendarBottomSheet :
         val adapter = ChooseCalendarPagerAdapter(requireActivity(), isGoogle)
         // Page selections are forwarded to the sheet's listener and dropped when no listener is
         // set.
-        adapter.setListener(object : OnItemClickListener {
+        adapter.listener = object : OnItemClickListener {
             override fun onLocalCalendarSelected(isSelected: Boolean) {
                 listener?.onLocalCalendarSelected(isSelected)
             }
-        })
+        }
         // List index doubles as page position: tvCalendarApp opens page 0 and tvGoogleCalendar
         // opens page 1. The order must match the adapter's pages.
         val list = arrayListOf<TextView>()

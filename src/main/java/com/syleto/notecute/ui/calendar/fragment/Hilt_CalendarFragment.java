@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.notecute.databinding.FragmentCalendarBinding;
-import com.syleto.notecute.ui.base.fragments.BaseFragment;
+import com.syleto.notecute.ui.base.fragments.SnowEffectFragment;
 import com.syleto.notecute.ui.calendar.viewmodel.CalendarViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_CalendarFragment extends BaseFragment<FragmentCalendarBinding, CalendarViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CalendarFragment extends SnowEffectFragment<FragmentCalendarBinding, CalendarViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -2,7 +2,7 @@ package com.syleto.notecute.ui.calendar.fragment
 
 import android.content.Intent
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.widget.DayCalendarView
 import com.syleto.notecute.common.widget.dayview.DayView
@@ -26,15 +26,15 @@ class HomeCalendarDayFragment : Hilt_HomeCalendarDayFragment(CalendarDayViewMode
     private fun setupCalendarView() {
         binding.dayCalendarView.apply {
             // The current selection is passed in before configuring and may be null.
-            setSelectedDate(viewModel.selectedDate.value)
+            selectedDate = viewModel.selectedDate.value
             configure()
-            setListener(object : DayCalendarView.OnItemClickListener {
+            listener = object : DayCalendarView.OnItemClickListener {
                 override fun onClick(date: LocalDate) {
                     // Writing the date triggers the observer in initialize, which moves dayView
                     // and reloads events.
                     viewModel.selectedDate.value = date
                 }
-            })
+            }
 
             // Scroll a few days back so the selected date is not at the edge
             if (viewModel.selectedDate.value != null) {
@@ -49,19 +49,19 @@ class HomeCalendarDayFragment : Hilt_HomeCalendarDayFragment(CalendarDayViewMode
         // Each new date moves dayView and reloads events. The observer follows the fragment's
         // lifecycle.
         viewModel.selectedDate.observe(this) {
-            binding.dayView.setDate(it.toDate())
+            binding.dayView.date = it.toDate()
             viewModel.loadEvents()
         }
 
-        binding.dayView.setListener(object : DayView.OnItemClickListener {
+        binding.dayView.listener = object : DayView.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val context = requireContext()
                 val intent = Intent(context, DetailActivity::class.java)
                 // DetailActivity has to read the tapped item under the same "CALENDAR_DATA" key.
-                intent.putExtras(intentExtras = arrayOf("CALENDAR_DATA" to data))
+                intent.putExtras("CALENDAR_DATA" to data)
                 context.startActivity(intent)
             }
-        })
+        }
         setupCalendarView()
     }
 

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.widget.calendarweekview.WeekCalendarView
 import com.syleto.notecute.databinding.FragmentHomeCalendarHorizontalBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.model.StartWeekChangeEvent
-import com.syleto.notecute.ui.base.fragment.BaseFragment
+import com.syleto.notecute.ui.base.fragments.BaseFragment
 import com.syleto.notecute.ui.calendar.activity.DetailActivity
 import com.syleto.notecute.ui.calendar.adapter.HorizontalItemAdapter
 import com.syleto.notecute.ui.calendar.viewmodel.CalendarHorizontalViewModel
@@ -58,7 +58,7 @@ class HomeCalendarWeekFragment : Hilt_HomeCalendarWeekFragment(
         viewModel.selectedDate.observe(this) {
             viewModel.loadEvents()
         }
-        binding.weekCalendarView.setListener(object : WeekCalendarView.OnItemClickListener {
+        binding.weekCalendarView.listener = object : WeekCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 // Tapping the date that is already selected returns early, so the events are not
                 // reloaded for an unchanged date.
@@ -67,7 +67,7 @@ class HomeCalendarWeekFragment : Hilt_HomeCalendarWeekFragment(
                 }
                 viewModel.selectedDate.value = date
             }
-        })
+        }
 
         // Ignores repeated taps within 200 ms
         binding.premiumView.setOnClickListener(object : View.OnClickListener {

@@ -7,7 +7,7 @@ import android.provider.Settings
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.databinding.FragmentOverlayPermissionDialogBinding
-import com.syleto.notecute.ui.base.fragment.BaseDialogFragment
+import com.syleto.notecute.ui.base.fragments.BaseDialogFragment
 import com.syleto.notecute.ui.base.viewmodel.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 

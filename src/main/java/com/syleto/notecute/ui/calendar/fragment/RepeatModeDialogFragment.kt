@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentRepeatModeDialogBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarRecurrenceRule

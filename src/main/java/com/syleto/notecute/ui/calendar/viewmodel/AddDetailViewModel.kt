@@ -33,6 +33,7 @@ import com.syleto.notecute.model.model.getColors
 import com.syleto.notecute.model.utils.CalendarDataUtils
 import com.syleto.notecute.model.utils.EventTrackerManager
 import java.util.ArrayList
+import java.time.DayOfWeek
 import java.util.Calendar
 import java.util.Date
 import java.util.UUID
@@ -169,7 +170,7 @@ class AddDetailViewModel @Inject constructor(
         // replace them. The subtask flag is true only when the item has subtasks.
         originalCalendarData?.let {
             val data = it.copy()
-            data.subtask = it.subtasks.isNotEmpty()
+            data.isSubtask = it.subtasks.isNotEmpty()
             calendarData.value = data
             subtasks.addAll(it.subtasks)
         }
@@ -212,7 +213,7 @@ class AddDetailViewModel @Inject constructor(
                 calendarRepository.delete(calendarData)
             }
             //create calendar
-            val repeatingData = CalendarDataUtils.generateRepeatingData(calendarData, start = appSharePrefs.startWeek)
+            val repeatingData = CalendarDataUtils.generateRepeatingData(calendarData, startWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY)
             repeatingData.forEach {
                 calendarRepository.save(it)
             }
@@ -244,7 +245,7 @@ class AddDetailViewModel @Inject constructor(
                 eventTracker.logCreateEvent(
                     calendarData.type,
                     isFromHome,
-                    isSetting = true
+                    success = true
                 )
                 eventTracker.logCreateSourceSucceed(createSource, calendarData.type)
             }
@@ -283,7 +284,7 @@ class AddDetailViewModel @Inject constructor(
                 EditType.TASK_FUTURE ->
                     calendarRepository.getAllByRootId(
                         rootId = calendarData.rootId.toString(),
-                        date = originalCalendarData?.startDate,
+                        startDate = originalCalendarData?.startDate,
                     )
 
                 EditType.ALL_TASK -> calendarRepository.getAllByRootId(
@@ -397,8 +398,8 @@ class AddDetailViewModel @Inject constructor(
                     // so earlier occurrences are kept.
                     calendarRepository.deleteByRootId(
                         rootId = calendarData.rootId.toString(),
-                        date = originalCalendarData?.startDate,
-                        id = originalCalendarData?.id.toString(),
+                        startDate = originalCalendarData?.startDate,
+                        exceptId = originalCalendarData?.id.toString(),
                     )
                 }
 
@@ -419,7 +420,7 @@ class AddDetailViewModel @Inject constructor(
                 }
 
                 else -> {
-                    val repeatingData = CalendarDataUtils.generateRepeatingData(calendarData, start = appSharePrefs.startWeek)
+                    val repeatingData = CalendarDataUtils.generateRepeatingData(calendarData, startWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY)
                     repeatingData.forEach {
                         calendarRepository.save(it)
                     }
@@ -462,9 +463,9 @@ class AddDetailViewModel @Inject constructor(
     private fun showDialogUpdateEvent(callback: () -> Unit) {
         viewModelScope.launch(Dispatchers.Main) {
             App.shared.currentActivity?.showDefaultDialog(
-                title = getString(R.string.notice),
-                content = getString(R.string.this_event_will_take_a_few_seconds_to_update_to_google_calendar),
-                actionBtnTitle = getString(R.string.ok),
+                title = applicationContext().getString(R.string.notice),
+                content = applicationContext().getString(R.string.this_event_will_take_a_few_seconds_to_update_to_google_calendar),
+                actionBtnTitle = applicationContext().getString(R.string.ok),
                 actionCallback = {
                     callback()
                 },
@@ -483,16 +484,16 @@ class AddDetailViewModel @Inject constructor(
             calDAVHelper.insertCalDAVEvent(
                 calendarData,
                 dateTemp.replace("-", ""),
-                interval = calendarData.recurrenceRule.interval,
-                repatRuleBit = calendarData.recurrenceRule.repeatRuleBits
+                repeatInterval = calendarData.recurrenceRule.interval,
+                repeatRuleByBit = calendarData.recurrenceRule.repeatRuleBits
             ) {
                 refreshEventData(calendarData)
             }
         } else {
             calDAVHelper.insertCalDAVEvent(
                 calendarData,
-                interval = calendarData.recurrenceRule.interval,
-                repatRuleBit = calendarData.recurrenceRule.repeatRuleBits
+                repeatInterval = calendarData.recurrenceRule.interval,
+                repeatRuleByBit = calendarData.recurrenceRule.repeatRuleBits
             ) {
                 refreshEventData(calendarData)
             }
@@ -508,7 +509,7 @@ class AddDetailViewModel @Inject constructor(
                 eventTracker.logCreateEvent(
                     data.type,
                     isFromHome = isFromHome,
-                    isSetting = true
+                    success = true
                 )
                 eventTracker.logCreateSourceSucceed(createSource, data.type)
             }

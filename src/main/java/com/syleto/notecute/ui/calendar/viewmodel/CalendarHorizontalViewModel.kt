@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.syleto.notecute.common.extension.endOfDay
+import com.syleto.core.extension.endOfDay
 import com.syleto.notecute.common.extension.startOfWeek
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.toCalendar

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.syleto.notecute.common.extension.endOfDay
+import com.syleto.core.extension.endOfDay
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.model.database.entity.CalendarData

@@ -49,8 +49,8 @@ class CalendarMonthViewModel @Inject constructor(
                 calendarRepository.getCountdownsWithLimit()
             // Repository reads run on IO; the list is replaced on the main thread.
             withContext(Dispatchers.Main) {
-                countdowns.modifyLiveListData { list ->
-                    list.clearThenAddAll(items)
+                countdowns.modifyLiveListData {
+                    clearThenAddAll(items)
                 }
             }
         }
@@ -63,8 +63,8 @@ class CalendarMonthViewModel @Inject constructor(
             val items =
                 calendarRepository.getNotesByCategory(category, 0, 10)
             withContext(Dispatchers.Main) {
-                notes.modifyLiveListData { list ->
-                    list.clearThenAddAll(items)
+                notes.modifyLiveListData {
+                    clearThenAddAll(items)
                 }
             }
         }
@@ -80,8 +80,8 @@ class CalendarMonthViewModel @Inject constructor(
                 calendarRepository.getTasksWithLimit(from, to)
 
             withContext(Dispatchers.Main) {
-                tasks.modifyLiveListData { list ->
-                    list.clearThenAddAll(items)
+                tasks.modifyLiveListData {
+                    clearThenAddAll(items)
                 }
             }
         }

@@ -23,7 +23,7 @@ class CalendarWeekViewModel @Inject constructor(
         // selectedDate must hold a value before onResume, or the !! throws.
         val selected = selectedDate.value!!
         // The week start follows the user's startWeek preference.
-        val start = startOfWeek(selected.toCalendar(), appSharePrefs.startWeek).toDate()
+        val start = selected.toCalendar().startOfWeek(appSharePrefs.startWeek).toDate()
         // The end is seven days after the start. For example, a start on a Monday gives the
         // following Monday as the end.
         val end = start.toLocalDate().plusDays(7).toDate()

@@ -230,7 +230,7 @@ class DetailViewModel @Inject constructor(
 
                 DeleteType.TASK_FUTURE -> {
                     // Deletes rows of the series starting from this entry's start date.
-                    calendarRepository.deleteByRootId(data.rootId.toString(), startTime = data.startDate)
+                    calendarRepository.deleteByRootId(data.rootId.toString(), startDate = data.startDate)
                 }
 
                 DeleteType.ALL_TASK -> {
@@ -291,10 +291,10 @@ class DetailViewModel @Inject constructor(
             .minusDays(-1)
             .toString().replace("-", "")
         calDAVHelper.updateRecurrenceEndCalDAVEvent(
-            calendarId = data.idFromGoogleCalendar ?: 0,
+            eventId = data.idFromGoogleCalendar ?: 0,
             data = data,
-            recurrenceEnd = dateUntil,
-            isNotUseMaxOccurrence = true
+            untilLocalDate = dateUntil,
+            isDeleteEvent = true
         )
         // This runs on the IO coroutine that called it, so the UI updates are moved to the main
         // dispatcher.

@@ -47,7 +47,7 @@ class HourlyView(context: Context, attrs: AttributeSet?) : Hilt_HourlyView(conte
     init {
         // Reloads after a layout pass, so width and height are known and onLayout has set dayWidth
         // and dayHeight.
-        onGlobalLayout(this) {
+        onGlobalLayout {
             reloadData()
         }
     }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class ReminderView
 constructor(context: Context, attrs: AttributeSet?) :
-    BaseView(context, attrs) {
+    Hilt_ReminderView(context, attrs) {
 
     private lateinit var adapter: ReminderTypeAdapter
     var ignoreBatteryOptimizationsLauncher: ActivityResultLauncher<Intent>? = null
@@ -57,7 +57,7 @@ constructor(context: Context, attrs: AttributeSet?) :
             binding.scSetupAlarm.setTintColor(value)
             binding.ivReminder.setColorFilter(value, PorterDuff.Mode.SRC_IN)
             binding.ivAlarm.setColorFilter(value, PorterDuff.Mode.SRC_IN)
-            adapter.setSelectedColor(value)
+            adapter.selectedColor = value
         }
 
     // Assigning a new list refreshes the adapter at once, so like selectedColor it needs
@@ -102,7 +102,7 @@ constructor(context: Context, attrs: AttributeSet?) :
             if (at != null) {
                 val fragmentManager = at.supportFragmentManager
                 val dialog = AlarmPermissionDialog()
-                dialog.setListener(object : AlarmPermissionDialog.OnClickListener {
+                dialog.listener = object : AlarmPermissionDialog.OnClickListener {
                     override fun onCancel() {
                         // Declining rolls the alarm switch back, so it never stays on without
                         // overlay permission.
@@ -113,7 +113,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                         App.shared.shouldShowOpenAd = false
                         val overlayPermissionDialog = OverlayPermissionDialog()
 
-                        overlayPermissionDialog.setListener(object :
+                        overlayPermissionDialog.listener = object :
                             OverlayPermissionDialog.OverlayCallback {
                             override fun onPermissionFeedback(overlayIsGranted: Boolean) {
                                 if (overlayIsGranted) {
@@ -124,10 +124,10 @@ constructor(context: Context, attrs: AttributeSet?) :
                                     viewBinding().scSetupAlarm.isChecked = false
                                 }
                             }
-                        })
+                        }
                         overlayPermissionDialog.show(fragmentManager, "")
                     }
-                })
+                }
                 dialog.show(fragmentManager, "")
             }
         }
@@ -146,7 +146,7 @@ constructor(context: Context, attrs: AttributeSet?) :
         val at = activity?.get()
         if (at != null) {
             val dialog = AlarmPremiumDialog.newInstance(true)
-            dialog.setListener(object : AlarmPremiumDialog.OnClickListener {
+            dialog.listener = object : AlarmPremiumDialog.OnClickListener {
                 override fun onCancel() {
                     // Both cancel and a failed reward report false, which makes the caller turn
                     // the alarm switch off.
@@ -174,7 +174,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                         callback.invoke(given)
                     }
                 }
-            })
+            }
             dialog.showAllowingStateLoss(at.supportFragmentManager, "")
         }
     }
@@ -195,9 +195,9 @@ constructor(context: Context, attrs: AttributeSet?) :
         }
         val dialog = AppBottomSheetDialogFragment.newInstance(
             context.getString(R.string.select_reminder_at),
-            data as ArrayList<ReminderAtData>
+            data as ArrayList<ItemBottomSheetData>
         )
-        dialog.setListener(object : AppBottomSheetDialogFragment.OnItemClickListener {
+        dialog.listener = object : AppBottomSheetDialogFragment.OnItemClickListener {
             override fun onClick(data: ItemBottomSheetData) {
                 oldType?.let { oldType -> reminders.removeIf { it == oldType } }
                 reminders.add(data.data as CalendarReminderType)
@@ -210,7 +210,7 @@ constructor(context: Context, attrs: AttributeSet?) :
                 }
                 reloadData()
             }
-        })
+        }
         activity?.get()?.supportFragmentManager?.let { dialog.show(it, "") }
     }
 

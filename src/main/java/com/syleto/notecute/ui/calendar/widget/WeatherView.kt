@@ -10,7 +10,7 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.util.AttributeSet
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.syleto.core.data.model.SharePrefs
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -62,7 +62,7 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
     private fun convertTemp(temp: Double?): String {
         // Passes true when Fahrenheit mode is off; a missing temperature is shown as "0" with the
         // current unit instead of being left blank.
-        return temp?.let { convertKelvinToCurrentTempUnit(it, appSharePrefs.isFahrenheitMode().isNotTrue()) } ?: "0 ${appSharePrefs.tempUnit()}"
+        return temp?.let { convertKelvinToCurrentTempUnit(it, appSharePrefs.isFahrenheitMode.isNotTrue()) } ?: "0 ${appSharePrefs.tempUnit()}"
     }
 
     internal fun getCity(latitude: Double, longitude: Double) {
@@ -361,7 +361,7 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
         // Posted so the lookup runs after the view is attached; if no lifecycle owner is found, no
         // observer is registered.
         post {
-            ViewTreeLifecycleOwner.get(this)?.let {
+            findViewTreeLifecycleOwner()?.let {
                 weatherHelper.weatherResponse.observe(it) {
                     reloadData()
                 }

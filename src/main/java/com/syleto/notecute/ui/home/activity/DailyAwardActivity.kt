@@ -178,7 +178,7 @@ class DailyAwardActivity : Hilt_DailyAwardActivity<ActivityDailyRewardBinding, D
             // resume restarts it.
             gone(!sharePrefs.checkShouldShowBannerDailyReward(this@DailyAwardActivity))
             if (visibility == android.view.View.GONE) return
-            binding.upsaleBannerDailyReward.startCount()
+            this@DailyAwardActivity.binding.upsaleBannerDailyReward.startCount()
         }
     }
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import com.calvofen.colorpicker.utils.ColorEx
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getColor
 import com.syleto.core.extension.showAllowingStateLoss
+import com.syleto.design.model.extension.ensureValidColor
 import com.syleto.design.model.utils.Downloader
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.ensureValidColor
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.common.extension.getConstraintDimensionRatioBgDrawing
 import com.syleto.notecute.common.extension.getImageDir
 import com.syleto.notecute.common.extension.rawColor
@@ -31,9 +31,9 @@ import com.syleto.notecute.ui.home.fragment.BackgroundDrawingBottomSheet
 import com.syleto.notecute.ui.home.fragment.ProgressDialogFragment
 import com.syleto.notecute.ui.home.viewmodel.DrawingViewModel
 import com.syleto.notecute.ui.home.widget.UnlockPremiumPenView
-import com.syleto.notecute.ui.home.widget.themePageBackdropColor
 import com.syleto.notecute.ui.home.widget.drawingmenu.DrawingMenu
 import com.syleto.notecute.ui.home.widget.drawingmenu.DrawingMenuView
+import com.syleto.notecute.ui.home.widget.themePageBackdropColor
 import com.syleto.rasmview.RasmContext
 import com.syleto.rasmview.brushtool.data.Brush
 import com.syleto.rasmview.brushtool.data.BrushGroup
@@ -83,7 +83,7 @@ class DrawingActivity :
 
     private suspend fun changeBackground(background: BackgroundDrawingItem) {
         // A "none" background passes null to remove any existing background image.
-        val bitmap = if (background.isNone()) {
+        val bitmap = if (background.isNone) {
             null
         } else {
             // The image is requested at the drawing view's current pixel size, so this expects the
@@ -150,7 +150,7 @@ class DrawingActivity :
         }
 
         val drawingView = binding.drawingView
-        binding.menuDrawingView.setListener(object : DrawingMenuView.OnClickListener {
+        binding.menuDrawingView.listener = object : DrawingMenuView.OnClickListener {
             override fun onChangeSize(size: Float) {
                 App.shared.eventTracker.logEvent("NOTE_DETAIL_DRAW_SIZE_CHANGE_DONE")
                 // The slider reports 0 to 100 while the brush expects a fraction, e.g. 50 gives
@@ -196,7 +196,7 @@ class DrawingActivity :
             override fun onClearAll() {
                 drawingView.rasmContext.clear()
             }
-        })
+        }
 
         binding.drawingView.rasmContext.state.addOnStateChangedListener {
             binding.undoButton.isEnabled = it.canCallUndo()
@@ -328,7 +328,7 @@ class DrawingActivity :
             didOpenDrawing,
             viewModel.backgroundSelected
         )
-        dialog.setListener(object : BackgroundDrawingBottomSheet.OnItemClickListener {
+        dialog.listener = object : BackgroundDrawingBottomSheet.OnItemClickListener {
             override fun onClick(background: BackgroundDrawingItem) {
                 App.shared.eventTracker.logEvent("NOTE_DETAIL_DRAW_BG_SUCCEED")
                 viewModel.backgroundSelected = background
@@ -343,7 +343,7 @@ class DrawingActivity :
                     }
                 }
             }
-        })
+        }
         dialog.showAllowingStateLoss(supportFragmentManager, "")
     }
 

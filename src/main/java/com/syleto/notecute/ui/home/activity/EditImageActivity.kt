@@ -14,6 +14,7 @@ import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import com.syleto.core.R as CoreR
 import com.syleto.core.extension.getColorFromAttr
+import com.syleto.core.extension.isTablet
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.extension.showKeyboard
 import com.syleto.design.R as DesignR
@@ -44,7 +45,6 @@ import com.syleto.design.ui.widget.pageview.ResizableView
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.getImageDir
 import com.syleto.notecute.common.extension.hideKeyboard
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.common.extension.lifecycleAwareLazy
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.databinding.ActivityEditImageBinding

@@ -5,7 +5,7 @@ import com.syleto.notecute.ui.home.fragment.LockNoteDialogFragment
 /**
  * Listener for close action of LockNoteDialogFragment.
  */
-private class LockNoteCloseListener(
+internal class LockNoteCloseListener(
   private val callback: () -> Unit,
   private val activity: NewNoteActivity,
 ) : LockNoteDialogFragment.OnLockNoteDialogFragmentListener {

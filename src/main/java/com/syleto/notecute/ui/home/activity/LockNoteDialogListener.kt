@@ -7,7 +7,7 @@ class LockNoteDialogListener(
 ) : HelpLockNoteDialog.OnClickListener {
     override fun onLock() {
         // The help flag is saved before the lock is confirmed.
-        dialog.appSharePrefs.setShowHelpLockNote(true)
+        dialog.appSharePrefs.isShowHelpLockNote = true
         activity.confirmLock()
     }
 }

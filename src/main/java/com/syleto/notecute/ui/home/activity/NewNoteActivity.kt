@@ -41,6 +41,7 @@ import com.itextpdf.kernel.geom.Rectangle
 import com.onegravity.rteditor.spans.ImageEmojiSpan
 import com.syleto.ads.base.AdManager
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.core.extension.putExtras
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.ui.decorator.SpacesItemDecoration
@@ -59,8 +60,6 @@ import com.syleto.notecute.common.extension.getImageDir
 import com.syleto.notecute.common.extension.getMediaDuration
 import com.syleto.notecute.common.extension.getSize
 import com.syleto.notecute.common.extension.hideKeyboard
-import com.syleto.notecute.common.extension.nullToEmpty
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.common.extension.readStoragePermission
 import com.syleto.notecute.common.extension.requestPermissionStorage
 import com.syleto.notecute.common.extension.runDelayed
@@ -140,6 +139,7 @@ import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
 import kotlin.coroutines.resume
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -291,7 +291,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private fun showRateDialog(onDismissCallback: () -> Unit) {
         RatingDialog().apply {
-            setListener(object : RatingDialog.OnClickListener {
+            listener = object : RatingDialog.OnClickListener {
                 override fun onCancel() {
                 }
 
@@ -306,7 +306,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 override fun onDismiss() {
                     onDismissCallback()
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -423,12 +423,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             confirmLock()
         } else {
             HelpLockNoteDialog.newInstance(HelpLockType.LOCK_NOTE).apply {
-                setListener(object : HelpLockNoteDialog.OnClickListener {
-                    override fun onClick() {
-                        dismiss()
-                        confirmLock()
-                    }
-                })
+                listener = LockNoteDialogListener(this, this@NewNoteActivity)
             }.showAllowingStateLoss(supportFragmentManager, "")
         }
     }
@@ -524,7 +519,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 if (optionType == WatchVideoDialog.OptionType.PREMIUM) {
                     if (!App.shared.isPremium()) {
                         lifecycleScope.launch(Dispatchers.Main) {
-                            showWatchVideoPremiumTask(this@NewNoteActivity, callback)
+                            runWatchVideoCallback(callback)
                         }
                     }
                 }
@@ -563,7 +558,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         val editText = binding.noteView.findFocusView()?.etDetail ?: return
         // The format's size is in sp, converted to whole pixels for the span. Example: 16 sp at
         // density 2.0 gives 32 px.
-        val textSize = DimensionUtils.spToPx(editText.getCurrentTextFormat().textSize, this).roundToInt()
+        val textSize = with(DimensionUtils) { editText.getCurrentTextFormat().textSize.spToPx(this@NewNoteActivity) }.roundToInt()
         try {
             // Inserting through an input connection makes the text go through the same path as
             // typed input.
@@ -655,7 +650,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                     eventTracker.logEvent("NOTE_LIMIT_POPUP_SHOW")
                 }
                 LockNoteDialogFragment.newInstance().apply {
-                    setListener(setupLockNoteListener(callback, this@NewNoteActivity))
+                    listener = setupLockNoteListener(callback, this@NewNoteActivity)
                 }.showAllowingStateLoss(supportFragmentManager, "")
             } else {
                 callback()
@@ -757,7 +752,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private fun hideKeyboard() {
         binding.contentView.clearFocus()
-        hideKeyboard(binding.contentView)
+        binding.contentView.hideKeyboard()
     }
 
     private fun hideNoteKeyboard() {
@@ -783,7 +778,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private fun showAddTag() {
         val dialog = AddTagDialogFragment.newInstance()
-        dialog.setListener(object : AddTagDialogFragment.OnItemSelectListener {
+        dialog.listener = object : AddTagDialogFragment.OnItemSelectListener {
             override fun onSelect(tag: Tag) {
                 logEvent("NOTE_DETAIL_TAG_SUCCEED")
                 // Tags are deduplicated by id. The dialog is dismissed whether or not the tag was
@@ -801,7 +796,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                     }
                 }
             }
-        })
+        }
         dialog.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -809,7 +804,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         val textFormat = binding.noteView.findFocusView()?.etDetail?.getCurrentTextFormat()
         FontBottomSheet.newInstance(textFormat).apply {
             cursorAbovePopupKeeper.start()
-            setListener(object : FontBottomSheet.OnItemClickListener {
+            listener = object : FontBottomSheet.OnItemClickListener {
                 override fun onClick(font: TextFormat) {
                     applyFont(font)
                 }
@@ -821,13 +816,13 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 override fun onSheetTopChanged(top: Int) {
                     cursorAbovePopupKeeper.onPopupTopChanged(top)
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
     private fun showEmoji(selectedCategory: String? = null) {
         val dialog = EmojiBottomSheet.newInstance(selectedCategory)
-        dialog.also { cursorAbovePopupKeeper.attachTo(it) }.setListener(object :
+        dialog.also { cursorAbovePopupKeeper.attachTo(it) }.listener = object :
             EmojiBottomSheet.OnItemClickListener {
             override fun onClick(emoji: EmojiData) {
                 eventTracker.logEvent("NOTE__DETAIL_EMOJI_INSERT_SUCCEED")
@@ -842,7 +837,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 }
             }
 
-        })
+        }
         dialog.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -853,9 +848,9 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private fun showBackground() {
         BackgroundBottomSheet.newInstance(viewModel.selectedBackground.value?.bgImage).apply {
-            setListener(object : BackgroundBottomSheet.OnItemClickListener {
+            listener = object : BackgroundBottomSheet.OnItemClickListener {
                 override fun onClick(background: BackgroundItem) {
-                    viewModel.selectedBackground.value = background
+                    this@NewNoteActivity.viewModel.selectedBackground.value = background
                     logEvent("NOTE_DETAIL_BACKGROUND_SUCCEED")
                 }
 
@@ -863,10 +858,10 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 }
 
                 override fun onRemove() {
-                    viewModel.selectedBackground.value = null
+                    this@NewNoteActivity.viewModel.selectedBackground.value = null
                 }
 
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -881,7 +876,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 if (data.isPin) R.drawable.ic_pin_selected else R.drawable.ic_pin,
                 theme
             )?.apply {
-                setTint(if (data.isPin) getColor(R.color.primary) else AppTheme.getTitleColor())
+                setTint(if (data.isPin) getColor(R.color.primary) else AppTheme.titleColor)
             }
         )
         // favorite
@@ -892,7 +887,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 if (data.isFavorite) R.drawable.ic_favorite_selected else R.drawable.ic_menu_favorite,
                 theme
             )?.apply {
-                setTint(if (data.isFavorite) getColor(R.color.primary) else AppTheme.getTitleColor())
+                setTint(if (data.isFavorite) getColor(R.color.primary) else AppTheme.titleColor)
             }
         )
         // archive
@@ -903,7 +898,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 if (data.isArchive) R.drawable.ic_menu_archive else R.drawable.ic_menu_archive,
                 theme
             )?.apply {
-                setTint(AppTheme.getTitleColor())
+                setTint(AppTheme.titleColor)
             }
         )
         itemMenuMap[R.id.lockNote] = MenuItem(
@@ -913,7 +908,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 if (data.isLocked) R.drawable.ic_lock else R.drawable.ic_lock,
                 theme
             )?.apply {
-                setTint(if (data.isLocked) getColor(R.color.primary) else AppTheme.getTitleColor())
+                setTint(if (data.isLocked) getColor(R.color.primary) else AppTheme.titleColor)
             }
         )
         return itemMenuMap
@@ -1004,12 +999,12 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
     private fun observe() {
         binding.lifecycleOwner = this
         viewModel.selectedBackground.observe(this) { item ->
-            binding.ivBackground.loadImage(item?.uri)
+            binding.ivBackground.loadImage(item?.getUri())
             updateTextColorsForBackground(item)
         }
         viewModel.selectedCategory.observe(this) { category ->
             if (category != null) {
-                binding.categoryView.setCategory(category)
+                binding.categoryView.category = category
                 // A locked category forces the note locked. An unlocked category does not unlock
                 // it.
                 if (category.isLocked) {
@@ -1025,36 +1020,18 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
     }
 
     private fun setupAction() {
+        // The toolbar buttons share one click clock, so a tap on one ignores taps on the others
+        // for 500 ms.
+        val lastTimeClicked = Ref.LongRef()
         binding.toolbar.setVariable(55, viewModel)
         binding.toolbar.run {
             tvSave.debounceClick {
                 save()
             }
-            undoButton.debounceClick {
-                viewModel.undoStack {
-                    if (it.note.id == binding.noteView.id) {
-                        binding.noteView.undoNoteView()
-                    } else {
-                        binding.noteView.undoNoteTask(it)
-                    }
-                    updateBulletMenuState()
-                }
-            }
-            redoButton.debounceClick {
-                viewModel.redoStack {
-                    if (it?.note?.id == binding.noteView.id) {
-                        binding.noteView.redoNoteView(it)
-                    } else it?.apply { binding.noteView.redoNoteTask(it) }
-                    updateBulletMenuState()
-                }
-
-            }
-            moreButton.debounceClick {
-                moreClick()
-            }
-            ivReminder.debounceClick {
-                showReminder()
-            }
+            undoButton.setOnClickListener(UndoClickListener(lastTimeClicked, 500, this@NewNoteActivity))
+            redoButton.setOnClickListener(RedoClickListener(lastTimeClicked, 500, this@NewNoteActivity))
+            moreButton.setOnClickListener(NoteMenuClickListener(lastTimeClicked, 500, this@NewNoteActivity))
+            ivReminder.setOnClickListener(ReminderClickListener(lastTimeClicked, 500, this@NewNoteActivity))
             ivSearch.debounceClick {
                 openSearchMode()
             }
@@ -1064,19 +1041,14 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             binding.etSearch.requestFocus()
         }
         binding.tvSearchCancel.debounceClick {
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
             // The watcher is removed before the text is cleared, so clearing does not start a new
             // search. Focus order is restored to before-descendants.
             binding.etSearch.removeTextChangedListener(searchWatcher)
             binding.etSearch.setText("")
-            viewModel.closeSearch()
+            // Turning search off also clears the highlights and the result count.
+            viewModel.toggleSearch(false)
             (binding.root as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
-            // Highlights are cleared after a post, so closeSearch has taken effect first.
-            binding.noteView.post {
-                viewModel.clearSearchHighlights(binding.noteView)
-                binding.noteView.removeSearchSpans()
-                binding.noteView.resetSearchSession()
-            }
         }
         binding.etSearch.addTextChangedListener(searchWatcher)
         binding.tvSearchNext.setOnClickListener {
@@ -1085,7 +1057,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         binding.tvSearchPrevious.setOnClickListener {
             viewModel.nextSearchOccurrence(true)
         }
-        binding.optionMenuView.setListener(object : OptionMenuView.OnItemClickListener {
+        binding.optionMenuView.listener = object : OptionMenuView.OnItemClickListener {
             override fun onViewAiChat(view: View, position: Int) {
                 showTipAiChat(view)
             }
@@ -1224,14 +1196,14 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 }
             }
 
-        })
+        }
 
-        binding.categoryView.setListener(object : CategoryPickerView.OnPickCategoryListener {
+        binding.categoryView.listener = object : CategoryPickerView.OnPickCategoryListener {
             override fun onPickCategory() {
                 showAddCategory()
             }
-        })
-        binding.noteView.setListener(setupNoteViewListener(binding, this))
+        }
+        binding.noteView.listener = setupNoteViewListener(binding, this)
     }
 
     private fun setupUI() {
@@ -1287,40 +1259,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         binding.tagRecyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.tagRecyclerView.adapter =
-            NoteTagAdapter(this, object : NoteTagAdapter.OnTagListener {
-                override fun onClickAdd() {
-                    showAddTag()
-                }
-
-                override fun onClick(tag: Tag) {
-                }
-
-                override fun onRemove(tag: Tag) {
-                    val tags = viewModel.tags
-
-                    // Removal uses equals on Tag. A tag not found in the list is ignored.
-                    val index = tags.indexOf(tag)
-                    if (index == -1) return
-
-                    tags.removeAt(index)
-                }
-
-                // Both positions must be valid indices. After the swap, order is renumbered 0..n-1
-                // to match list positions.
-                override fun onDrag(position: Int, nextPosition: Int) {
-                    val tags = viewModel.tags
-
-                    if (position !in tags.indices) return
-                    if (nextPosition !in tags.indices) return
-
-                    Collections.swap(tags, position, nextPosition)
-                    tags.forEachIndexed { index, tag -> tag.order = index }
-                }
-
-                override fun onDragStarted() {
-                }
-
-            })
+            NoteTagAdapter(this, TagAdapterListener(binding))
         // Guards against stacking a second spacing decoration if this runs again.
         if (binding.tagRecyclerView.itemDecorationCount == 0) {
             binding.tagRecyclerView.addItemDecoration(SpacesItemDecoration(space, false))
@@ -1415,7 +1354,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
     internal fun confirmLock() {
         // With no stored passcode the user must create one; otherwise they confirm the existing
         // one. Locking happens only on RESULT_OK.
-        val modePinCode = if (nullToEmpty(appSharePrefs.passcode).isEmpty()) {
+        val modePinCode = if (appSharePrefs.passcode.nullToEmpty().isEmpty()) {
             ModePin.CREATE
         } else {
             ModePin.CONFIRM
@@ -1515,7 +1454,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             R.id.share -> {
                 logEvent("NOTE_DETAIL_SHARE_CLICK")
                 // An empty note is rejected before asking for permission.
-                if (isNoteContentEmpty(getNoteData().components)) {
+                if (getNoteData().components.isNoteContentEmpty()) {
                     toast(getString(R.string.note_is_empty_nothing_to_share))
                 } else {
                     requestPermissionStorage { isAllow ->
@@ -1534,7 +1473,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
     internal fun showReminder() {
         logEvent("NOTE_DETAIL_REMINDER_CLICK")
         val dialog = AddReminderBottomSheet.newInstance(viewModel.calendarData.value!!)
-        dialog.setListener(object : AddReminderBottomSheet.OnChangeListener {
+        dialog.listener = object : AddReminderBottomSheet.OnChangeListener {
             override fun onChange(data: CalendarData) {
                 logEvent("NOTE_DETAIL_REMINDER_SUCCEED")
                 viewModel.calendarData.value = data
@@ -1542,7 +1481,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
                 }
             }
-        })
+        }
         dialog.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -1552,7 +1491,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         val request = manager.requestReviewFlow()
         request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
-                appSharePrefs.userRated = true
+                appSharePrefs.isUserRated = true
                 val reviewInfo = task.result
                 val flow = manager.launchReviewFlow(this, reviewInfo)
                 flow.addOnCompleteListener {
@@ -1566,12 +1505,12 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private fun showRecorder() {
         RecorderBottomSheet.newInstance().apply {
-            setListener(object : RecorderBottomSheet.OnItemClickListener {
+            listener = object : RecorderBottomSheet.OnItemClickListener {
                 override fun onClick(fileName: String) {
                     logEvent("NOTE_DETAIL_VOICE_SUCCEED")
                     addRecorder(fileName)
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 
@@ -1586,7 +1525,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 return@launch
             }
 
-            val baseEditTextViews = binding.noteView.baseEditTextViews
+            val baseEditTextViews = binding.noteView.getBaseEditTextViews()
             val focusedView = binding.noteView.findFocusView()
             val editText = focusedView?.etDetail ?: baseEditTextViews.lastOrNull()?.etDetail
 
@@ -1611,13 +1550,13 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private fun showPickImageAndScan() {
         val dialog = MediaPickerDialogFragment.newInstance()
-        dialog.setListener(object : MediaPickerDialogFragment.OnMediaPickerDialogFragmentListener {
+        dialog.listener = object : MediaPickerDialogFragment.OnMediaPickerDialogFragmentListener {
             override fun onPick(file: File, fileName: String) {
                 logEvent("NOTE_DETAIL_OCR_SUCCEED")
                 handlePickFile(file, fileName)
             }
 
-        })
+        }
         dialog.showAllowingStateLoss(supportFragmentManager)
     }
 
@@ -1629,8 +1568,8 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             appSharePrefs.isShownTipScanner = true
 
             val tip = Tip(
-                backgroundResId = R.drawable.bg_tip_scanner,
-                content = getString(R.string.instant_text_recognition_conversion),
+                title = getString(R.string.instant_text_recognition_conversion),
+                image = R.drawable.bg_tip_scanner,
             )
             ShowTipBackgroundView.showTip(this@NewNoteActivity, tip, view, false)
         } else {
@@ -1644,8 +1583,8 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             appSharePrefs.isShowTipBackground = true
 
             val tip = Tip(
-                backgroundResId = R.drawable.bg_tip_background,
-                content = getString(R.string.click_here_to_choose_backgrounds),
+                title = getString(R.string.click_here_to_choose_backgrounds),
+                image = R.drawable.bg_tip_background,
             )
             ShowTipBackgroundView.showTip(this@NewNoteActivity, tip, view)
         }
@@ -1661,7 +1600,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             AiChatToolTipView.show(
                 context = applicationContext,
                 anchor = view,
-                onClickAction = {
+                action = {
                     eventTracker.logEvent("DAY2_NOTE2_TOOLTIP_CLICK")
                     showPopupAiChatReview()
                 },
@@ -1703,7 +1642,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             val colors = BackgroundTextColor.colorsForBackground(
                 this@NewNoteActivity,
                 background.bgImage,
-                background.uri,
+                background.getUri(),
             )
             // A null result leaves the current colors as they are.
             applyContentColors(colors ?: return@launch)
@@ -1711,9 +1650,9 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
     }
 
     private fun applyContentColors(colors: BackgroundTextColor.Colors?) {
-        binding.noteView.setContentColors(colors)
-        (binding.tagRecyclerView.adapter as? NoteTagAdapter)?.setContentColors(colors)
-        binding.categoryView.setContentColors(colors)
+        binding.noteView.contentColors = colors
+        (binding.tagRecyclerView.adapter as? NoteTagAdapter)?.contentColors = colors
+        binding.categoryView.contentColors = colors
     }
 
     /**
@@ -1721,19 +1660,21 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
      * two posts, once the search bar has been laid out.
      */
     private fun openSearchMode() {
-        viewModel.openSearch()
+        viewModel.setupSearchHelper(binding.contentView, binding.noteView)
+        viewModel.toggleSearch(true)
         (binding.root as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
         binding.etSearch.requestFocus()
         binding.root.post {
             binding.etSearch.post {
-                showKeyboard(binding.etSearch)
+                binding.etSearch.showKeyboard()
             }
         }
     }
 
-    private val searchWatcher: TextWatcher by lazy { searchTextWatcher(binding, this) }
+    private val searchWatcher: TextWatcher by lazy { SearchTextWatcher(binding, this) }
 
-    override fun getAdContainer(): LinearLayoutCompat = binding.adContainer
+    override val adContainer: LinearLayoutCompat
+        get() = binding.adContainer
 
     override fun layoutId() = R.layout.activity_new_note
 
@@ -1787,7 +1728,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         if (viewModel.originalCalendarData != null) {
             // Background
             viewModel.calendarData.value!!.background?.let { background ->
-                viewModel.selectedBackground.value = BackgroundItem(bgImage = background, selected = true)
+                viewModel.selectedBackground.value = BackgroundItem(bgImage = background, isSelected = true)
             }
             viewModel.clearStackHistory()
             viewModel.addToUndoStack()
@@ -1801,7 +1742,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
      */
     private fun getNoteData(): CalendarData {
         val data = viewModel.calendarData.value ?: CalendarData(
-            dataType = CalendarDataType.NOTE,
+            type = CalendarDataType.NOTE,
         )
         data.title = binding.noteView.components.find { it.type == NoteComponentType.TITLE }?.detail.orEmpty()
         data.note = binding.noteView.components.find { it.type == NoteComponentType.DETAIL }?.detail
@@ -1810,13 +1751,13 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         data.noteTags = viewModel.tags.map {
             NoteTag(
                 id = UUID.randomUUID(),
-                noteId = data.id,
+                calendarDataId = data.id,
                 tagId = it.id
             )
         }.toArrayList()
         //category
-        data.categoryId = binding.categoryView.getCategory()?.id
-        data.category = binding.categoryView.getCategory()
+        data.categoryId = binding.categoryView.category?.id
+        data.category = binding.categoryView.category
         //background
         data.background = viewModel.selectedBackground.value?.bgImage
         return data
@@ -1833,7 +1774,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         callback: (() -> Unit)? = null,
     ) {
         viewModel.saveNote(data) {
-            getWidgetNote(it) {
+            getWidgetNote(it.orEmpty()) {
                 if (afterSaved != null) {
                     afterSaved.invoke {
                         finishAfterSaveNote(isSaveNote, callback)
@@ -1862,13 +1803,12 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             com.syleto.notecute.model.model.Constants.updateWidgetNote = false
             binding.rvPreviewNote.apply {
                 adapter = NoteItemAdapter(this@NewNoteActivity, gson).apply {
-                    setSnapshotListener(
-                        getWidgetSnapshotListener(
+                    snapshotListener =
+                        WidgetNoteSnapshotListener(
                             this@NewNoteActivity,
                             callback,
                             noteId
                         )
-                    )
                     setList(arrayListOf(note))
                     notifyDataSetChanged()
                 }
@@ -1909,13 +1849,13 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private fun saveFile(dir: String, uri: Uri, callback: (File?, String) -> Unit) {
         lifecycleScope.launch(Dispatchers.IO) {
-            saveFileTask(uri, this@NewNoteActivity, dir, callback)
+            saveFileToDir(uri, dir, callback)
         }
     }
 
     private fun savePDFFile(uri: Uri) {
         val exporter = PDFNoteExporter(this)
-        val baseEditTextViews = binding.noteView.baseEditTextViews
+        val baseEditTextViews = binding.noteView.getBaseEditTextViews()
         val data = viewModel.calendarData.value ?: return
         val size = PageSize.A4
         // Compares view height in pixels against A4 height in points (842). Example: a 16840 px
@@ -2011,7 +1951,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             // The bitmap is drawn from views, so it is produced on the main thread. A null bitmap
             // ends the share silently.
             val bitmap = withContext(Dispatchers.Main) {
-                shareImageBitmap(this@NewNoteActivity, data)
+                captureNoteSnapshot(data)
             } ?: return@launch
             hideKeyboard()
 
@@ -2070,130 +2010,14 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         callback: () -> Unit,
         activity: NewNoteActivity,
     ): LockNoteDialogFragment.OnLockNoteDialogFragmentListener {
-        return object : LockNoteDialogFragment.OnLockNoteDialogFragmentListener {
-            override fun onWatchAds() {
-                eventTracker.logEvent("NOTE_4_LIMIT_POPUP_AD_CLICK")
-                // callback continues the note save only after a successful purchase.
-                activity.checkPremiumUseNote {
-                    callback.invoke()
-                }
-            }
-
-            override fun onGetVip() {
-                eventTracker.logEvent("NOTE_4_LIMIT_POPUP_DISCOUNT_CLICK")
-                App.shared.showFirstYearOffer(0, "NOTE_4_LIMIT_POPUP_DISCOUNT_CLICK") { isBuy ->
-                    if (isBuy) callback.invoke()
-                }
-            }
-        }
+        return LockNoteCloseListener(callback, activity)
     }
 
     private fun setupNoteViewListener(
         binding: ActivityNewNoteBinding,
         activity: NewNoteActivity,
     ): NoteView2.NoteViewListener {
-        return object : NoteView2.NoteViewListener {
-            override fun onTextFormatAppendEnd(format: TextFormat) {
-                binding.optionMenuView.setFormat(format)
-            }
-
-            /**
-             * The apply button becomes visible when an editor gains focus and is hidden again in
-             * onDeleteView.
-             */
-            override fun onViewFocused() {
-                binding.applyButton.visible()
-            }
-
-            override fun onHasSelectSearch(hasSelect: Boolean) {
-                activity.viewModel.isSearchOccurrence.set(hasSelect)
-            }
-
-            override fun onSelectTextChanged(isUnderline: Boolean, isItalic: Boolean, isStrike: Boolean, isBold: Boolean?) {
-                activity.binding.optionMenuView.apply {
-                    setIsBold(isBold ?: false)
-                    setIsItalic(isItalic)
-                    setIsStrike(isStrike)
-                    setIsUnderline(isUnderline)
-                }
-            }
-
-            override fun onViewUnFocused() {}
-
-            /**
-             * A snapshot is recorded first, then the undo stack is updated from it.
-             */
-            override fun onSnapshot(action: ComponentAction) {
-                activity.viewModel.addSnapshot(action)
-                activity.viewModel.addToUndoStack()
-            }
-
-            override fun onRequestRichEditor(editText: NoteEditText) {
-                activity.cursorAbovePopupKeeper.onFocusedViewChanged()
-                activity.binding.optionMenuView.setFormat(editText.getCurrentTextFormat())
-            }
-
-            override fun showTipBackground(view: View) {
-                activity.showTipBackground(view)
-            }
-
-            override fun onRequestMergeNote() {
-                activity.viewModel.addToUndoStack()
-            }
-
-            override fun onRequestSubTask(noteTaskView: NoteTaskView) {
-            }
-
-            override fun onNoteTaskUnFocusCalled() {}
-
-            override fun onTextChange(detail: String) {}
-
-            override fun onTextTitleChanged(title: String) {}
-
-            /**
-             * After a component is removed, attachments no longer referenced are recomputed and
-             * removed at once.
-             */
-            override fun onDeleteView(view: BaseEditTextView) {
-                activity.binding.applyButton.invisible()
-                activity.removedAttachments().apply {
-                    activity.viewModel.removeAttachments(this)
-                }
-            }
-
-            override fun onMoveRight(index: Int) {
-                activity.viewModel.updateListNoteType(index, index + 1)
-            }
-
-            override fun onMoveLeft(index: Int) {
-                activity.viewModel.updateListNoteType(index, index - 1)
-            }
-
-            override fun onTextSizeChanged(textSize: Float) {}
-
-            override fun onTextBoldChanged(isSelected: Boolean) {}
-
-            override fun onTextUnDerlineChanged(isSelected: Boolean) {}
-
-            override fun onTextStrikeChanged(isSelected: Boolean) {}
-
-            override fun onTextItalicChanged(isSelected: Boolean) {}
-
-            override fun onAlignTextChanged(gravity: Layout.Alignment) {}
-
-            override fun onChangeColor(color: Int) {}
-
-            /**
-             * Every content change goes through the debounced auto-save.
-             */
-            override fun onContentChange(showTag: Boolean, showTitle: Boolean) {
-                activity.scheduleAutoSave()
-            }
-
-            override fun onHighlight(spanColor: Int, isSelectFormat: Boolean) {}
-
-            override fun onFontTextChanged(fontItem: TextFormat) {}
-        }
+        return NoteViewEventListener(binding, activity)
     }
 
 }

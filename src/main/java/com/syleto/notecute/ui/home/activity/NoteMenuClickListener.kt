@@ -22,9 +22,9 @@ class NoteMenuClickListener(
             v,
             R.menu.note_menu,
             true,
-            activity.mapTitles
+            activity.getMapTitles()
         ) { itemId ->
-            activity.handleMenuAction(itemId)
+            activity.handleMenu(itemId)
             true
         }
         App.shared.checkToShowOfferRetention(100L)

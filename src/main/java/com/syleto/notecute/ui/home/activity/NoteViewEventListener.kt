@@ -11,7 +11,7 @@ import com.syleto.notecute.ui.home.widget.noteview.NoteView2
 /**
  * Listener for note view events: attachment deletion, content changes, focus and image preview.
  */
-private class NoteViewEventListener(
+internal class NoteViewEventListener(
   private val binding: ActivityNewNoteBinding,
   private val activity: NewNoteActivity,
 ) : NoteView2.NoteViewListener {
@@ -50,15 +50,15 @@ private class NoteViewEventListener(
   override fun onShowPreviewImage(images: List<Attachment>) {
     val imageGalleryItems = images.map {
       ImageGalleryItem(
-        id = it.id.toString(),
-        file = it.getFile(activity),
+        attachmentId = it.id.toString(),
+        image = it.getFile(activity),
         isSelected = it.isSelected
       )
     }
 
     val fragment = ImageGalleryFragment.newInstance(imageGalleryItems.toArrayList())
     // Deletions made in the gallery go back through the view model and the note view.
-    fragment.setListener(PreviewGalleryDeleteListener(activity))
+    fragment.listener = PreviewGalleryDeleteListener(activity)
     // Allowing state loss lets the gallery open even after the activity state is saved. The tag is
     // empty.
     fragment.showAllowingStateLoss(activity.supportFragmentManager, "")

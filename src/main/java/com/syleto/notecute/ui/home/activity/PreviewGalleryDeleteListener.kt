@@ -7,7 +7,7 @@ import com.syleto.notecute.model.database.entity.Attachment
 /**
  * Listener for handling deletion events in the ImageGalleryFragment.
  */
-private class PreviewGalleryDeleteListener(
+internal class PreviewGalleryDeleteListener(
   private val activity: NewNoteActivity,
 ) : ImageGalleryFragment.OnImageGalleryFragmentListener {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 /**
  * Copies the picked file into [dir] under a random name and reports the result on the main thread.
  */
-private suspend fun NewNoteActivity.saveFileToDir(uri: Uri, dir: String, callback: (File?, String) -> Unit) {
+internal suspend fun NewNoteActivity.saveFileToDir(uri: Uri, dir: String, callback: (File?, String) -> Unit) {
   val fileName = uri.fileName(this) ?: ""
   // A random UUID name avoids clashing with files already in dir. The original name is still
   // passed to the callback.

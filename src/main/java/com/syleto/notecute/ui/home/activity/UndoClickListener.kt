@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Click listener for the Undo action with debounce.
  */
-private class UndoClickListener(
+internal class UndoClickListener(
   private val lastTimeClicked: Ref.LongRef,
   private val timePrevent: Int,
   private val activity: NewNoteActivity,

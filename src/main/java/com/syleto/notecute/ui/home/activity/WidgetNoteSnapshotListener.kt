@@ -7,7 +7,7 @@ import com.syleto.notecute.ui.home.adapter.OnCreateSnapshot
 /**
  * Listener for creating widget note snapshot.
  */
-private class WidgetNoteSnapshotListener(
+internal class WidgetNoteSnapshotListener(
   private val activity: NewNoteActivity,
   private val callback: () -> Unit,
   private val noteId: String,
@@ -18,7 +18,7 @@ private class WidgetNoteSnapshotListener(
     runDelayed(200) {
       if (Constants.updateWidgetNote == true) {
         with(activity) {
-          viewModel.isLoading().set(false)
+          viewModel.isLoading.set(false)
         }
         callback.invoke()
       } else {

@@ -46,7 +46,7 @@ class BackgroundItemAdapter(private var listener: OnClickListener) :
             }
         )
         binding.ivBackground.loadImage(
-            data = item.uri, size = RemoteImageView.LoadingSize.SMALL
+            uri = item.getUri(), loadingSize = RemoteImageView.LoadingSize.SMALL
         )
         binding.llContainer.setOnClickListener {
             // Selection is matched by bgImage, not by position, so items sharing a bgImage count

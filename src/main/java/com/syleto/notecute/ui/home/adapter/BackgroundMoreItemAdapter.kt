@@ -97,7 +97,7 @@ class BackgroundMoreItemAdapter(private var listener: OnClickListener) :
         if (item.isNone) {
             binding.ivBackground.setImageResource(R.drawable.ic_none_background)
         } else {
-            binding.ivBackground.loadImage(data = item.uri)
+            binding.ivBackground.loadImage(uri = item.getUri())
         }
         binding.ivPremium.setImageResource(R.drawable.ic_free_1)
         // Badge shows under the same condition that makes setupChooseBG ask for a video, so it

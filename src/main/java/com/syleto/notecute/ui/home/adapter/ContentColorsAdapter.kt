@@ -6,5 +6,5 @@ import com.syleto.notecute.model.utils.BackgroundTextColor
  * Lets a caller set one BackgroundTextColor.Colors on any adapter that implements it.
  */
 interface ContentColorsAdapter {
-    var contentColors: BackgroundTextColor.Colors
+    var contentColors: BackgroundTextColor.Colors?
 }

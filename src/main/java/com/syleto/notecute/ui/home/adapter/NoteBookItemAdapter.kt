@@ -216,7 +216,7 @@ class NoteBookItemAdapter(
             imageView.setImageResource(R.color.transparent)
             imageView.background = GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
-                item.colors
+                item.getColors()
             )
         } else {
             // This solid color shows behind the cover while it loads, and through any transparent

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemNoteViewLayoutBinding
@@ -31,7 +31,7 @@ internal object NoteCardColors {
         binding.tvTitle.setTextColor(colors?.text ?: AppTheme.titleColor)
         binding.tvDetail.setTextColor(colors?.text ?: AppTheme.detailColor)
         binding.tvDate.setTextColor(colors?.detail ?: AppTheme.detailColor)
-        (binding.taskRecyclerView.adapter as? ContentColorsAdapter)?.setContentColors(colors)
+        (binding.taskRecyclerView.adapter as? ContentColorsAdapter)?.contentColors = colors
     }
 
     /**
@@ -61,14 +61,14 @@ internal object NoteCardColors {
             }
         }
         val root = binding.root
-        val owner = ViewTreeLifecycleOwner.get(root) ?: findLifecycleOwner(context)
+        val owner = root.findViewTreeLifecycleOwner() ?: findLifecycleOwner(context)
         if (owner != null) {
             return measure(owner)
         }
         // Once the view is attached no attach event will follow, so this is the last chance to
         // find an owner. If none is found, the cached or default colors stay.
         if (root.isAttachedToWindow) {
-            ViewTreeLifecycleOwner.get(root)?.let { measure(it) }
+            root.findViewTreeLifecycleOwner()?.let { measure(it) }
             return
         }
         root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
@@ -76,7 +76,7 @@ internal object NoteCardColors {
                 // The listener removes itself on the first attach, so each bind fetches at most
                 // once.
                 root.removeOnAttachStateChangeListener(this)
-                ViewTreeLifecycleOwner.get(view)?.let { measure(it) }
+                view.findViewTreeLifecycleOwner()?.let { measure(it) }
             }
 
             override fun onViewDetachedFromWindow(view: View) = Unit

@@ -16,15 +16,16 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.syleto.core.extension.addDecoration
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.core.extension.saveTo
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
+import com.syleto.design.ui.widget.RemoteImageView
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.backgroundBlur
 import com.syleto.notecute.common.extension.createBitmap
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isNullOrEmpty
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.databinding.ItemAddNewNoteBinding
@@ -33,7 +34,6 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.model.Constants
 import com.syleto.notecute.ui.home.widget.noteview.NoteItemImageItemAdapter
-import com.syleto.design.ui.widget.RemoteImageView
 
 /**
  * Binds home-screen notes. Items marked isNew show the add-note card and all others show a note

@@ -16,16 +16,17 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
 import com.syleto.core.extension.addDecoration
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.core.extension.saveTo
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
+import com.syleto.design.ui.widget.RemoteImageView
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.backgroundBlur
 import com.syleto.notecute.common.extension.createBitmap
 import com.syleto.notecute.common.extension.debounceClick
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isNullOrEmpty
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.databinding.ItemAddNewNoteBinding
@@ -34,7 +35,6 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.model.Constants
 import com.syleto.notecute.ui.home.widget.noteview.NoteItemImageItemWithDiffUtilAdapter
-import com.syleto.design.ui.widget.RemoteImageView
 
 /**
  * Shows notes as cards. Entries flagged isNew render as the add-new card instead. Each kind of
@@ -86,8 +86,8 @@ class NoteItemWithDiffUtilAdapter(
         }
         // The styled TITLE component is preferred. Otherwise the plain title is used, then empty
         // text.
-        binding.tvTitle.text = note.components.firstOrNull { it.type == NoteComponentType.TITLE }?.getDisplaySpannableString() ?: note.title.orEmpty()
-        binding.tvDetail.text = note.components.firstOrNull { it.type == NoteComponentType.DETAIL }?.getDisplaySpannableString() ?: note.note.orEmpty()
+        binding.tvTitle.text = note.components.firstOrNull { it.type == NoteComponentType.TITLE }?.displaySpannableString ?: note.title.orEmpty()
+        binding.tvDetail.text = note.components.firstOrNull { it.type == NoteComponentType.DETAIL }?.displaySpannableString ?: note.note.orEmpty()
         binding.tvDetail.gone(note.note.isNullOrEmpty())
         binding.ivBackground.loadImage(note.backgroundUri, RemoteImageView.LoadingSize.SMALL)
 
@@ -103,7 +103,7 @@ class NoteItemWithDiffUtilAdapter(
             getBackgroundNoteLock(note.backgroundUri, binding.clContainer, binding.ivLockBackground)
         }
 
-        binding.item = note
+        binding.note = note
         binding.executePendingBindings()
     }
 

@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.databinding.ItemNoteTagItemLayoutBinding
 import com.syleto.notecute.model.database.entity.Tag

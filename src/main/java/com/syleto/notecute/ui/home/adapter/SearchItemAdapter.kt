@@ -7,13 +7,13 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.indexesOf
-import com.syleto.notecute.common.extension.isNullOrEmpty
 import com.syleto.notecute.databinding.ItemSearchItemLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType

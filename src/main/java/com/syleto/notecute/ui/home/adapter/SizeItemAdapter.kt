@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.gone
+import com.syleto.core.extension.isTablet
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.databinding.ItemSizeLayoutBinding
 import com.syleto.notecute.ui.home.widget.BrushSizePopupView
 

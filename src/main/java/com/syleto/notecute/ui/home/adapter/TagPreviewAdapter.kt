@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.databinding.ItemTagPreviewLayoutBinding
 import com.syleto.notecute.model.database.entity.Tag
 import com.syleto.notecute.model.model.AppTheme
@@ -29,7 +29,7 @@ class TagPreviewAdapter(private val context: Context) : TMVVMAdapter<Tag>(ArrayL
             // that color at full strength, and the background uses it at the theme alpha.
             val color = data.rawColor?.getColor() ?: context.getColor(R.color.primary)
             it.llContainer.backgroundTintList =
-                ColorStateList.valueOf(color.adjustAlpha(AppTheme.getAlpha()))
+                ColorStateList.valueOf(color.adjustAlpha(AppTheme.alpha))
             it.tvTag.setTextColor(color)
             // Flushing the binding now makes the row show this tag before RecyclerView measures
             // it, not on a later frame.

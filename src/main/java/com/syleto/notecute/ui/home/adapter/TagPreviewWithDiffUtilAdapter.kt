@@ -5,11 +5,11 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.databinding.ItemTagPreviewLayoutBinding
 import com.syleto.notecute.model.database.entity.Tag
 import com.syleto.notecute.model.model.AppTheme
@@ -56,7 +56,7 @@ class TagPreviewWithDiffUtilAdapter(private val context: Context) :
             // the same color at the theme alpha.
             val color = data.rawColor?.getColor() ?: context.getColor(R.color.primary)
             it.llContainer.backgroundTintList =
-                ColorStateList.valueOf(color.adjustAlpha(AppTheme.getAlpha()))
+                ColorStateList.valueOf(color.adjustAlpha(AppTheme.alpha))
             it.tvTag.setTextColor(color)
             it.setVariable(47, data)
             it.executePendingBindings()

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.syleto.core.extension.getColorFromAttr
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isNullOrEmpty
 import com.syleto.notecute.common.extension.setChecked
 import com.syleto.notecute.databinding.ItemTaskViewLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -119,18 +119,18 @@ class TaskItemAdapter(
             }
 
             it.ivSubtask.imageTintList = ColorStateList.valueOf(data.color)
-            it.cpbTask.setProgressbarColor(data.color)
+            it.cpbTask.progressbarColor = data.color
             it.cpbTask.viewInitialized()
 
             // The category's first color tints the tag chip. With no category, or an empty color
             // list, the chip falls back to the theme's primary color attribute.
-            val tagColor = data.category?.colors?.firstOrNull()
+            val tagColor = data.category?.getColors()?.firstOrNull()
                 ?: context.getColorFromAttr(R.attr.primaryColor)
 
             it.tvTag.apply {
                 gone(data.category == null)
                 text = data.category?.name ?: ""
-                backgroundTintList = ColorStateList.valueOf(tagColor.adjustAlpha(AppTheme.getAlpha()))
+                backgroundTintList = ColorStateList.valueOf(tagColor.adjustAlpha(AppTheme.alpha))
             }
             // Week and month views show the start date in the detail line. Every other mode shows
             // the note and hides the line when the note is empty.

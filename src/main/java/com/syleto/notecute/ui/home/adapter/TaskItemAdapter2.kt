@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.syleto.core.extension.getColorFromAttr
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isNullOrEmpty
 import com.syleto.notecute.common.extension.setChecked
 import com.syleto.notecute.databinding.ItemHeaderNoteViewBinding
 import com.syleto.notecute.databinding.ItemTaskViewLayoutBinding
@@ -98,11 +98,11 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
 
         binding.ivSubtask.imageTintList = ColorStateList.valueOf(data.color)
 
-        binding.cpbTask.setProgressbarColor(data.color)
+        binding.cpbTask.progressbarColor = data.color
         binding.cpbTask.viewInitialized()
         // The tag uses the category's first color, or the theme's primaryColor when the category
         // has none.
-        val tagColor = data.category?.colors?.firstOrNull()
+        val tagColor = data.category?.getColors()?.firstOrNull()
             ?: context.getColorFromAttr(R.attr.primaryColor)
         // The tag is hidden when there is no category, and its text falls back to an empty string.
         binding.tvTag.gone(data.category == null)
@@ -135,7 +135,7 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
         val header = taskItem.todoTaskHeader ?: return
         binding.tvTask.text =
             context.getString(R.string.d_task, header.taskStats.taskCount)
-        binding.cpbHeader.setProgress(header.taskStats.percent.toFloat())
+        binding.cpbHeader.progress = header.taskStats.percent.toFloat()
 
         binding.tvHeader.text = header.header
         binding.tvDay.gone(header.day.isNullOrEmpty())
@@ -152,9 +152,9 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
                 val new = newData.getOrNull(newItemPosition)
                 // Rows count as the same item when their ids match, or when getToDoHeaderId gives
                 // the same value for both types.
-                return old?.id == new?.id || TaskItemType.getToDoHeaderId(old?.type) == TaskItemType.getToDoHeaderId(
-                    new?.type
-                )
+                return old?.id == new?.id || old?.type?.let { TaskItemType.getToDoHeaderId(it) } == new?.type?.let {
+                    TaskItemType.getToDoHeaderId(it)
+                }
             }
 
             override fun getOldListSize(): Int {

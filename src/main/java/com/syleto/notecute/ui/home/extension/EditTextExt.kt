@@ -119,10 +119,7 @@ private fun EditText.applyFormat(
             span.removeSpan(begin, end, AbsoluteSizeSpan::class.java)
             span.addSpan(
                 AbsoluteSizeSpan(
-                    DimensionUtils.spToPx(
-                        fontItem.textSize,
-                        context
-                    ).roundToInt(), false
+                    with(DimensionUtils) { fontItem.textSize.spToPx(context) }.roundToInt(), false
                 ), begin, end
             )
             // setText resets the selection, so the formatted range is selected again afterwards.
@@ -514,11 +511,11 @@ fun <T> SpannableStringBuilder.removeBulletSpan(start: Int, end: Int, clazz: Cla
 
         when {
             start <= spanStart && spanStart <= end -> {
-                span.tryRemoveBulletSpan()
+                span?.tryRemoveBulletSpan()
             }
 
             start <= spanEnd && spanEnd <= end -> {
-                span.tryRemoveBulletSpan()
+                span?.tryRemoveBulletSpan()
             }
         }
     }

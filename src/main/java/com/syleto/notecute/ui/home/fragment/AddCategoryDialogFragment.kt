@@ -6,10 +6,10 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syleto.core.extension.getDialogWidth
+import com.syleto.core.extension.hideKeyboard
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.getDialogWidth
-import com.syleto.notecute.common.extension.hideKeyboard
 import com.syleto.notecute.common.widget.colorpicker.ColorItemAdapter
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 import com.syleto.notecute.databinding.FragmentAddCategoryDialogBinding
@@ -41,8 +41,8 @@ class AddCategoryDialogFragment : Hilt_AddCategoryDialogFragment<FragmentAddCate
         val category = Category(
             id = UUID.randomUUID(),
             name = name,
-            rawColors = viewModel?.selectedColor?.data ?: arrayListOf(),
-            categoryType = CategoryType.TODO
+            rawColors = viewModel?.getSelectedColor()?.data ?: arrayListOf(),
+            type = CategoryType.TODO
         )
         viewModel?.createCategory(category) {
             // The listener is told only from the view model's completion callback.
@@ -68,7 +68,7 @@ class AddCategoryDialogFragment : Hilt_AddCategoryDialogFragment<FragmentAddCate
         // updated object.
         category.name = name
         // With no color selected, an empty color list is saved.
-        category.rawColors = viewModel?.selectedColor?.data ?: arrayListOf()
+        category.rawColors = viewModel?.getSelectedColor()?.data ?: arrayListOf()
         binding.edtName.clearFocus()
         requireContext().hideKeyboard(binding.edtName)
         viewModel?.updateCategory(category) {
@@ -114,7 +114,7 @@ class AddCategoryDialogFragment : Hilt_AddCategoryDialogFragment<FragmentAddCate
                     // A "more" item stores its single color twice as its color list.
                     item.data = arrayListOf(item.colorString, item.colorString)
                 }
-                binding.viewModel!!.selectedColor = item
+                binding.viewModel!!.setSelectedColor(item)
             }
         })
 

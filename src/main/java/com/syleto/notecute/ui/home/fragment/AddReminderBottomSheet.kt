@@ -3,13 +3,13 @@ package com.syleto.notecute.ui.home.fragment
 import android.content.res.ColorStateList
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
+import com.syleto.core.extension.getColor
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.add
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.isAllowIgnoringBatteryOptimizations
-import com.syleto.notecute.common.extension.isNullOrEmpty
 import com.syleto.notecute.common.extension.setTintColor
 import com.syleto.notecute.common.extension.showDatePicker
 import com.syleto.notecute.common.extension.showDefaultDialog
@@ -67,8 +67,8 @@ class AddReminderBottomSheet :
 
     override fun initialize() {
         with(binding) {
-            reminderView.setActivity(SoftReference(requireActivity()))
-            reminderView.setIgnoreBatteryOptimizationsLauncher(ignoreBatteryOptimizationsLauncher)
+            reminderView.activity = SoftReference(requireActivity())
+            reminderView.ignoreBatteryOptimizationsLauncher = ignoreBatteryOptimizationsLauncher
             setupAction()
             bindData()
         }
@@ -105,7 +105,7 @@ class AddReminderBottomSheet :
                 ivEnd.imageTintList = ColorStateList.valueOf(color)
                 ivRepeat.imageTintList = ColorStateList.valueOf(color)
                 ivTimeEnd.imageTintList = ColorStateList.valueOf(color)
-                reminderView.setSelectedColor(color)
+                reminderView.selectedColor = color
                 binding.scTime.setTintColor(color)
             }
         }
@@ -113,7 +113,7 @@ class AddReminderBottomSheet :
         // not reset the reminder list the view holds.
         viewModel.calendarData.value?.let {
             with(binding) {
-                reminderView.setReminders(
+                reminderView.reminders =
                     if (it.isReminder && it.reminders.isEmpty()) {
                         arrayListOf(CalendarReminderType.BEFORE15MINUTE)
                     } else {
@@ -121,9 +121,8 @@ class AddReminderBottomSheet :
                             reminder.reminderType
                         })
                     }
-                )
-                reminderView.setReminder(it.isReminder)
-                reminderView.setAlarm(it.isAlarm)
+                reminderView.isReminder = it.isReminder
+                reminderView.isAlarm = it.isAlarm
             }
         }
     }

@@ -5,11 +5,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import com.syleto.core.extension.getDialogWidth
+import com.syleto.core.extension.hideKeyboard
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.hideKeyboard
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.common.widget.MaxItemsLinearLayoutManager
@@ -174,7 +174,7 @@ class AddTagDialogFragment :
     private fun setupRecyclerView() {
         binding.recyclerView.gone(hideRecyclerView)
         // Tag item menus are turned off when the list is hidden.
-        binding.recyclerView.adapter = TagItemAdapter(requireContext(), enableMenu = !hideRecyclerView).apply {
+        binding.recyclerView.adapter = TagItemAdapter(requireContext(), onlyEdit = hideRecyclerView).apply {
             listener = object : TagItemAdapter.OnTagListener {
                 override fun onClick(tag: Tag) {
                     this@AddTagDialogFragment.listener?.onSelect(tag)

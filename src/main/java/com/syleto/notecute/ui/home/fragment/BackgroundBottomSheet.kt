@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.common.model.extension.logEventTracker
 import com.syleto.core.extension.addDecoration
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
 import com.syleto.notecute.databinding.FragmentBackgroundBottomSheetBinding
 import com.syleto.notecute.model.model.BackgroundItem
 import com.syleto.notecute.model.model.BackgroundItemCategory
@@ -102,7 +102,7 @@ class BackgroundBottomSheet :
                 BackgroundMoreItemAdapter(object : BackgroundMoreItemAdapter.OnClickListener {
                     override fun onClick(background: BackgroundItem) {
                         // The "none" item removes the current background instead of applying one.
-                        if (background.isNone()) {
+                        if (background.isNone) {
                             listener?.onRemove()
                         } else {
                             listener?.onClick(background)
@@ -112,7 +112,8 @@ class BackgroundBottomSheet :
         }
     }
 
-    override fun getAdContainer(): LinearLayoutCompat? = binding?.adContainer
+    override val adContainer: LinearLayoutCompat?
+        get() = binding?.adContainer
 
     override fun initialize() {
         binding?.let { b ->

@@ -2,19 +2,20 @@ package com.syleto.notecute.ui.home.fragment
 
 import android.os.Bundle
 import android.view.WindowManager
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.common.model.model.Constants
 import com.syleto.ads.base.bannerad.BannerAdWrapper
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.isTablet
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.design.model.extension.getScreenWidth
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.getRatioBgDrawing
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.databinding.FragmentBackgroundDrawingBottomSheetBinding
 import com.syleto.notecute.model.database.entity.BackgroundDrawingCategory
@@ -64,7 +65,7 @@ class BackgroundDrawingBottomSheet : Hilt_BackgroundDrawingBottomSheet<FragmentB
      * Foldables are checked before the tablet test. Both get 5 columns and everything else gets 3.
      */
     private fun getSpanCount(): Int {
-        return if (Constants.isFoldable()) {
+        return if (Constants.isFoldable) {
             5
         } else if (requireContext().isTablet()) {
             5
@@ -146,11 +147,11 @@ class BackgroundDrawingBottomSheet : Hilt_BackgroundDrawingBottomSheet<FragmentB
         binding.clFirstTimeOpen.gone(didOpenDrawing == true)
     }
 
-    override fun getAdContainer() = binding.adContainer
+    override val adContainer: LinearLayoutCompat
+        get() = binding.adContainer
 
-    override fun getBannerSize(): BannerAdWrapper.BannerSize {
-        return BannerAdWrapper.BannerSize.SMALL
-    }
+    override val bannerSize: BannerAdWrapper.BannerSize
+        get() = BannerAdWrapper.BannerSize.SMALL
 
     override fun onStart() {
         super.onStart()

@@ -4,11 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import com.syleto.core.extension.getDialogWidth
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.debounceClick
-import com.syleto.notecute.common.extension.getDialogWidth
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.databinding.FragmentClaimDailyRewardDialogBinding
 import com.syleto.notecute.ui.base.viewmodel.EmptyViewModel
 import com.syleto.notecute.ui.home.activity.NewNoteActivity

@@ -11,7 +11,7 @@ class ColorPickListener(private val binding: FragmentFontBottomSheetBinding) : C
             componentToChange = TextFormat.ChangeComponent.TEXT_COLOR
             // %x writes the colour as lowercase hex without zero padding. For example, 0xFFFF0000
             // becomes "#ffff0000".
-            rawColor = String.format("#%x", color.getColor())
+            rawColor = String.format("#%x", color.color)
         }
     }
 }

@@ -64,7 +64,7 @@ class EmojiBottomSheet : Hilt_EmojiBottomSheet(
     override fun initialize() {
         setupEmoji()
         viewModel.emojis.observe(this) {
-            adapter.setData(it)
+            adapter.data = it
             // The tab provider is set before setViewPager, so the tabs built there use these image
             // views. Both run again on every emoji update, so the tabs follow the new pages.
             binding.viewpagertab.setCustomTabView(ImageTabProvider(requireContext()))

@@ -14,10 +14,10 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.syleto.ads.base.bannerad.BannerAdWrapper
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
 import com.syleto.notecute.databinding.FragmentFontBottomSheetBinding
 import com.syleto.notecute.model.model.AppTheme
 import com.syleto.notecute.model.model.TextFormat
@@ -100,13 +100,11 @@ class FontBottomSheet : Hilt_FontBottomSheet(FontViewModel::class) {
         }
     }
 
-    override fun getAdContainer(): LinearLayoutCompat {
-        return binding.adContainer
-    }
+    override val adContainer: LinearLayoutCompat
+        get() = binding.adContainer
 
-    override fun getBannerSize(): BannerAdWrapper.BannerSize {
-        return BannerAdWrapper.BannerSize.SMALL
-    }
+    override val bannerSize: BannerAdWrapper.BannerSize
+        get() = BannerAdWrapper.BannerSize.SMALL
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
@@ -147,9 +145,10 @@ class FontBottomSheet : Hilt_FontBottomSheet(FontViewModel::class) {
             // text colour when there is none.
             val highlightColorListener = HighlightColorSelectListener(selectedFont, binding)
             HighlightColorDialogFragment.newInstance(
-                selectedFont.highLightColor ?: selectedFont.color,
-                highlightColorListener
-            ).show(childFragmentManager)
+                selectedFont.rawHighLightColor ?: selectedFont.rawColor
+            ).apply {
+                listener = highlightColorListener
+            }.show(childFragmentManager)
         }
 
         binding.ivDecrease.debounceClick {
@@ -186,14 +185,14 @@ class FontBottomSheet : Hilt_FontBottomSheet(FontViewModel::class) {
             binding.tvSize.text = "${it.textSize.toInt()}"
             // All three tints are reset to the title colour first, so a style that was turned off
             // loses its active tint. The loops below then re-tint only the active styles.
-            binding.ivBold.imageTintList = ColorStateList.valueOf(AppTheme.getTitleColor())
-            binding.ivItalic.imageTintList = ColorStateList.valueOf(AppTheme.getTitleColor())
-            binding.ivUnderline.imageTintList = ColorStateList.valueOf(AppTheme.getTitleColor())
+            binding.ivBold.imageTintList = ColorStateList.valueOf(AppTheme.titleColor)
+            binding.ivItalic.imageTintList = ColorStateList.valueOf(AppTheme.titleColor)
+            binding.ivUnderline.imageTintList = ColorStateList.valueOf(AppTheme.titleColor)
             (binding.ivHighlight.drawable as? LayerDrawable)?.getDrawable(0)?.let {
-                DrawableCompat.setTint(it, AppTheme.getTitleColor())
+                DrawableCompat.setTint(it, AppTheme.titleColor)
             }
             (binding.ivHighlight.drawable as? LayerDrawable)?.getDrawable(1)?.let { drawable ->
-                DrawableCompat.setTint(drawable, it.highLightColor ?: AppTheme.getTitleColor())
+                DrawableCompat.setTint(drawable, it.highLightColor ?: AppTheme.titleColor)
             }
 
             for (style in it.fontStyles) {

@@ -4,8 +4,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentHelpLockNoteDialogBinding
 import com.syleto.notecute.ui.base.viewmodel.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint

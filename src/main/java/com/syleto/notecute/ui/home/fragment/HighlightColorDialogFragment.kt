@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
 import com.syleto.notecute.common.widget.colorpicker.ColorItemAdapter
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 import com.syleto.notecute.databinding.FragmentHighlightColorDialogBinding

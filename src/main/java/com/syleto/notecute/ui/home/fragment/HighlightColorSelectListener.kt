@@ -14,7 +14,7 @@ class HighlightColorSelectListener(
     private val binding: FragmentFontBottomSheetBinding,
 ) : HighlightColorDialogFragment.OnItemClickListener {
     override fun onClick(color: ColorItemPicker) {
-        font.rawHighLightColor = if (color.isNone()) {
+        font.rawHighLightColor = if (color.isNone) {
             null
         } else {
             (color as HighlightColorItem).colorString

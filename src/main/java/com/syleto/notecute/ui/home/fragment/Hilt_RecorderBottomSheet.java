@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.notecute.databinding.FragmentRecorderBottomSheetBinding;
-import com.syleto.notecute.ui.base.fragments.BaseBottomSheet;
+import com.syleto.notecute.ui.base.fragments.BaseBannerAdBottomSheet;
 import com.syleto.notecute.ui.home.viewmodel.RecorderViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_RecorderBottomSheet extends BaseBottomSheet<FragmentRecorderBottomSheetBinding, RecorderViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_RecorderBottomSheet extends BaseBannerAdBottomSheet<FragmentRecorderBottomSheetBinding, RecorderViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

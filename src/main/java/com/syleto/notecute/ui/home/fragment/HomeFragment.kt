@@ -205,7 +205,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
             eventTracker.logEvent("HOME_CLICK_SEARCH_ICON")
             eventTracker.logEvent("HOME_SEARCH_CLICK")
             SearchDialogFragment().apply {
-                setListener(object : SearchDialogFragment.OnItemClickListener {
+                listener = object : SearchDialogFragment.OnItemClickListener {
                     override fun onClick(data: CalendarData) {
                         if (data.type == CalendarDataType.NOTE) {
                             OpenNote.openNote(data)
@@ -219,7 +219,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
                         }
                     }
 
-                })
+                }
             }.showAllowingStateLoss(childFragmentManager, "")
         }
 
@@ -256,16 +256,16 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
 
     private fun setupCalendarView() {
         binding.homeCalendarView.apply {
-            setFragment(SoftReference(this@HomeFragment))
-            setListener(object : HomeCalendarView.OnHomeCalendarViewListener {
+            fragment = SoftReference(this@HomeFragment)
+            listener = object : HomeCalendarView.OnHomeCalendarViewListener {
                 override fun goCalendar() {
                     eventTracker.logWithFirstTime("HOME_CALENDAR_SEE_ALL_CLICK")
                     goToTab(
                         R.id.calendar,
-                        if (binding.homeCalendarView.viewMode == HomeCalendarView.ViewMode.DAY) 3 else 2
+                        if (this@HomeFragment.binding.homeCalendarView.viewMode == HomeCalendarView.ViewMode.DAY) 3 else 2
                     )
                 }
-            })
+            }
         }
     }
 
@@ -319,8 +319,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
         binding.menuView.viewEvent.setOnClickListener {
             eventTracker.logFirstTime("HOME_EVENT_CLICK_FIRST")
             eventTracker.logCreateEvent(
-                calendarDataType = CalendarDataType.EVENT,
-                isFullScreen = true,
+                type = CalendarDataType.EVENT,
                 isFromHome = true
             )
             requireContext().start<AddDetailActivity>(
@@ -349,8 +348,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
         binding.menuView.viewTodo.setOnClickListener {
             eventTracker.logFirstTime("HOME_TASK_CLICK_FIRST")
             eventTracker.logCreateEvent(
-                calendarDataType = CalendarDataType.TODO,
-                isFullScreen = true,
+                type = CalendarDataType.TODO,
                 isFromHome = true
             )
             requireContext().start<AddDetailActivity>(
@@ -361,7 +359,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
     }
 
     private fun setupNoteView() {
-        binding.homeNoteView.setListener(object : HomeNoteView.OnHomeNoteViewListener {
+        binding.homeNoteView.listener = object : HomeNoteView.OnHomeNoteViewListener {
             override fun onDeleteNotebook(category: Category) {
                 showDeleteNotebook {
                     viewModel.removeCategory(category)
@@ -393,7 +391,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
             override fun onUpdateNotebook(category: Category) {
                 updateNotebook(category)
             }
-        })
+        }
     }
 
     private fun setupPremium() {
@@ -456,13 +454,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
     private fun setupUI() {
         // The gift slide-in only plays from the second app open onward.
         if (appSharePrefs.openAppTimes > 1) {
-            binding.giftView.startTranslateAnimation(duration = 4000)
+            binding.giftView.startTranslateAnimation(delay = 4000)
         }
     }
 
     private fun setupUtilityView() {
         binding.utilityView.apply {
-            setListener(object : HomeUtilityView.OnHomeUtilityViewListener {
+            listener = object : HomeUtilityView.OnHomeUtilityViewListener {
                 override fun onClick(data: Attachment) {
                     viewModel.getNoteDetail(data.calendarData) { note ->
                         note?.let { OpenNote.openNote(it) }
@@ -474,7 +472,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
                     viewModel.selectedUtilityType.postValue(type)
                 }
 
-            })
+            }
         }
     }
 
@@ -521,7 +519,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
     override fun initialize() {
         super.initialize()
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.weatherView.setSource(WeatherView.Source.HOME)
+        binding.weatherView.source = WeatherView.Source.HOME
 
         setupUI()
         observe()

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import com.app.common.model.model.Constants
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.debounceClick
-import com.syleto.notecute.common.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentLockNoteDialogBinding
 import com.syleto.notecute.model.model.PremiumEventType
 import com.syleto.notecute.model.utils.EventTrackerManager
@@ -49,7 +49,7 @@ class LockNoteDialogFragment :
         }
 
         binding.tvUpgradeNow.debounceClick {
-            if (Constants.isLockNoteAbtestV2()) {
+            if (Constants.isLockNoteAbtestV2) {
                 eventTrackerManager.logEvent("NOTE_4_LIMIT_POPUP_UPGRADE_CLICK")
             } else {
                 eventTrackerManager.logEvent("NOTE_LIMIT_POPUP_UPGRADE_CLICK")
@@ -57,7 +57,7 @@ class LockNoteDialogFragment :
 
             // Only the A/B test variant tags the purchase dialog with a premium event type; the
             // other variant passes null.
-            val type = if (Constants.isLockNoteAbtestV2()) {
+            val type = if (Constants.isLockNoteAbtestV2) {
                 PremiumEventType.NOTE_4_LIMIT_PREMIUM
             } else {
                 null

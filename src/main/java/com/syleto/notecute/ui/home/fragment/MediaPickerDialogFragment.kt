@@ -12,13 +12,13 @@ import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.core.extension.getImageDir
 import com.syleto.core.extension.runDelayed
 import com.syleto.core.extension.saveTo
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.fileName
-import com.syleto.notecute.common.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentMediaPickerDialogBinding
 import com.syleto.notecute.model.helper.toast
 import com.syleto.notecute.model.model.Constants

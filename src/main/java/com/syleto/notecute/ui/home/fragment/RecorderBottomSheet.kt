@@ -61,13 +61,11 @@ class RecorderBottomSheet :
 
     var listener: OnItemClickListener? = null
 
-    override fun getAdContainer(): LinearLayoutCompat {
-        return binding.adContainer
-    }
+    override val adContainer: LinearLayoutCompat
+        get() = binding.adContainer
 
-    override fun getBannerSize(): BannerAdWrapper.BannerSize {
-        return BannerAdWrapper.BannerSize.SMALL
-    }
+    override val bannerSize: BannerAdWrapper.BannerSize
+        get() = BannerAdWrapper.BannerSize.SMALL
 
     override fun initialize() {
         // The sheet closes only through delete or done, which stop the recorder and either keep or
@@ -99,14 +97,14 @@ class RecorderBottomSheet :
         }
 
         requireContext().showDefaultDialog(
-            title = getString(R.string.notice),
-            message = getString(R.string.do_you_want_to_discard_this_audio),
-            action = getString(R.string.ok),
-            actionTask = {
+            getString(R.string.notice),
+            getString(R.string.do_you_want_to_discard_this_audio),
+            getString(R.string.ok),
+            {
                 FileUtils.deleteFile(filePath)
                 dismiss()
             },
-            cancel = getString(R.string.cancel)
+            getString(R.string.cancel)
         )
     }
 

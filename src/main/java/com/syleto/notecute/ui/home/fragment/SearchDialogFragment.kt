@@ -57,7 +57,7 @@ class SearchDialogFragment :
             override fun onQueryTextChange(newText: String?): Boolean {
                 // A null query is ignored. The adapter gets the text before the search runs.
                 newText?.let {
-                    adapter.setSearchText(it)
+                    adapter.searchText = it
                     viewModel.search(it)
                 }
                 return true

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.syleto.ads.base.AdManager
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.debounceClick
-import com.syleto.notecute.common.extension.getDialogWidth
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.databinding.FragmentWatchVideoViewWeekDialogBinding
 import com.syleto.notecute.model.utils.EventTrackerManager

@@ -27,10 +27,9 @@ class BackgroundDrawingViewModel @Inject constructor(
     /**
      * Each page holds 15 items.
      */
-    private val pageInfo = PageInfo(pageSize = 15)
+    override val pageInfo = PageInfo(limit = 15)
     val backgrounds = ObservableArrayList<BackgroundDrawingItem>()
     val categories = ObservableArrayList<BackgroundDrawingCategory>()
-    override fun getPageInfo(): PageInfo = pageInfo
     /**
      * Read once from the screen arguments on first use. The key must match the one the caller used
      * to store the selected background.
@@ -69,13 +68,13 @@ class BackgroundDrawingViewModel @Inject constructor(
                 if (backgrounds.isEmpty()) {
                     // The list is empty only at the start of a fresh load, so this adds exactly
                     // one "none" entry above the first page.
-                    backgrounds.add(0, BackgroundDrawingItem.backgroundNone)
+                    backgrounds.add(0, BackgroundDrawingItem.getBackgroundNone())
                 }
                 val items = backgroundDrawingItemRepository.getBackgrounds(page, size)
                 // The match is by id, because the item from the arguments is a separate object
                 // from the loaded ones. Only the first match is flagged.
                 items.find { it.id == backgroundSelected?.id }?.let {
-                    it.selected = true
+                    it.isSelected = true
                 }
                 backgrounds.addAll(items)
                 isLoadMore(items)
@@ -87,7 +86,7 @@ class BackgroundDrawingViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val categories = backgroundDrawingCategoryRepository.getAllBackgroundCategory()
             // The first category starts selected, and its items are loaded straight away.
-            categories.firstOrNull()?.selected = true
+            categories.firstOrNull()?.isSelected = true
             this@BackgroundDrawingViewModel.categories.clear()
             this@BackgroundDrawingViewModel.categories.addAll(categories)
             categories.firstOrNull()?.let {

@@ -99,7 +99,7 @@ class BackgroundViewModel @Inject constructor(private val _application: Applicat
             }
         }
         // The gradient entry is inserted after counting, so it never takes an unlock slot.
-        backgrounds.add(0, BackgroundItem("", isPremium = false, bgGradient = true))
+        backgrounds.add(0, BackgroundItem("", isPremium = false, isNone = true))
         this.backgrounds.clear()
         this.backgrounds.addAll(backgrounds)
     }

@@ -1,6 +1,6 @@
 package com.syleto.notecute.ui.home.viewmodel
 
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.model.database.entity.Attachment
 import com.syleto.notecute.model.service.DriveServiceImpl
 

@@ -105,7 +105,7 @@ class EditImageViewModel @Inject constructor(private val application: Applicatio
 
     val fonts = ObservableArrayList<TextFormatMenuItem>()
 
-    var menuDrawings = ObservableField(DrawingMenu.defaults)
+    var menuDrawings = ObservableField(DrawingMenu.getDefaults())
 
     private fun clearCroppedImages() {
         applicationContext().cacheDir.listFiles()?.forEach { file ->

@@ -43,7 +43,7 @@ class EmojiViewModel @Inject constructor(private val application: Application) :
             EmojiDataCategory(
                 category = category,
                 emojis = items,
-                source = EmojiDataSource.REMOTE,
+                sourceType = EmojiDataSource.REMOTE,
                 isPremium = !isClaimed,
             )
         }

@@ -1,7 +1,7 @@
 package com.syleto.notecute.ui.home.viewmodel
 
-import com.syleto.notecute.common.extension.getColor
-import com.syleto.notecute.common.extension.isNullOrEmpty
+import com.syleto.core.extension.getColor
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 
 /**
@@ -9,33 +9,20 @@ import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
  */
 data class HighlightColorItem(
     var colorString: String,
-    private var isSelected: Boolean = false,
-    private val isMore: Boolean = false,
-    private val isNone: Boolean = false
+    override var isSelected: Boolean = false,
+    override val isMore: Boolean = false,
+    override val isNone: Boolean = false
 ) : ColorItemPicker {
     /**
-     * Only setColor writes this field; getColor parses colorString instead.
+     * Read from colorString. Writing stores the colour back into colorString as lowercase,
+     * unpadded hex, e.g. 0xFF00FF00 becomes "#ff00ff00", which will not match the uppercase
+     * defaults below.
      */
-    private var color: Int = 0
-
-    override fun getColor(): Int = colorString.getColor()
-
-    override fun setColor(value: Int) {
-        color = value
-        // This gives lowercase, unpadded hex, e.g. 0xFF00FF00 becomes "#ff00ff00", which will not
-        // match the uppercase defaults below.
-        colorString = String.format("#%x", color)
-    }
-
-    override fun isSelected(): Boolean = isSelected
-
-    override fun setSelected(isSelected: Boolean) {
-        this.isSelected = isSelected
-    }
-
-    override fun isMore(): Boolean = isMore
-
-    override fun isNone(): Boolean = isNone
+    override var color: Int
+        get() = colorString.getColor()
+        set(value) {
+            colorString = String.format("#%x", value)
+        }
 
     companion object {
         fun getDefaults(selectedColor: String? = null): List<HighlightColorItem> {
@@ -57,10 +44,10 @@ data class HighlightColorItem(
             // is selected. Without one, the first ("none") entry is selected.
             if (!selectedColor.isNullOrEmpty()) {
                 defaults.forEach { item ->
-                    item.setSelected(selectedColor == item.colorString)
+                    item.isSelected = selectedColor == item.colorString
                 }
             } else {
-                defaults.firstOrNull()?.setSelected(true)
+                defaults.firstOrNull()?.isSelected = true
             }
 
             return defaults

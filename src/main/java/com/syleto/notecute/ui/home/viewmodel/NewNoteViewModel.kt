@@ -16,13 +16,13 @@ import com.app.common.model.model.Constants
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.gson.Gson
 import com.syleto.core.data.model.SharePrefs
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import com.syleto.design.model.extension.debounce
 import com.syleto.notecute.App
 import com.syleto.notecute.common.extension.clearThenAddAll
 import com.syleto.notecute.common.extension.deleteFile
 import com.syleto.notecute.common.extension.mimeType
-import com.syleto.notecute.common.extension.nullToEmpty
 import com.syleto.notecute.common.extension.safeResume
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.updateWidgetNote
@@ -131,12 +131,11 @@ class NewNoteViewModel @Inject constructor(
     private val addToHistoryDebounced by lazy {
         // Edits within 300 ms collapse into one history entry. The provider reads noteComponents
         // when the debounce fires, so the snapshot is the state after the burst.
-        debounce<() -> List<NoteComponent>>(
-            scope = viewModelScope,
-            delayMillis = 300L
+        viewModelScope.debounce<() -> List<NoteComponent>>(
+            waitMs = 300L
         ) { componentsProvider ->
             historyManager.addToHistoryIfChanged(
-                HistoryState(componentsProvider()),
+                HistoryState(componentsProvider().toMutableList()),
                 equalityWitness = { itemInStack -> itemInStack.compareDescription() }
             )
             // A state whose description equals the stack entry is not pushed again, so the buttons
@@ -158,7 +157,7 @@ class NewNoteViewModel @Inject constructor(
         sharePrefs as AppSharePrefs
     }
 
-    private fun checkIfAttachmentDownloaded() {
+    internal fun checkIfAttachmentDownloaded() {
         val noteAttachments = originalCalendarData?.components?.flatMap { it.attachments.orEmpty() }?.toArrayList() ?: arrayListOf()
         if (noteAttachments.isNotEmpty()) {
             noteAttachments.forEach {
@@ -170,13 +169,13 @@ class NewNoteViewModel @Inject constructor(
     private fun deleteFileInDrive(attachments: ArrayList<Attachment>) {
         val driveService = driveService ?: return
         GlobalScope.launch(Dispatchers.IO) {
-            deleteAttachmentsInDrive(attachments, driveService)
+            deleteFileInDrive(attachments, driveService)
         }
     }
 
     private fun deleteFileWidgetNote(note: CalendarData) {
-        deleteFile(note.getWidgetNoteFile(applicationContext()))
-        deleteFile(note.getWidgetFullNoteFile(applicationContext()))
+        note.getWidgetNoteFile(applicationContext()).deleteFile()
+        note.getWidgetFullNoteFile(applicationContext()).deleteFile()
     }
 
     private fun downloadFile(attachment: Attachment) {
@@ -260,13 +259,13 @@ class NewNoteViewModel @Inject constructor(
         }
     }
 
-    private fun updateSearchResultInfo() {
+    internal fun updateSearchResultInfo() {
         val helper = searchHelper ?: return
         // currentIndex is zero-based, e.g. index 0 of 5 matches shows "1/5".
-        searchResultInfo.value = "${helper.currentIndex + 1}/${helper.totalOccurrences}"
+        searchResultInfo.value = "${helper.getCurrentIndex() + 1}/${helper.getTotalOccurrences()}"
     }
 
-    private fun uploadAttachment(
+    internal fun uploadAttachment(
         context: Context,
         attachmentRepository: AttachmentRepository,
         helper: DriveServiceImpl,
@@ -278,11 +277,11 @@ class NewNoteViewModel @Inject constructor(
             val fileId = uploadFile(context, helper, folderId, file)
             // Stores the Drive id that downloadFile later reads from url.
             attachment.url = fileId
-            attachmentRepository.update(attachment)
+            attachmentRepository.updateAttachment(attachment)
         }
     }
 
-    private suspend fun uploadFile(
+    internal suspend fun uploadFile(
         context: Context,
         helper: DriveServiceImpl,
         folderId: String,
@@ -304,7 +303,7 @@ class NewNoteViewModel @Inject constructor(
         val context = context?.get() ?: return
         val driveService = driveService ?: return
         GlobalScope.launch(Dispatchers.IO) {
-            uploadAttachmentsToDrive(driveService, attachments, this@NewNoteViewModel, context, attachmentRepository)
+            uploadFileToDriveWork(driveService, attachments, this@NewNoteViewModel, context, attachmentRepository)
         }
     }
 
@@ -523,7 +522,7 @@ class NewNoteViewModel @Inject constructor(
             // The favourite pseudo-category marks the note as favourite instead of becoming its
             // category.
             if (type == CategoryType.FAVORITE) {
-                calendarData.value?.favorite = true
+                calendarData.value?.isFavorite = true
             } else {
                 selectedCategory.postValue(this)
             }
@@ -548,7 +547,7 @@ class NewNoteViewModel @Inject constructor(
 
     fun removeAttachments(removedAttachments: ArrayList<Attachment>) {
         GlobalScope.launch(Dispatchers.IO) {
-            removeAttachmentFiles(removedAttachments, this@NewNoteViewModel)
+            deleteRemovedAttachments(removedAttachments)
         }
         deleteFileInDrive(removedAttachments)
     }
@@ -563,7 +562,7 @@ class NewNoteViewModel @Inject constructor(
                 calendarRepository.saveNote(data, oldComponent)
             }
             // Only attachments still marked NEW are uploaded.
-            val attachments = data.attachments!!.filter { it.status == FileStatus.NEW }.toArrayList()
+            val attachments = data.getAttachments().filter { it.status == FileStatus.NEW }.toArrayList()
             uploadFileToDrive(attachmentRepository, attachments)
             // Creation counters and the CREATED event fire only when saving a note that was not
             // loaded from storage.
@@ -572,9 +571,8 @@ class NewNoteViewModel @Inject constructor(
                 Constants.Usage.countNoteCreatedAtSession++
                 eventTracker.logNoteCreateSucceed()
                 appSharePrefs.totalCreated++
-                updateAppAdsTrackerCreateNote(
-                    appSharePrefs,
-                    largeText = data.components!!.joinToString("") { it.detail!! }.length > 1500
+                appSharePrefs.updateAppAdsTrackerCreateNote(
+                    isLongNote = data.components.joinToString("") { it.detail }.length > 1500
                 )
                 post(CalendarDataEvent(ActionType.CREATED, data))
             } else {
@@ -612,6 +610,12 @@ class NewNoteViewModel @Inject constructor(
         }
     }
 
+    /** Starts the undo history over, e.g. once a saved note is loaded. */
+    fun clearStackHistory() {
+        historyManager.clear()
+        checkEnableUndoAndRedoButton()
+    }
+
     fun undoStack() {
         viewModelScope.launch(Dispatchers.Main) {
             historyManager.undo()
@@ -633,7 +637,7 @@ class NewNoteViewModel @Inject constructor(
             // latest query updates results.
             searchJob?.cancelAndJoin()
             searchJob = launch {
-                runSearchQuery(helper, searchQuery, this@NewNoteViewModel)
+                updateSearchQueryDelayed(helper, searchQuery)
             }
         }
     }

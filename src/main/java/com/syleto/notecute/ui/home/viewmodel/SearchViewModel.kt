@@ -34,7 +34,8 @@ class SearchViewModel @Inject constructor(
             val result = calendarRepository.getCalendarDetail(data)
 
             withContext(Dispatchers.Default) {
-                callback.invoke(result)
+                // A note that no longer exists gives no callback.
+                result?.let { callback.invoke(it) }
             }
         }
     }

@@ -114,7 +114,7 @@ class EditImagePaperWrapperView : PageWrapperView {
         menu: DrawingMenu,
         multiTouchListener: RasmView.OnMultiTouchListener? = null
     ) {
-        setAddTextEnabled(false)
+        addTextEnabled = false
         val rasmView = RasmView(context)
         rasmView.multiTouchListener = multiTouchListener
         val brushesRepository: BrushesRepository by lazy {

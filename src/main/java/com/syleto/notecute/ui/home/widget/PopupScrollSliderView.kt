@@ -68,7 +68,7 @@ class PopupScrollSliderView(context: Context, attrs: AttributeSet?) : AbstractVi
             this.maxValue = minMaxSize.second
             this.isAccessibilityDescriptionEnabled = false
             typeface = context.resources.getFont(com.app.common.R.font.inter_medium)
-            selectedTypeface = context.resources.getFont(com.app.common.R.font.inter_bold)
+            setSelectedTypeface(context.resources.getFont(com.app.common.R.font.inter_bold))
         }
     }
 
@@ -99,7 +99,7 @@ class PopupScrollSliderView(context: Context, attrs: AttributeSet?) : AbstractVi
                     contentView.context.theme
                 )
             )
-            Constants.setPopupWindowSize(window)
+            Constants.popupWindowSize = window
 
             // Centres the popup under the anchor. With a 200px anchor and a 160px popup the offset
             // is 20px. It is negative when the popup is wider than the anchor.

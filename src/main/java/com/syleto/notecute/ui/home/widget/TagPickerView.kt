@@ -47,14 +47,14 @@ class TagPickerView(context: Context, attrs: AttributeSet?) :
         // Nothing is shown when the reference holds no activity.
         weakActivity.get()?.let { activity ->
             val dialog = AddTagDialogFragment.newInstance()
-            dialog.setListener(object : AddTagDialogFragment.OnItemSelectListener {
+            dialog.listener = object : AddTagDialogFragment.OnItemSelectListener {
                 override fun onSelect(tag: Tag) {
                     // Assigning through the setter updates the label before the dialog closes.
                     noteTag = tag
                     dialog.dismiss()
                 }
 
-            })
+            }
             dialog.show(activity.supportFragmentManager, null)
         }
     }

@@ -5,6 +5,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.Menu
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -133,6 +134,11 @@ class MainActivity : Hilt_MainActivity(MainViewModel::class) {
 
     private fun setupViewPager() {
         mainViewPager = MainViewPager(this, isFirstLaunch)
+        // The pages take the height the bottom bar leaves.
+        (binding.viewPager.layoutParams as? LinearLayoutCompat.LayoutParams)?.let {
+            it.height = 0
+            it.weight = 1f
+        }
         binding.viewPager.run {
             adapter = mainViewPager
             // Pages change only through the bottom bar or goToTab.

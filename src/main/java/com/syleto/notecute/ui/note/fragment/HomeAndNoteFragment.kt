@@ -6,13 +6,13 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import com.syleto.core.extension.nullToEmpty
+import com.syleto.core.extension.putExtras
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.ui.viewmodel.TMVVMViewModel
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.common.extension.runDelayed
-import com.syleto.notecute.common.extension.nullToEmpty
 import com.syleto.notecute.common.extension.showDefaultDialog
 import com.syleto.notecute.model.database.entity.Category
 import com.syleto.notecute.model.helper.toast
@@ -97,12 +97,12 @@ abstract class HomeAndNoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(clas
             callback()
         } else {
             val helpLockNoteDialog = HelpLockNoteDialog.newInstance(HelpLockType.LOCK_NOTEBOOK)
-            helpLockNoteDialog.setListener(object : HelpLockNoteDialog.OnClickListener {
+            helpLockNoteDialog.listener = object : HelpLockNoteDialog.OnClickListener {
                 override fun onLock() {
                     helpLockNoteDialog.appSharePrefs.isShowHelpLockNotebook = true
                     callback.invoke()
                 }
-            })
+            }
             helpLockNoteDialog.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
         }
     }
@@ -145,13 +145,13 @@ abstract class HomeAndNoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(clas
      */
     fun showDeleteNotebook(callback: () -> Unit) {
         requireContext().showDefaultDialog(
-            title = getString(R.string.notice),
-            content = getString(R.string.do_you_want_to_delete_this_notebook),
-            btnNegative = getString(R.string.ok),
-            negativeListener = {
+            getString(R.string.notice),
+            getString(R.string.do_you_want_to_delete_this_notebook),
+            getString(R.string.ok),
+            {
                 callback.invoke()
             },
-            btnPositive = getString(R.string.cancel)
+            getString(R.string.cancel)
         )
     }
 

@@ -6,19 +6,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.isTablet
+import com.syleto.core.extension.putExtras
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.checkShouldShowGift
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isTablet
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.databinding.FragmentNoteBinding
-import com.syleto.notecute.model.database.entity.Category
-import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.Category
+import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.event.ActionType
 import com.syleto.notecute.model.event.BackgroundEvent
 import com.syleto.notecute.model.utils.EventTrackerManager
@@ -56,7 +56,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, NoteViewModel>(
         binding.toolbar.ivSearch.debounceClick {
             eventTracker.logEvent("SEARCH_CLICK")
             val dialog = SearchDialogFragment()
-            dialog.setListener(object : SearchDialogFragment.OnItemClickListener {
+            dialog.listener = object : SearchDialogFragment.OnItemClickListener {
                 override fun onClick(data: CalendarData) {
                     when (data.type) {
                         CalendarDataType.NOTE -> {
@@ -71,7 +71,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, NoteViewModel>(
                         }
                     }
                 }
-            })
+            }
             // Allowing state loss lets the dialog open even if the click lands after the state was
             // saved.
             dialog.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
@@ -267,7 +267,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, NoteViewModel>(
         // The flag is stored on the view model before loadNotes runs, so the load sees it. Notes
         // are reloaded from the first page only when unlocking; a false value triggers no reload.
         viewModel.isUnLockNotebook.observe(this) { isUnlockAllNotes ->
-            viewModel.unlockAllNotes = isUnlockAllNotes
+            viewModel.setUnlockAllNotes(isUnlockAllNotes)
             if (isUnlockAllNotes) {
                 scrollListener.reset()
                 viewModel.loadNotes()

@@ -8,7 +8,7 @@ import com.app.common.model.model.Constants
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.common.extension.setLayoutParamsWithConstraint
 import com.syleto.notecute.databinding.ItemPremiumFeatureLayoutBinding
 import com.syleto.notecute.model.model.IntroData
@@ -26,18 +26,18 @@ class PremiumFeaturePagerAdapter(
         // holder.
         val binding = holder?.binding as ItemPremiumFeatureLayoutBinding
         binding.cardView.setLayoutParamsWithConstraint {
-            it.width =
+            width =
                 (layoutWidth - context.resources.getDimension(com.syleto.notecute.R.dimen.dp_16) * 2).toInt()
-            it.dimensionRatio = if (isTablet(context)) {
-                if (Constants.isFoldable()) "360:176" else "786:433"
+            dimensionRatio = if (context.isTablet()) {
+                if (Constants.isFoldable) "360:176" else "786:433"
             } else {
                 "328:212"
             }
 
             // Caps the height the ratio would produce, so the card never grows past dp_160 on
             // foldables or dp_400 elsewhere.
-            it.matchConstraintMaxHeight =
-                if (Constants.isFoldable())
+            matchConstraintMaxHeight =
+                if (Constants.isFoldable)
                     context.resources.getDimension(com.syleto.notecute.R.dimen.dp_160).toInt()
                 else
                     context.resources.getDimension(com.syleto.core.R.dimen.dp_400).toInt()
@@ -45,7 +45,7 @@ class PremiumFeaturePagerAdapter(
         binding.ivPreview.setImageResource(introData.banner)
         binding.tvPreview.setText(introData.content)
         binding.ivPreview.scaleType =
-            if (isTablet(context)) ImageView.ScaleType.CENTER_INSIDE else ImageView.ScaleType.FIT_XY
+            if (context.isTablet()) ImageView.ScaleType.CENTER_INSIDE else ImageView.ScaleType.FIT_XY
     }
 
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {

@@ -83,7 +83,7 @@ class PremiumPriceAdapter(
             }
 
         }
-        binding.setVariable(BR.premiumPriceData, item)
+        binding.setVariable(BR.premium, item)
         binding.executePendingBindings()
     }
 
@@ -140,7 +140,7 @@ class PremiumPriceAdapter(
             // the row already selected.
             listener.onClick(item)
         }
-        binding.setVariable(BR.premiumPriceData, item)
+        binding.setVariable(BR.premium, item)
         binding.executePendingBindings()
     }
 

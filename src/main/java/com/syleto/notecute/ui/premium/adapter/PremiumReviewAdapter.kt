@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.databinding.ItemPremiumReviewItemLayoutBinding
 import com.syleto.notecute.model.model.PremiumReviewData
 

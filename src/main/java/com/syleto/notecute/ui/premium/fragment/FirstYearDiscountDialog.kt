@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import com.app.common.model.usage.OfferEventTracker
 import com.syleto.core.extension.debounceClick
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.common.extension.startScaleAnimation
 import com.syleto.notecute.databinding.FragmentFirstYearDiscountDialogBinding
 import com.syleto.notecute.ui.premium.viewmodel.DiscountPrice

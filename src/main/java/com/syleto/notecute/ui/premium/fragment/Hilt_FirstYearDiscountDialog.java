@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.notecute.databinding.FragmentFirstYearDiscountDialogBinding;
-import com.syleto.notecute.ui.base.fragments.BaseFragment;
+import com.syleto.notecute.ui.base.fragments.BaseDialogFragment;
 import com.syleto.notecute.ui.premium.viewmodel.FirstYearDiscountViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_FirstYearDiscountDialog extends BaseFragment<FragmentFirstYearDiscountDialogBinding, FirstYearDiscountViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FirstYearDiscountDialog extends BaseDialogFragment<FragmentFirstYearDiscountDialogBinding, FirstYearDiscountViewModel> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -9,7 +9,7 @@ import androidx.core.graphics.toColorInt
 import com.app.common.model.usage.OfferEventTracker
 import com.syleto.core.extension.debounceClick
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.common.extension.startScaleAnimation
 import com.syleto.notecute.databinding.FragmentOfferYearDialogBinding
 import com.syleto.notecute.model.utils.StatusActive
@@ -71,7 +71,7 @@ class OfferYearlyDialog :
     }
 
     private fun purchase() {
-        viewModel.purchase(onCompleted = {
+        viewModel.purchase(callback = {
             if (it) {
                 this.dismissAllowingStateLoss()
                 listener?.onDismiss()

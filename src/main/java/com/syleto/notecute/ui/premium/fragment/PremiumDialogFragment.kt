@@ -23,9 +23,9 @@ import com.syleto.core.extension.debounceClick
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addSpaceDecoration
-import com.syleto.notecute.common.extension.getScreenWidth
-import com.syleto.notecute.common.extension.isInternetAvailable
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.getScreenWidth
+import com.syleto.core.extension.isInternetAvailable
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.runDelayedOnUiThread
 import com.syleto.notecute.common.extension.show
@@ -214,7 +214,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
             productDetails = product,
             isChooseButton = isChooseButton,
             offerToken = premiumPriceData.offerToken,
-            onCheckedPurchase =  { isPurchased ->
+            onPurchaseResult =  { isPurchased ->
                 if (isOffer) {
                     // Uses the application instance rather than requireContext(), so logging still
                     // works if the result arrives after the fragment is detached, when
@@ -228,7 +228,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
                     )
                 }
             },
-            onDone = { isPurchased ->
+            callback = { isPurchased ->
 
                 if (this.hasLoggedPurchaseSucceed) {
                     // Once a success has been logged, any later onDone call does nothing: no
@@ -239,7 +239,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
                 eventTracker.logPremiumIconAtHomeWithPackage(
                     isSucceed = isPurchased,
                     premiumEventType = viewModel.premiumEventType,
-                    premiumPrice = premiumPriceData.premiumType
+                    premiumType = premiumPriceData.premiumType
                 )
 
                 eventTracker.logPremiumIconAtRewardTime(
@@ -359,7 +359,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
                 // Starts from the position the list actually shows, so a manual swipe is
                 // respected. With 5 reviews, position 4 wraps to 0. With no reviews, itemCount - 1
                 // is -1, so the position stays 0.
-                var currentItem = binding.review.rvReview.selectedPosition
+                var currentItem = binding.review.rvReview.getSelectedPosition()
                 if (currentItem >= adapterReview.itemCount - 1) {
                     currentItem = 0
                 } else {
@@ -396,26 +396,26 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
             // The bold typeface covers the whole title. The colour and size spans are then layered
             // over the percentage.
             spannableString.addSpan(
-                span = CustomTypefaceSpan("frank_ruhl_libre_bold"),
+                what = CustomTypefaceSpan("frank_ruhl_libre_bold"),
                 start = 0,
                 end = spannableString.length,
-                flag = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
             if (percentRange > 0) {
                 // The span is three characters long, covering "50%" when the percent sign follows
                 // the number directly, as in the format argument.
                 spannableString.addSpan(
-                    span = ForegroundColorSpan(Color.parseColor("#FF5B1F")),
+                    what = ForegroundColorSpan(Color.parseColor("#FF5B1F")),
                     start = percentRange,
                     end = percentRange + 3,
-                    flag = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannableString.addSpan(
-                    span = RelativeSizeSpan(1.5f),
+                    what = RelativeSizeSpan(1.5f),
                     start = percentRange,
                     end = percentRange + 3,
-                    flag = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
 
@@ -438,28 +438,28 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
 
     private fun setupUpgrade() {
         binding.upgradePremium.apply {
-            setVariable(55, viewModel)
+            setVariable(55, this@PremiumDialogFragment.viewModel)
             rvPrices.adapter = PremiumPriceAdapter(requireContext(), object : PremiumPriceAdapter.OnItemClickListener {
                 override fun onClick(data: PremiumPriceData) {
                     // Reads the flagged selection from the view model instead of the clicked item.
                     // A row tap buys right away with isChooseButton false, while the button passes
                     // true.
-                    val selectedPackage = viewModel.premiumPrices.firstOrNull { it.isSelected }
+                    val selectedPackage = this@PremiumDialogFragment.viewModel.premiumPrices.firstOrNull { it.isSelected }
                     // postValue delivers asynchronously. A null selection is still posted, and the
                     // observer reacts to it even though nothing is bought.
-                    viewModel.selectedPackage.postValue(selectedPackage)
+                    this@PremiumDialogFragment.viewModel.selectedPackage.postValue(selectedPackage)
                     selectedPackage?.let {
                         purchase(it, false)
                     }
                 }
-            }, viewModel.isDiscount.get())
+            }, this@PremiumDialogFragment.viewModel.isDiscount.get())
             rvPrices.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             rvPrices.addSpaceDecoration(resources.getDimension(R.dimen.dp_12).toInt(), false)
             btnUpgradePremium.startScaleAnimation()
             btnUpgradePremium.debounceClick {
                 eventTracker.logEvent("PREMIUM_" + "CONTINUE_CLICK")
-                val selectedPackage = viewModel.premiumPrices.firstOrNull { it.isSelected }
-                viewModel.selectedPackage.postValue(selectedPackage)
+                val selectedPackage = this@PremiumDialogFragment.viewModel.premiumPrices.firstOrNull { it.isSelected }
+                this@PremiumDialogFragment.viewModel.selectedPackage.postValue(selectedPackage)
                 selectedPackage?.let {
                     purchase(it, true)
                 }

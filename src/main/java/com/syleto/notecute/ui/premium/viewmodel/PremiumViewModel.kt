@@ -104,7 +104,7 @@ class PremiumViewModel @Inject constructor(private val application: Application)
             inAppService.productDetails.collect {
                 // The discount flag is read on each emission, so a change to it takes effect at
                 // the next product update.
-                val list = PremiumPriceData.mapToPrice(applicationContext(), it, isDiscount.get())
+                val list = PremiumPriceData.mapToPrice(applicationContext(), ArrayList(it), isDiscount.get())
                 // Each emission replaces the whole list rather than merging into it.
                 premiumPrices.clear()
                 premiumPrices.addAll(list)
@@ -135,7 +135,7 @@ class PremiumViewModel @Inject constructor(private val application: Application)
             packageId = packageId,
             isChooseButton = isChooseButton,
             eventPrefix = eventPrefix,
-            isSucceed = isSucceed,
+            success = isSucceed,
             isFirstShow = isFirstShow
         )
 

@@ -17,8 +17,8 @@ import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.fileName
 import com.syleto.notecute.common.extension.getFileExtension
-import com.syleto.notecute.common.extension.getImageDir
-import com.syleto.notecute.common.extension.getScreenWidth
+import com.syleto.core.extension.getImageDir
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.saveTo
 import com.syleto.notecute.common.extension.show
@@ -30,7 +30,7 @@ import com.syleto.notecute.common.widget.colorpicker.ColorItemAdapter
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 import com.syleto.notecute.databinding.ActivityAddBackgroundBinding
 import com.syleto.notecute.model.database.entity.Background
-import com.syleto.notecute.model.helper.toast
+import com.syleto.core.extension.toast
 import com.syleto.notecute.model.model.BackgroundOption
 import com.syleto.notecute.model.model.BackgroundOptionMenu
 import com.syleto.notecute.model.model.EffectItem
@@ -68,7 +68,7 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
                 saveBackground()
             }
 
-            calendarView.setFragmentActivity(SoftReference(this@AddBackgroundActivity))
+            calendarView.fragmentActivity = SoftReference(this@AddBackgroundActivity)
             // The slider works in percent and the model stores a fraction. For example, 45 becomes
             // backgroundAlpha 0.45 and the label shows "45 %".
             sliderOpacity.addOnChangeListener { slider, value, fromUser ->
@@ -157,7 +157,7 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
                 binding.ivPhoto.setImageResource(R.color.gray909090)
                 binding.ivBackground.setImageResource(R.color.transparent)
             }
-            binding.calendarView.setBackground(it)
+            binding.calendarView.background = it
             // The reverse mapping: alpha 0.37 shows "37 %" and moves the slider to 37.
             binding.tvPercentOpa.text = (it.backgroundAlpha * 100).roundToInt().toString() + " %"
             binding.sliderOpacity.value = it.backgroundAlpha * 100
@@ -261,7 +261,7 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
     private fun showPickerOption() {
         val data = ImagePickerData.getDefaults(this) as ArrayList<ItemActionSheetData>
         val dialog = ActionSheetMenuDialog.newInstance("", data)
-        dialog.setListener(object : ActionSheetMenuDialog.OnItemClickListener {
+        dialog.listener = object : ActionSheetMenuDialog.OnItemClickListener {
             override fun onClick(data: ItemActionSheetData) {
 
                 // Each action sheet item carries an ImagePickerAction as its data, which this cast
@@ -316,13 +316,13 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
                     }
                 }
             }
-        })
+        }
         dialog.show(supportFragmentManager, "")
     }
 
     private fun showDefaultBackground() {
         val fragment = DefaultBackgroundFragment.newInstance()
-        fragment.setListener(object : DefaultBackgroundFragment.OnItemSelectListener {
+        fragment.listener = object : DefaultBackgroundFragment.OnItemSelectListener {
             override fun onSelect(background: Background) {
                 changeBackground {
                     // Only the image is taken from the default background. Colors, alpha and
@@ -330,7 +330,7 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
                     it.rawBg = background.rawBg
                 }
             }
-        })
+        }
         fragment.show(supportFragmentManager, "")
     }
 

@@ -56,13 +56,13 @@ class AlarmSettingActivity :
             togglePlayButton()
 
             val dialog = ChangeSoundDialog.newInstance()
-            dialog.setListener(object : ChangeSoundDialog.ChangeSoundListener {
+            dialog.listener = object : ChangeSoundDialog.ChangeSoundListener {
                 override fun onSave() {
                     // The label is refreshed only when the dialog reports a save.
                     binding.tvSoundName.text = appSharePrefs.alarmSound.title
                 }
 
-            })
+            }
             dialog.show(supportFragmentManager, "")
         }
         binding.ivPlay.setOnClickListener { playSound(appSharePrefs.alarmSound) }

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getResourceID
-import com.syleto.notecute.common.extension.getScreenWidth
+import com.syleto.core.extension.getResourceID
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.notecute.databinding.ActivityAllThemeBinding
 import com.syleto.notecute.model.database.entity.Theme
 import com.syleto.notecute.ui.setting.adapter.ThemeItemAdapter
@@ -64,7 +64,7 @@ class AllThemeActivity :
                 // first, and nothing happens without the reward.
                 override fun onClick(theme: Theme) {
                     if (!App.shared.isPremium()) {
-                        if (theme.isPremium()) {
+                        if (theme.isPremium) {
                             if (!appSharePrefs.freeThemes.contains(theme.rawBg)) {
                                 showWatchVideo {
                                    if (it) {

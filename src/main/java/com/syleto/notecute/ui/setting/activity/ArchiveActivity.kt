@@ -57,7 +57,7 @@ class ArchiveActivity :
     override fun initialize() {
         // Registered here and released in onDestroy; each registration must stay paired with that
         // unregister call.
-        OpenNote.registerOpenNote(this)
+        with(OpenNote) { registerOpenNote() }
         setupToolbar()
         setupRecyclerView()
         App.shared.checkToShowOfferRetention(500L)
@@ -66,7 +66,7 @@ class ArchiveActivity :
     override fun onDestroy() {
         // Released before super.onDestroy so the note opener drops this activity before teardown
         // finishes.
-        OpenNote.unregisterOpenNote(this)
+        with(OpenNote) { unregisterOpenNote() }
         super.onDestroy()
     }
 }

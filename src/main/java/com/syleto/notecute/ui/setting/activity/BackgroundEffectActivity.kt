@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.notecute.databinding.ActivityBackgroundEffectBinding
 import com.syleto.notecute.model.database.entity.Background
 import com.syleto.notecute.ui.setting.adapter.BackgroundEffectAdapter

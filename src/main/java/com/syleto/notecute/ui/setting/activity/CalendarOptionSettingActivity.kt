@@ -3,7 +3,7 @@ package com.syleto.notecute.ui.setting.activity
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.startActivity
+import com.syleto.core.extension.startActivity
 import com.syleto.notecute.common.widget.bottomsheet.AppBottomSheetDialogFragment
 import com.syleto.notecute.common.widget.bottomsheet.ItemBottomSheetData
 import com.syleto.notecute.databinding.ActivityCalendarOptionSettingBinding
@@ -52,14 +52,14 @@ class CalendarOptionSettingActivity : Hilt_CalendarOptionSettingActivity(EmptyVi
     private fun showDateFormat() {
         val data = DateFormatData.getDefaults(this, appSharePrefs.currentDateFormat)
         AppBottomSheetDialogFragment.newInstance(getString(R.string.select_date_format), data as ArrayList<ItemBottomSheetData>).apply {
-            setListener(object : AppBottomSheetDialogFragment.OnItemClickListener{
+            listener = object : AppBottomSheetDialogFragment.OnItemClickListener{
                 override fun onClick(data: ItemBottomSheetData) {
                     // setupData re-reads every preference, so the detail text shows the new format
                     // at once.
                     appSharePrefs.currentDateFormat = data.data as String
                     setupData()
                 }
-            })
+            }
         }.show(supportFragmentManager, "")
     }
 
@@ -67,7 +67,7 @@ class CalendarOptionSettingActivity : Hilt_CalendarOptionSettingActivity(EmptyVi
         // When no start day is stored, Monday is marked as the current choice.
         val data = StartWeekData.getDefaults(this, appSharePrefs.startWeek ?: DayOfWeek.MONDAY)
         AppBottomSheetDialogFragment.newInstance(getString(R.string.select_start_week), data as ArrayList<ItemBottomSheetData>).apply {
-            setListener(object : AppBottomSheetDialogFragment.OnItemClickListener{
+            listener = object : AppBottomSheetDialogFragment.OnItemClickListener{
                 override fun onClick(data: ItemBottomSheetData) {
                     appSharePrefs.startWeek = data.data as DayOfWeek
                     // Posts the value just saved, so subscribers see the same day this screen
@@ -75,7 +75,7 @@ class CalendarOptionSettingActivity : Hilt_CalendarOptionSettingActivity(EmptyVi
                     post(StartWeekChangeEvent(appSharePrefs.startWeek))
                     setupData()
                 }
-            })
+            }
         }.show(supportFragmentManager, "")
     }
 
@@ -120,13 +120,13 @@ class CalendarOptionSettingActivity : Hilt_CalendarOptionSettingActivity(EmptyVi
 
     override fun onExpand(item: SettingItem) {
         AppBottomSheetDialogFragment.newInstance(getString(R.string.temperature_unit), TemperatureUnit.getDefaults(this, appSharePrefs.isFahrenheitMode) as ArrayList<ItemBottomSheetData>).apply {
-            setListener(object : AppBottomSheetDialogFragment.OnItemClickListener{
+            listener = object : AppBottomSheetDialogFragment.OnItemClickListener{
                 override fun onClick(data: ItemBottomSheetData) {
                     // The chosen item's data is a Boolean: true selects Fahrenheit.
                     appSharePrefs.isFahrenheitMode = data.data as Boolean
                     setupData()
                 }
-            })
+            }
         }.showAllowingStateLoss(supportFragmentManager, "")
     }
 }

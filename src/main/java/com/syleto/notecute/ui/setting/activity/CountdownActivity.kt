@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.notecute.databinding.ActivityCountdownBinding
 import com.syleto.notecute.ui.base.activity.BaseActivity
 import com.syleto.notecute.ui.setting.adapter.CountdownAdapter

@@ -1,7 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.startActivity
+import com.syleto.core.extension.startActivity
 import com.syleto.notecute.databinding.ActivityDecorateSettingBinding
 import com.syleto.notecute.model.event.ActionType
 import com.syleto.notecute.model.event.BackgroundEvent

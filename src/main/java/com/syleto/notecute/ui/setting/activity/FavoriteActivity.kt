@@ -58,14 +58,14 @@ class FavoriteActivity : Hilt_FavoriteActivity(FavoriteViewModel::class) {
     override fun initialize() {
         // Registered first so note taps can be handled as soon as the list exists. Unregistered in
         // onDestroy before super.
-        OpenNote.registerOpenNote(this)
+        with(OpenNote) { registerOpenNote() }
         setupToolbar()
         setupRecyclerView()
         App.shared.checkToShowOfferRetention(500)
     }
 
     override fun onDestroy() {
-        OpenNote.unregisterOpenNote(this)
+        with(OpenNote) { unregisterOpenNote() }
         super.onDestroy()
     }
 

@@ -80,7 +80,7 @@ class GrantPermissionActivity : Hilt_GrantPermissionActivity(EmptyViewModel::cla
         }
     }
 
-    private fun setupAction() = binding {
+    private fun setupAction() = with(binding) {
         toolbar.backButton.setOnClickListener {
             finish()
         }
@@ -109,7 +109,7 @@ class GrantPermissionActivity : Hilt_GrantPermissionActivity(EmptyViewModel::cla
     }
 
 
-    private fun setupUI() = binding {
+    private fun setupUI() = with(binding) {
         // Each button shows green with the allowed text when its check passes, and red with the
         // allow text otherwise.
         if (isLocationGranted()) {

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.notecute.databinding.ActivityAddBackgroundBinding;
-import com.syleto.notecute.ui.base.activity.BaseActivity;
+import com.syleto.notecute.ui.base.activity.SnowEffectActivity;
 import com.syleto.notecute.ui.setting.viewmodel.AddBackgroundViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_AddBackgroundActivity extends BaseActivity<ActivityAddBackgroundBinding, AddBackgroundViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddBackgroundActivity extends SnowEffectActivity<ActivityAddBackgroundBinding, AddBackgroundViewModel> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

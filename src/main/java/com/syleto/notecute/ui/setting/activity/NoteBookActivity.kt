@@ -6,14 +6,14 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.extension.getScreenWidth
+import com.syleto.core.extension.isTablet
+import com.syleto.core.extension.nullToEmpty
+import com.syleto.core.extension.putExtras
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isTablet
-import com.syleto.notecute.common.extension.getScreenWidth
-import com.syleto.notecute.common.extension.nullToEmpty
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.showDefaultDialog
 import com.syleto.notecute.databinding.ActivityNoteBookBinding
@@ -35,9 +35,8 @@ class NoteBookActivity :
     @Inject
     lateinit var eventTracker: EventTrackerManager
 
-    override fun getAdContainer(): LinearLayoutCompat {
-        return binding.adContainer
-    }
+    override val adContainer: LinearLayoutCompat
+        get() = binding.adContainer
 
     private val allowToPick: Boolean by lazy {
         intent.getBooleanExtra(ALLOW_TO_PICK, false)
@@ -214,8 +213,8 @@ class NoteBookActivity :
         viewModel.dataLoaded.observe(this) {
             binding.apply {
                 // Exactly one of the empty view and the help text stays visible.
-                emptyDataView.gone(viewModel.categories.isNotEmpty())
-                tvHelp.gone(viewModel.categories.isEmpty())
+                emptyDataView.gone(this@NoteBookActivity.viewModel.categories.isNotEmpty())
+                tvHelp.gone(this@NoteBookActivity.viewModel.categories.isEmpty())
             }
             adapterCategory.setList(viewModel.categories)
             adapterCategory.notifyDataSetChanged()
@@ -269,7 +268,7 @@ class NoteBookActivity :
                 eventTracker.logEvent("CREATE_NOTEBOOK_CLICK")
             }
             val addNotebookFragment = AddNotebookFragment.newInstance()
-            addNotebookFragment.setListener(object : AddNotebookFragment.OnClickListener {
+            addNotebookFragment.listener = object : AddNotebookFragment.OnClickListener {
                 override fun onCreate() {
                     if (isFromHome) {
                         eventTracker.logEvent("HOME_CREATE_NOTEBOOK_SUCCEED")
@@ -279,7 +278,7 @@ class NoteBookActivity :
                     }
                     eventTracker.logEvent("SETTING_NOTEBOOK_CREATE_SUCCEED")
                 }
-            })
+            }
             addNotebookFragment.show(supportFragmentManager, null)
         }
     }
@@ -298,12 +297,12 @@ class NoteBookActivity :
         val dialog = HelpLockNoteDialog.newInstance(
             HelpLockType.LOCK_NOTEBOOK
         )
-        dialog.setListener(object : HelpLockNoteDialog.OnClickListener {
+        dialog.listener = object : HelpLockNoteDialog.OnClickListener {
             override fun onLock() {
                 dialog.appSharePrefs.isShowHelpLockNotebook = true
                 callback()
             }
-        })
+        }
         dialog.showAllowingStateLoss(supportFragmentManager, "")
     }
 

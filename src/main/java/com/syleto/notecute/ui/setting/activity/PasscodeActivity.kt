@@ -8,8 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.nullToEmpty
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.nullToEmpty
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.showDefaultDialog
 import com.syleto.notecute.common.widget.AppSwitchView
@@ -134,7 +134,7 @@ class PasscodeActivity : Hilt_PasscodeActivity(PasscodeViewModel::class) {
             intent.corePutExtras("MODE_PIN_CODE" to ModePin.CHANGE)
             startActivity(intent)
         }
-        binding.scPasscode.setListener(object : AppSwitchView.OnCheckChangeListener {
+        binding.scPasscode.listener = object : AppSwitchView.OnCheckChangeListener {
             override fun onCheck(view: AppSwitchView, isCheck: Boolean) {
                 // Records the requested state so setupPasscode knows, after the PIN screen returns
                 // OK, whether it created or removed the passcode.
@@ -146,18 +146,18 @@ class PasscodeActivity : Hilt_PasscodeActivity(PasscodeViewModel::class) {
                     }
                 }
             }
-        })
-        binding.scFaceID.setListener(object : AppSwitchView.OnCheckChangeListener {
+        }
+        binding.scFaceID.listener = object : AppSwitchView.OnCheckChangeListener {
             override fun onCheck(view: AppSwitchView, isCheck: Boolean) {
                 unLockFaceID(isCheck)
             }
-        })
+        }
 
-        binding.scAppLock.setListener(object : AppSwitchView.OnCheckChangeListener {
+        binding.scAppLock.listener = object : AppSwitchView.OnCheckChangeListener {
             override fun onCheck(view: AppSwitchView, isCheck: Boolean) {
                 setupAppLock(isCheck)
             }
-        })
+        }
     }
     private fun setupAppLock(isCheck: Boolean) {
         appSharePrefs.isAppLock = isCheck

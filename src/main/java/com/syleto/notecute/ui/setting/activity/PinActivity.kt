@@ -52,7 +52,7 @@ class PinActivity : Hilt_PinActivity(PinViewModel::class) {
     override fun initialize() {
         // Paired with unregisterOpenNote in onDestroy, so OpenNote holds this activity only while
         // it is alive.
-        OpenNote.registerOpenNote(this)
+        with(OpenNote) { registerOpenNote() }
         setupToolbar()
         setupRecyclerView()
         App.shared.checkToShowOfferRetention(500L)
@@ -62,7 +62,7 @@ class PinActivity : Hilt_PinActivity(PinViewModel::class) {
 
     override fun onDestroy() {
         // Unregistered before super.onDestroy, so no note is opened from a destroyed activity.
-        OpenNote.unregisterOpenNote(this)
+        with(OpenNote) { unregisterOpenNote() }
         super.onDestroy()
     }
 }

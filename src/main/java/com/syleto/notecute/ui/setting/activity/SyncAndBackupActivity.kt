@@ -176,7 +176,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity(
             }
 
             llLogin.gone()
-            llBackup.gone(animate = false)
+            llBackup.gone()
             progressBar.setMin(0)
             progressBar.setMax(100)
 
@@ -211,7 +211,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity(
                 return@setOnTouchListener false
             }
 
-            viewModel.lastbackup.observe(this@SyncAndBackupActivity) {
+            this@SyncAndBackupActivity.viewModel.lastbackup.observe(this@SyncAndBackupActivity) {
                 // The backup name is split on "_". Part 1 is shown as the time and part 3 as the
                 // device, so "a_b_c_d" shows "b" and "d". Fewer parts leave the field blank.
                 val list = it.split("_")

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.databinding.ActivityThemeBinding
 import com.syleto.notecute.model.database.entity.Theme
 import com.syleto.notecute.model.event.ActionType

@@ -44,11 +44,11 @@ class BackgroundEffectAdapter(
 
             // Custom, selected and preview items get the same badge state as an unlocked item.
             if (item.category == BackgroundType.CUSTOM || item.isSelected || isPreview) {
-                ivAds.gone(show = true)
+                ivAds.gone(isGone = true)
             } else {
                 // The argument is false only for a premium background, on a non-premium account,
                 // whose rawBg is not in freeBackgroundEffects.
-                ivAds.gone(show = App.shared.isPremium || !item.isPremium || App.shared.appSharePrefs.freeBackgroundEffects.contains(
+                ivAds.gone(isGone = App.shared.isPremium || !item.isPremium || App.shared.appSharePrefs.freeBackgroundEffects.contains(
                     item.rawBg
                 ))
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
-import com.syleto.notecute.common.extension.getResourceID
+import com.syleto.core.extension.getResourceID
 import com.syleto.notecute.databinding.ItemLanguageItemLayoutBinding
 import com.syleto.notecute.model.model.LanguageItem
 

@@ -9,7 +9,7 @@ import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getResourceID
+import com.syleto.core.extension.getResourceID
 import com.syleto.notecute.databinding.ItemThemeLayoutBinding
 import com.syleto.notecute.model.database.entity.Theme
 import com.syleto.notecute.model.model.SectionData

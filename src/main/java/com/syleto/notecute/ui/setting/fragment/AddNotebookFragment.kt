@@ -8,11 +8,11 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.ads.base.AdManager
+import com.syleto.core.extension.getScreenWidth
+import com.syleto.core.extension.hideKeyboard
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
-import com.syleto.notecute.common.extension.hideKeyboard
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.common.extension.showDefaultDialog
 import com.syleto.notecute.common.widget.colorpicker.ColorItemAdapter
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
@@ -50,7 +50,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
         if (isCreateMode) {
             App.shared.eventTracker.logEvent("NOTEBOOK_CREATE_SCREEN_SHOW")
         }
-        binding {
+        with(binding) {
             toolbar.backButton.setOnClickListener {
                 dismiss()
             }
@@ -114,7 +114,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
 
         setSize(MATCH_PARENT, MATCH_PARENT)
 
-        binding {
+        with(binding) {
             setupRecyclerView(recyclerView)
         }
 
@@ -167,7 +167,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
         }
 
         binding.edtName.clearFocus()
-        hideKeyboard(requireContext(), binding.edtName)
+        requireContext().hideKeyboard(binding.edtName)
 
 
         // At most one of rawBg and rawColors carries a value, and rawColors is an empty list
@@ -227,7 +227,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
         category.rawBg = coverItem?.bgImage
 
         binding.edtName.clearFocus()
-        hideKeyboard(requireContext(), binding.edtName)
+        requireContext().hideKeyboard(binding.edtName)
 
         viewModel.updateCategory(category) {
             dismiss()
@@ -240,7 +240,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
         // The tablet grid has 4 columns with 3 gaps and the phone grid 2 columns with 1 gap. For
         // example, on a 1080 px phone with a 48 px gap, each cell is (1080 - 48) / 2 = 516 px wide
         // and 688 px tall.
-        val width = if (isTablet(requireContext())) {
+        val width = if (requireContext().isTablet()) {
             spanCount = 4
             (requireActivity().getScreenWidth() - space * 3) / 4
         } else {
@@ -272,7 +272,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
     }
 
     private fun chooseCover(cover: CoverItem) {
-        val freeCovers = getAppSharePrefs().getFreeCovers()
+        val freeCovers = appSharePrefs.freeCovers
         // A premium cover is open to premium users or once unlocked by a rewarded ad, and unlocks
         // are kept in shared preferences.
         if (!App.shared.isPremium && cover.isPremium && !freeCovers.contains(cover.bgImage)) {
@@ -285,7 +285,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
             ) { given, _ ->
                 if (given) {
                     freeCovers.add(cover.bgImage)
-                    getAppSharePrefs().setFreeCovers(freeCovers)
+                    appSharePrefs.freeCovers = freeCovers
                     // The cover is selected only after the list reloads, so the flag is set on the
                     // reloaded items.
                     viewModel.loadCovers {

@@ -3,7 +3,7 @@ package com.syleto.notecute.ui.setting.fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getResourceID
+import com.syleto.core.extension.getResourceID
 import com.syleto.notecute.databinding.FragmentChangeSoundDialogBinding
 import com.syleto.notecute.model.model.SoundItem
 import com.syleto.notecute.model.utils.MediaPlayerUtils
@@ -30,7 +30,7 @@ class ChangeSoundDialog : Hilt_ChangeSoundDialog<FragmentChangeSoundDialogBindin
         // The raw resource is looked up by the sound's name, so each SoundItem name must match a
         // file under res/raw.
         val resId = requireContext().getResourceID(sound.name, "raw")
-        MediaPlayerUtils.shared.play(requireContext(), resId, isLoop = false)
+        MediaPlayerUtils.shared.play(requireContext(), resId, isLooping = false)
     }
 
     private fun setupRecyclerView(recyclerView: RecyclerView) {

@@ -34,7 +34,7 @@ class ChooseSubmitEmailDialog : Hilt_ChooseSubmitEmailDialog<FragmentChooseSubmi
             binding.rvEmail?.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             val adapter = EmailSubmitAdapter(listAccount as ArrayList<CalDAVCalendar>)
             // Falls back to -1 when no writable id has been stored.
-            adapter.idEmail = appSharePrefs.idCanWrite ?: -1
+            adapter.setIdEmail(appSharePrefs.idCanWrite ?: -1)
             adapter.setOnClickListener(object : EmailSubmitAdapter.ClickItemListener {
                 override fun onSelectEmail(id: Int) {
                     // The listener gets the chosen id before the dialog closes; any pick closes

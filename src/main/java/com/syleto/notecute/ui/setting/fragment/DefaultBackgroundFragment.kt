@@ -2,7 +2,7 @@ package com.syleto.notecute.ui.setting.fragment
 
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.notecute.databinding.FragmentDefaultBackgroundBinding
 import com.syleto.notecute.model.database.entity.Background
 import com.syleto.notecute.ui.setting.adapter.BackgroundEffectAdapter

@@ -3,7 +3,7 @@ package com.syleto.notecute.ui.setting.fragment
 import android.content.DialogInterface
 import android.view.WindowManager
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentRatingDialogBinding
 import com.syleto.notecute.ui.base.viewmodel.EmptyViewModel
 import dagger.hilt.android.AndroidEntryPoint

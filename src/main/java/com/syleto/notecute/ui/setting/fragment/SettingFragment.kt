@@ -88,7 +88,7 @@ class SettingFragment :
      * with CHANGE_THEME so the new mode applies when the screens are rebuilt.
      */
     private fun changeDarkMode(isDarkMode: Boolean) {
-        appSharePrefs.darkMode = isDarkMode
+        appSharePrefs.isDarkMode = isDarkMode
         val intent = Intent(requireContext(), SplashActivity::class.java)
         intent.putExtra("CHANGE_THEME", true)
         requireActivity().finish()

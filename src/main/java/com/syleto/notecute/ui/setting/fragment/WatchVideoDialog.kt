@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import com.syleto.ads.base.AdManager
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentWatchVideoDialogBinding
 import com.syleto.notecute.model.utils.MediaPlayerUtils
 import com.syleto.notecute.ui.base.viewmodel.EmptyViewModel

@@ -72,13 +72,13 @@ class AllThemeViewModel @Inject constructor(
             // shows ok and only posts. No dialog appears once the context reference is gone.
             it.showDefaultDialog(
                 title, message,
-                positiveButtonText = no,
-                negativeButtonText = yes,
-                onPosDialogClick = {
+                actionBtnTitle = no,
+                dismissTitle = yes,
+                actionCallback = {
                     App.shared.currentActivity?.finish()
                     post(ThemeEvent(ActionType.SET, null, true))
                 },
-                onNegDialogClick = {
+                dismissCallback = {
                     post(ThemeEvent(ActionType.SET, null))
                 }
             )
@@ -96,13 +96,13 @@ class AllThemeViewModel @Inject constructor(
             val no = it.getString(R.string.go_calendar)
             it.showDefaultDialog(
                 title, message,
-                positiveButtonText = no,
-                negativeButtonText = yes,
-                onPosDialogClick = {
+                actionBtnTitle = no,
+                dismissTitle = yes,
+                actionCallback = {
                     App.shared.currentActivity?.finish()
                     post(ThemeEvent(ActionType.SET, theme, true))
                 },
-                onNegDialogClick = {
+                dismissCallback = {
                     post(ThemeEvent(ActionType.SET, theme))
                 }
             )

@@ -70,14 +70,14 @@ class BackgroundEffectViewModel @Inject constructor(
         getContext()?.get()?.let { context ->
             context.showDefaultDialog(
                 title = "",
-                message = context.getString(R.string.background_is_set),
-                positiveText = context.getString(R.string.go_calendar),
-                onPositiveButton = {
+                content = context.getString(R.string.background_is_set),
+                actionBtnTitle = context.getString(R.string.go_calendar),
+                actionCallback = {
                     App.shared.currentActivity?.finish()
                     post(BackgroundEvent(ActionType.SET, null, true))
                 },
-                negativeText = context.getString(R.string.ok),
-                onNegativeButton = {
+                dismissTitle = context.getString(R.string.ok),
+                dismissCallback = {
                     post(BackgroundEvent(ActionType.SET, null))
                 }
             )
@@ -89,14 +89,14 @@ class BackgroundEffectViewModel @Inject constructor(
         getContext()?.get()?.let { context ->
             context.showDefaultDialog(
                 title = "",
-                message = context.getString(R.string.background_is_set),
-                positiveText = context.getString(R.string.go_calendar),
-                onPositiveButton = {
+                content = context.getString(R.string.background_is_set),
+                actionBtnTitle = context.getString(R.string.go_calendar),
+                actionCallback = {
                     App.shared.currentActivity?.finish()
                     post(BackgroundEvent(ActionType.SET, null, true))
                 },
-                negativeText = context.getString(R.string.ok),
-                onNegativeButton = {
+                dismissTitle = context.getString(R.string.ok),
+                dismissCallback = {
                     post(BackgroundEvent(ActionType.SET, background))
                 }
             )

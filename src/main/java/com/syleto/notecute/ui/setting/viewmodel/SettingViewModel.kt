@@ -56,8 +56,7 @@ class SettingViewModel @Inject constructor(private val application: Application)
      */
     val isShowUpsaleOfferBanner: MutableLiveData<Boolean> by lazy {
         MutableLiveData(
-            checkShouldShowBannerSetting(
-                sharePrefs,
+            sharePrefs.checkShouldShowBannerSetting(
                 applicationContext()
             )
         )

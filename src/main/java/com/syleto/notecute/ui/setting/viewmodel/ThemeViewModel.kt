@@ -31,7 +31,7 @@ class ThemeViewModel @Inject constructor(
             val data = themeRepository.getThemes()
             data.forEach {
                 // With no stored theme, getTheme()?.id is null.
-                it.isSelected = it.id == appSharePrefs.getTheme()?.id
+                it.isSelected = it.id == appSharePrefs.theme?.id
             }
             // Clear and refill run on the IO dispatcher, so observers of themes are notified off
             // the main thread.
@@ -53,21 +53,21 @@ class ThemeViewModel @Inject constructor(
     fun resetTheme() {
         // The stored theme is cleared before reloading, so the reload no longer marks the
         // previously selected theme.
-        appSharePrefs.setTheme(null)
+        appSharePrefs.theme = null
         loadThemes()
         // If the context reference is gone, no dialog shows and no ThemeEvent is posted, though
         // the preference is already changed.
         context?.get()?.apply {
             showDefaultDialog(
                 title = "",
-                message = getString(R.string.theme_is_set),
-                yesTitle = getString(R.string.go_calendar),
-                yesListener = {
+                content = getString(R.string.theme_is_set),
+                actionBtnTitle = getString(R.string.go_calendar),
+                actionCallback = {
                     App.shared.currentActivity?.finish()
                     post(ThemeEvent(ActionType.SET, null))
                 },
-                noTitle = getString(R.string.ok),
-                noListener = {
+                dismissTitle = getString(R.string.ok),
+                dismissCallback = {
                     post(ThemeEvent(ActionType.SET, null))
                 },
             )
@@ -75,18 +75,18 @@ class ThemeViewModel @Inject constructor(
     }
 
     fun selectTheme(theme: Theme) {
-        appSharePrefs.setTheme(theme)
+        appSharePrefs.theme = theme
         context?.get()?.apply {
             showDefaultDialog(
                 title = "",
-                message = getString(R.string.theme_is_set),
-                yesTitle = getString(R.string.go_calendar),
-                yesListener = {
+                content = getString(R.string.theme_is_set),
+                actionBtnTitle = getString(R.string.go_calendar),
+                actionCallback = {
                     App.shared.currentActivity?.finish()
                     post(ThemeEvent(ActionType.SET, theme, true))
                 },
-                noTitle = getString(R.string.ok),
-                noListener = {
+                dismissTitle = getString(R.string.ok),
+                dismissCallback = {
                     post(ThemeEvent(ActionType.SET, theme))
                 },
             )
@@ -100,7 +100,7 @@ class ThemeViewModel @Inject constructor(
     private fun mapToSection(themes: List<Theme>): ArrayList<SectionData<String, Theme>> {
         val sections = arrayListOf<SectionData<String, Theme>>()
         themes.forEach {
-            it.isSelected = appSharePrefs.getTheme()?.id == it.id
+            it.isSelected = appSharePrefs.theme?.id == it.id
             val section = sections.firstOrNull { section ->
                 section.section == it.category
             }

@@ -30,22 +30,24 @@ class SettingItem(
     private var showLine = true
     private var toggleEnabled = false
     private var arrowEnabled = false
-    var detail = ""
-        set(value) {
-            field = value
-            viewBinding().tvDetail.text = value
-        }
     private var iconResId: Int? = null
     private var isMoreApp: Boolean = false
     private var checkedState: Boolean = false
-    var isChecked: Boolean
-        get() = viewBinding().sc.isChecked
-        set(value) {
-            checkedState = value
-            viewBinding().sc.isChecked = value
-        }
-    var listener: OnItemClickListener? = null
+    private var listener: OnItemClickListener? = null
     private var isTouched: Boolean = false
+
+    fun setListener(listener: OnItemClickListener?) {
+        this.listener = listener
+    }
+
+    fun setDetail(detail: String) {
+        viewBinding().tvDetail.text = detail
+    }
+
+    fun setChecked(checked: Boolean) {
+        checkedState = checked
+        viewBinding().sc.isChecked = checked
+    }
 
     override fun getStyleableId(): IntArray = R.styleable.SettingItem
 

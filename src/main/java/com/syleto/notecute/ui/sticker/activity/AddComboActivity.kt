@@ -123,7 +123,7 @@ class AddComboActivity : Hilt_AddComboActivity<ActivityAddComboBinding, AddCombo
     private fun setupRecyclerView() {
         binding.apply {
             recyclerView.adapter = ComboPreviewItemAdapter(this@AddComboActivity, appSharePrefs)
-            recyclerView.intervalRatio = 0.5f
+            recyclerView.setIntervalRatio(0.5f)
             recyclerView.setBackgroundColor(
                 if (this@AddComboActivity.isDarkMode()) {
                     AppTheme.secondaryBackgroundColor

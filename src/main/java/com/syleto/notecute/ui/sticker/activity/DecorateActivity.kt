@@ -29,11 +29,11 @@ class DecorateActivity : Hilt_DecorateActivity(DecorateViewModel::class) {
         }
         binding.toolbar.cartButton.setOnClickListener {
             val coinDialogFragment = CoinDialogFragment.newInstance()
-            coinDialogFragment.setListener(object : CoinDialogFragment.OnBuyCoinListener {
+            coinDialogFragment.listener = object : CoinDialogFragment.OnBuyCoinListener {
                 override fun onPurchased() {
                     App.shared.eventTracker.logEvent("SETTING_DECORATE_BUY_COIN_SUCCEED")
                 }
-            })
+            }
             coinDialogFragment.show(supportFragmentManager, "")
         }
         binding.toolbar.tvLogin.setOnClickListener {

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.notecute.databinding.ActivityStickerBinding;
-import com.syleto.notecute.ui.base.activity.BaseActivity;
+import com.syleto.notecute.ui.base.activity.BaseBannerAdActivity;
 import com.syleto.notecute.ui.sticker.viewmodel.StickerViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_StickerActivity extends BaseActivity<ActivityStickerBinding, StickerViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StickerActivity extends BaseBannerAdActivity<ActivityStickerBinding, StickerViewModel> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

@@ -31,11 +31,11 @@ class StickerActivity : Hilt_StickerActivity(StickerViewModel::class) {
         binding.toolbar.tvTitle.text = ""
         binding.toolbar.cartButton.setOnClickListener {
             val coinDialogFragment = CoinDialogFragment.newInstance()
-            coinDialogFragment.setListener(object : CoinDialogFragment.OnBuyCoinListener {
+            coinDialogFragment.listener = object : CoinDialogFragment.OnBuyCoinListener {
                 override fun onPurchased() {
                     App.shared.eventTracker.logEvent("SETTING_STICKER_BUY_COIN_SUCCEED")
                 }
-            })
+            }
             coinDialogFragment.show(supportFragmentManager, "")
         }
         binding.toolbar.tvLogin.setOnClickListener {
@@ -99,9 +99,8 @@ class StickerActivity : Hilt_StickerActivity(StickerViewModel::class) {
         unregister()
     }
 
-    override fun getAdContainer(): LinearLayoutCompat? {
-        return binding.adContainer
-    }
+    override val adContainer: LinearLayoutCompat?
+        get() = binding.adContainer
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserCoinEvent) {

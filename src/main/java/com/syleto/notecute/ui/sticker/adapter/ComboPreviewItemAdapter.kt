@@ -11,7 +11,7 @@ import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.widget.monthview.helpers.DateGenerator
@@ -262,14 +262,14 @@ class ComboPreviewItemAdapter(
                 Event(
                     id = it.id.toString(),
                     title = it.title,
-                    startTime = it.startDate.time / 1000,
+                    startTS = it.startDate.time / 1000,
                     color = it.color,
-                    endTime = it.endDate.time / 1000,
+                    endTS = it.endDate.time / 1000,
                     sticker = it.sticker
                 )
             }.toArrayList(), days)
 
-            monthViewWrapper.setPreview(true)
+            monthViewWrapper.isPreview = true
             monthViewWrapper.updateDays(days)
         }
     }

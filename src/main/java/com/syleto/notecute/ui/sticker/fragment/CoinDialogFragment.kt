@@ -15,7 +15,7 @@ import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.showDefaultDialog
 import com.syleto.notecute.databinding.FragmentCoinDialogBinding
 import com.syleto.notecute.model.event.UserCoinEvent
-import com.syleto.notecute.model.helper.toast
+import com.syleto.core.extension.toast
 import com.syleto.notecute.model.model.AdViewed
 import com.syleto.notecute.model.model.CoinPackage
 import com.syleto.notecute.ui.sticker.adapter.CoinPackageAdapter
@@ -50,7 +50,7 @@ class CoinDialogFragment :
         if (pack.productId.isEmpty()) {
             viewAds(pack, googleAccount)
         } else if (pack.productDetails == null) {
-            toast(requireContext(), getString(R.string.package_cannot_load), 1)
+            requireContext().toast(getString(R.string.package_cannot_load), 1)
         } else {
             viewModel.purchase(pack, googleAccount) { result ->
                 if (result) {
@@ -104,8 +104,8 @@ class CoinDialogFragment :
         if (data != null && data.adViewed >= 5 && data.date == date) {
             requireContext().showDefaultDialog(
                 title = getString(R.string.error),
-                message = getString(R.string.view_ad_get_coin_limit_message),
-                confirmText = getString(R.string.ok),
+                content = getString(R.string.view_ad_get_coin_limit_message),
+                actionBtnTitle = getString(R.string.ok),
             )
             return
         }

@@ -13,7 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.Scopes
 import com.google.android.gms.common.api.Scope
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentCoinSynchronizationDialogBinding
 import com.syleto.notecute.ui.sticker.viewmodel.CoinSynchronizationViewModel
 import dagger.hilt.android.AndroidEntryPoint

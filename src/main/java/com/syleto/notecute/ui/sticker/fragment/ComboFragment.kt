@@ -42,10 +42,10 @@ class ComboFragment : Hilt_ComboFragment<FragmentComboBinding, ComboViewModel>(C
                             getString(R.string.error),
                             getString(R.string.combo_not_buy),
                             getString(R.string.ok),
-                            onPositiveClick = {
+                            actionCallback = {
                                 requireContext().launchActivity<AddComboActivity>("STICKER_CATEGORY" to category)
                             },
-                            negativeButton = "Close"
+                            dismissTitle = "Close"
                         )
                     }
                 }

@@ -61,6 +61,6 @@ class StickerAllFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: UserStickerEvent) {
         // Reloads only the POPULAR type, unlike the load in onCreate.
-        viewModel.loadCategories(categoryType = StickerCategoryType.POPULAR)
+        viewModel.loadCategories(type = StickerCategoryType.POPULAR)
     }
 }

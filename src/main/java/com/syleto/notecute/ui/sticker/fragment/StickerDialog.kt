@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
-import com.syleto.notecute.common.extension.getScreenHeight
+import com.syleto.core.extension.getDialogWidth
+import com.syleto.core.extension.getScreenHeight
 import com.syleto.notecute.common.extension.launchActivity
 import com.syleto.notecute.databinding.FragmentStickerDialogBinding
 import com.syleto.notecute.model.database.entity.Sticker

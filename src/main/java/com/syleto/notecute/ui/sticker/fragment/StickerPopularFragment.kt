@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.databinding.FragmentStickerPopularBinding
 import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.database.entity.StickerCategoryType

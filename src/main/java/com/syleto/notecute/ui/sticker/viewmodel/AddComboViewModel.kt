@@ -34,7 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class AddComboViewModel @Inject constructor(
+open class AddComboViewModel @Inject constructor(
     private val application: Application,
     private val repository: StickerRepository,
     private val backgroundRepository: BackgroundRepository,
@@ -130,25 +130,25 @@ class AddComboViewModel @Inject constructor(
         loadStickers()
     }
 
-    fun useCombo(category: StickerCategory) {
+    open fun useCombo(category: StickerCategory) {
         // Theme background is an asset path, e.g. name "Cute" and theme "t" give
         // "stickers/cute/t.png".
         val theme = Theme(
             id = UUID.randomUUID(),
-            stickerPath = "",
-            bg = "stickers/${category.name?.lowercase()}/${category.theme}.png"
+            category = "",
+            rawBg = "stickers/${category.name?.lowercase()}/${category.theme}.png"
         )
         // apply rewrites rawBg on the category's own Background object. The event posted below and
         // checkDarkMode therefore see the full path, e.g. "bg1" becomes "stickers/cute/bg1.png".
-        appSharePrefs.setBackground(category.background?.apply {
+        appSharePrefs.background = category.background?.apply {
             rawBg = "stickers/${category.name?.lowercase()}/${rawBg}.png"
-        })
-        appSharePrefs.setTheme(theme)
-        appSharePrefs.setDefaultColors(category.rawColors ?: arrayListOf())
+        }
+        appSharePrefs.theme = theme
+        appSharePrefs.defaultColors = category.rawColors ?: arrayListOf()
         post(
             BackgroundEvent(
-                actionType = ActionType.SET,
-                background = category.background
+                type = ActionType.SET,
+                data = category.background
             )
         )
         post(ThemeEvent(ActionType.SET, theme))
@@ -170,13 +170,13 @@ class AddComboViewModel @Inject constructor(
                     content = if (background?.category == BackgroundType.DARK) it.getString(
                         R.string.combo_use_dark_mode
                     ) else it.getString(R.string.combo_use_light_mode),
-                    positiveText = positiveText,
-                    onPositive = {
-                        appSharePrefs.setDarkMode(background?.category == BackgroundType.DARK)
+                    actionBtnTitle = positiveText,
+                    actionCallback = {
+                        appSharePrefs.isDarkMode = background?.category == BackgroundType.DARK
                         App.shared.currentActivity?.finish()
                     },
-                    negativeText = negativeText,
-                    onNegative = {
+                    dismissTitle = negativeText,
+                    dismissCallback = {
                         showSucceed()
                     })
             }
@@ -191,12 +191,12 @@ class AddComboViewModel @Inject constructor(
             val positiveText = context.getString(R.string.go_calendar)
             context.showDefaultDialog(title = "",
                 content = context.getString(R.string.combo_is_set),
-                positiveText = positiveText,
-                onPositive = {
+                actionBtnTitle = positiveText,
+                actionCallback = {
                     App.shared.currentActivity?.finish()
                 },
-                negativeText = negativeText,
-                onNegative = { })
+                dismissTitle = negativeText,
+                dismissCallback = { })
         }
     }
 
@@ -210,7 +210,7 @@ class AddComboViewModel @Inject constructor(
         } else {
             // In dark mode only LIGHT backgrounds are rejected, and otherwise only DARK ones. A
             // missing context counts as light mode.
-            if (context?.get()?.isDarkMode == true) background.category != BackgroundType.LIGHT else background.category != BackgroundType.DARK
+            if (context?.get()?.isDarkMode() == true) background.category != BackgroundType.LIGHT else background.category != BackgroundType.DARK
         }
     }
 
@@ -220,12 +220,12 @@ class AddComboViewModel @Inject constructor(
             val positiveText = context.getString(R.string.ok)
             context.showDefaultDialog(title = "",
                 content = context.getString(R.string.ask_to_use_combo),
-                positiveText = positiveText,
-                onPositive = {
+                actionBtnTitle = positiveText,
+                actionCallback = {
                     useCombo(category)
                 },
-                negativeText = negativeText,
-                onNegative = {
+                dismissTitle = negativeText,
+                dismissCallback = {
                     App.shared.currentActivity?.finish()
                 })
         }

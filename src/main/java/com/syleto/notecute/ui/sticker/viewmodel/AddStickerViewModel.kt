@@ -70,7 +70,7 @@ class AddStickerViewModel @Inject constructor(
             userStickerRepository.create(sticker)
 
             // The price is taken off by adding its negative, e.g. a cost of 20 adds -20.
-            addCoin(appSharePrefs, -category.coin)
+            appSharePrefs.addCoin(-category.coin)
 
             // Backup runs only when signed in and the context is still held.
             googleAccount?.let { account ->

@@ -55,7 +55,7 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
 
     fun showLogin(manager: FragmentManager, callback: (account: GoogleSignInAccount?) -> Unit) {
         val dialog = CoinSynchronizationDialog.newInstance()
-        dialog.setListener(object : CoinSynchronizationDialog.CoinSynchronizationDialogListener {
+        dialog.listener = object : CoinSynchronizationDialog.CoinSynchronizationDialogListener {
             override fun onCancel() {
                 // A dismissed login dialog reports null so callers can tell it apart from a
                 // signed-in account.
@@ -65,7 +65,7 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
             override fun onLoggedIn(googleAccount: GoogleSignInAccount) {
                 callback.invoke(googleAccount)
             }
-        })
+        }
         dialog.showAllowingStateLoss(manager, "")
     }
 
@@ -145,15 +145,15 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
         if (account == null) {
             activity.showDefaultDialog(
                 title = activity.getString(R.string.notice),
-                message = activity.getString(R.string.login_to_save_coin_message),
-                okTitle = activity.getString(R.string.ok),
-                okCallback = {
+                content = activity.getString(R.string.login_to_save_coin_message),
+                actionBtnTitle = activity.getString(R.string.ok),
+                actionCallback = {
                     showLogin(activity.supportFragmentManager) {
                         callback.invoke(it)
                     }
                 },
-                cancelTitle = activity.getString(R.string.cancel),
-                cancelCallback = {
+                dismissTitle = activity.getString(R.string.cancel),
+                dismissCallback = {
                     callback.invoke(null)
                 },
             )

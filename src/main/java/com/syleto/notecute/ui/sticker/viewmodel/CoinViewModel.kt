@@ -17,7 +17,7 @@ import com.syleto.notecute.common.extension.showDefaultDialog
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.database.repository.StickerCategoryRepository
 import com.syleto.notecute.model.event.UserCoinEvent
-import com.syleto.notecute.model.helper.toast
+import com.syleto.core.extension.toast
 import com.syleto.notecute.model.model.CoinPackage
 import com.syleto.notecute.model.model.addCoin
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -119,7 +119,7 @@ class CoinViewModel @Inject constructor(private val application: Application, pr
         appSharePrefs.addCoin(pack.coin)
 
         if (googleAccount != null) {
-            context?.get()?.backupCoin(googleAccount)
+            context?.get()?.let { backupCoin(it, googleAccount) }
         }
 
         post(UserCoinEvent())

@@ -53,7 +53,7 @@ class ComboViewModel @Inject constructor(
 
     private fun loadCategories() {
         viewModelScope.launch(Dispatchers.IO) {
-            isLoading().set(true)
+            isLoading.set(true)
 
             val items = repository.getCombos()
             val userStickers = userStickerRepository.getUserStickers()
@@ -76,7 +76,7 @@ class ComboViewModel @Inject constructor(
             categories.clear()
             categories.addAll(ss)
 
-            isLoading().set(false)
+            isLoading.set(false)
         }
     }
 

@@ -121,14 +121,14 @@ class TodoStatisticActivity :
         xAxis.position = XAxis.XAxisPosition.BOTTOM
         xAxis.setDrawGridLines(false)
         xAxis.textSize = 12f
-        xAxis.textColor = AppTheme.getTitleColor()
+        xAxis.textColor = AppTheme.titleColor
 
         val leftAxis: YAxis = binding.lineChart.axisLeft
         leftAxis.enableGridDashedLine(10f, 10f, 0f)
         // The axis is pinned at zero so that small counts are not drawn from a raised baseline.
         leftAxis.axisMinimum = 0f
         leftAxis.textSize = 12f
-        leftAxis.textColor = AppTheme.getTitleColor()
+        leftAxis.textColor = AppTheme.titleColor
         leftAxis.setDrawAxisLine(false)
 
         val rightAxis: YAxis = binding.lineChart.axisRight

@@ -37,7 +37,7 @@ class TaskNotCompletedStatisticAdapter(
         binding.viewDash.gone(position == list.size - 1)
         // The stored date is a "dd/MM/yyyy" string shown in the user's chosen format. A null date
         // leaves the text empty.
-        binding.tvDate.text = item.date?.toDate("dd/MM/yyyy")?.format(appSharePrefs.getCurrentDateFormat())
+        binding.tvDate.text = item.date?.toDate("dd/MM/yyyy")?.format(appSharePrefs.currentDateFormat)
         binding.executePendingBindings()
     }
 

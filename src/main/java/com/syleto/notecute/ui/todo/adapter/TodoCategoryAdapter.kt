@@ -36,8 +36,8 @@ class TodoCategoryAdapter(
             // A new TaskItemAdapter is built on every bind, so a recycled row never keeps the
             // previous section's adapter.
             val adapter = TaskItemAdapter(context, listener)
-            recyclerView.adapter = adapter
-            recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            rvSection.adapter = adapter
+            rvSection.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // 21 is the generated data binding id of the section variable
             setVariable(21, sectionData)
             // Flushes bindings now rather than on the next frame, so the recycled row shows this

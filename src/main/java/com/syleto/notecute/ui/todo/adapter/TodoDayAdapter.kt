@@ -44,8 +44,8 @@ class TodoDayAdapter(
                     listener.onDoneTask(data, isDone)
                 }
             }
-            recyclerView.adapter = adapter
-            recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            rvSection.adapter = adapter
+            rvSection.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // 21 is the generated data binding id of the section variable
             setVariable(21, sectionData)
             // Flushes bindings now so the recycled row reflects sectionData before it is drawn.

@@ -35,8 +35,8 @@ class TodoWeekAdapter(
             headerView.tvTitle.text = sectionData.section.getDescription(context)
             headerView.llSeeAll.gone()
             val adapter = TaskItemAdapter(context, listener, ViewMode.WEEK)
-            recyclerView.adapter = adapter
-            recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+            rvSection.adapter = adapter
+            rvSection.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             // 21 is the generated data binding id of the section variable
             setVariable(21, sectionData)
             // Flushes bindings immediately so the recycled row shows this section at once.

@@ -6,7 +6,7 @@ import com.syleto.ads.base.natives.NativeBannerSize
 import com.syleto.core.extension.launchWhenStarted
 import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.databinding.FragmentTodoCategoryBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.Category
@@ -25,7 +25,7 @@ class TodoCategoryFragment :
 
     override fun layoutId() = R.layout.fragment_todo_category
 
-    override fun adLoaded(size: NativeBannerSize) {
+    override fun adLoaded(size: NativeBannerSize?) {
         // Only non-large banner sizes load a native ad into adView here.
         if (size != NativeBannerSize.LARGE) {
             loadNativeAds(binding.adView)

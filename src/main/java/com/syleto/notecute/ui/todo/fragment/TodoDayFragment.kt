@@ -9,7 +9,7 @@ import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.isToday
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.extension.toLocalDate
 import com.syleto.notecute.common.widget.DayCalendarView
@@ -58,13 +58,13 @@ class TodoDayFragment : Hilt_TodoDayFragment<FragmentTodoDayBinding, TodoDayView
     }
 
     private fun setupCalendarView() {
-        binding.calendarView.setSelectedDate(viewModel.selectedDateFlow.value)
+        binding.calendarView.selectedDate = viewModel.selectedDateFlow.value
         binding.calendarView.configure()
-        binding.calendarView.setListener(object : DayCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : DayCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 viewModel.selectedDateFlow.value = date
             }
-        })
+        }
         // Scroll so that a few days before the selected date stay visible
         viewModel.selectedDateFlow.value?.let {
             binding.calendarView.scrollToDate(it.minusDays(3))
@@ -123,7 +123,7 @@ class TodoDayFragment : Hilt_TodoDayFragment<FragmentTodoDayBinding, TodoDayView
         binding.rvTodoDay.addOnScrollListener(scrollListener)
     }
 
-    override fun adLoaded(bannerSize: NativeBannerSize) {
+    override fun adLoaded(bannerSize: NativeBannerSize?) {
         if (bannerSize != NativeBannerSize.LARGE) {
             loadNativeAds(binding.adView)
         }
@@ -144,7 +144,7 @@ class TodoDayFragment : Hilt_TodoDayFragment<FragmentTodoDayBinding, TodoDayView
         // the flow, so it is updated and redrawn here by hand.
         date?.let {
             viewModel.selectedDateFlow.value = it.toLocalDate()
-            binding.calendarView.setSelectedDate(it.toLocalDate())
+            binding.calendarView.selectedDate = it.toLocalDate()
             binding.calendarView.notifyCalendarChanged()
         }
         // Cleared so a later resume does not jump back to the same date.

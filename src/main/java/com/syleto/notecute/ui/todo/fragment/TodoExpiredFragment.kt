@@ -7,7 +7,7 @@ import com.syleto.ads.base.natives.NativeBannerSize
 import com.syleto.core.extension.launchWhenStarted
 import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.databinding.FragmentTodoExpiredBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.SubTask
@@ -69,7 +69,7 @@ class TodoExpiredFragment :
         binding.rvTodoExpired.addOnScrollListener(scrollListener)
     }
 
-    override fun adLoaded(bannerSize: NativeBannerSize) {
+    override fun adLoaded(bannerSize: NativeBannerSize?) {
         if (bannerSize != NativeBannerSize.LARGE) {
             loadNativeAds(binding.adView)
         }

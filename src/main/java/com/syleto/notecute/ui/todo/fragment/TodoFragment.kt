@@ -15,7 +15,7 @@ import com.syleto.notecute.common.extension.add
 import com.syleto.notecute.common.extension.hours
 import com.syleto.notecute.common.extension.minutes
 import com.syleto.notecute.common.extension.runDelayed
-import com.syleto.notecute.common.extension.startActivity
+import com.syleto.core.extension.startActivity
 import com.syleto.notecute.databinding.FragmentTodoBinding
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.utils.PermissionUtils
@@ -40,9 +40,9 @@ class TodoFragment : Hilt_TodoFragment(TodoViewModel::class) {
         val position = binding.viewPager.currentItem
         return try {
             when (position) {
-                1 -> ((binding.viewPager.adapter as? TodoPagerAdapter)?.getPage(position) as? TodoDayFragment)?.selectedDate
-                2 -> ((binding.viewPager.adapter as? TodoPagerAdapter)?.getPage(position) as? TodoWeekFragment)?.selectedDate
-                3 -> ((binding.viewPager.adapter as? TodoPagerAdapter)?.getPage(position) as? TodoMonthFragment)?.selectedDate
+                1 -> ((binding.viewPager.adapter as? TodoPagerAdapter)?.getPage(position) as? TodoDayFragment)?.getSelectedDate()
+                2 -> ((binding.viewPager.adapter as? TodoPagerAdapter)?.getPage(position) as? TodoWeekFragment)?.getSelectedDate()
+                3 -> ((binding.viewPager.adapter as? TodoPagerAdapter)?.getPage(position) as? TodoMonthFragment)?.getSelectedDate()
                 else -> null
             }
         } catch (e: Exception) {
@@ -158,9 +158,7 @@ class TodoFragment : Hilt_TodoFragment(TodoViewModel::class) {
             // Switches to the day page before reading it; a null date still goes to setDate.
             binding.viewPager.setCurrentItem(1, false)
 
-            ((binding.viewPager.adapter as TodoPagerAdapter).getPage(1) as? TodoDayFragment)?.setDate(
-                date
-            )
+            ((binding.viewPager.adapter as TodoPagerAdapter).getPage(1) as? TodoDayFragment)?.date = date
         }
     }
 

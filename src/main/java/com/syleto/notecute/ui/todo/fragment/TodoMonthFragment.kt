@@ -8,7 +8,7 @@ import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.isToday
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.widget.calendarmonthview.MonthCalendarView
 import com.syleto.notecute.databinding.FragmentTodoMonthBinding
@@ -67,17 +67,17 @@ class TodoMonthFragment : Hilt_TodoMonthFragment<FragmentTodoMonthBinding, TodoM
     }
 
     private fun setupRecycleCalendar() {
-        binding.calendarView.setListener(object : MonthCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : MonthCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 // Tapping the day that is already selected returns early, so the paging is not
                 // reset and the list is not reloaded.
                 if (viewModel.selectedDateFlow.value == date) return
                 viewModel.selectedDateFlow.value = date
             }
-        })
+        }
     }
 
-    override fun adLoaded(size: NativeBannerSize) {
+    override fun adLoaded(size: NativeBannerSize?) {
         // A native ad is loaded into adView only when the loaded size is not LARGE.
         if (size != NativeBannerSize.LARGE) {
             loadNativeAds(binding.adView)

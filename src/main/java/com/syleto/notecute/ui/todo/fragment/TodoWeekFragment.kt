@@ -11,7 +11,7 @@ import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.isToday
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.extension.weekOfYear
 import com.syleto.notecute.common.widget.calendarweekview.WeekCalendarView
@@ -94,20 +94,20 @@ class TodoWeekFragment :
         launchWhenStarted {
             viewModel.selectedDateFlow.collect {
                 scrollListener.reset()
-                viewModel.loadTasksWithDayRange(reset = false)
+                viewModel.loadTasksWithDayRange(isLoadMore = false)
             }
         }
     }
 
     private fun setupRecycleCalendar() {
-        binding.calendarView.setListener(object : WeekCalendarView.OnItemClickListener {
+        binding.calendarView.listener = object : WeekCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
                 // Choosing the already selected date returns early, so it does not trigger a
                 // reload or reset paging.
                 if (viewModel.selectedDateFlow.value == date) return
                 viewModel.selectedDateFlow.value = date
             }
-        })
+        }
     }
 
     private fun setupRecycleView() {
@@ -130,12 +130,12 @@ class TodoWeekFragment :
             override fun onDoneTask(data: CalendarData, isDone: Boolean) {
                 viewModel.updateStatus(data, isDone)
             }
-        }, mode = ViewMode.WEEK)
+        }, viewMode = ViewMode.WEEK)
         binding.rvTodoWeek.adapter = adapter
         binding.rvTodoWeek.layoutManager = LinearLayoutManager(requireContext())
     }
 
-    override fun adLoaded(size: NativeBannerSize) {
+    override fun adLoaded(size: NativeBannerSize?) {
         // Every size except LARGE loads the native ad into adView.
         if (size != NativeBannerSize.LARGE) {
             loadNativeAds(binding.adView)

@@ -39,7 +39,7 @@ class TodoCategoryViewModel @Inject constructor(
      * With no selected category this returns an empty list, so paging loads nothing.
      */
     override suspend fun getNewTasks(page: Int, limit: Int): ArrayList<CalendarData> {
-        return getSelectedCategory().value?.let {
+        return selectedCategory.value?.let {
             calendarRepository.getTasksByCategory(
                 it, page, limit
             ).toArrayList()

@@ -73,7 +73,7 @@ class TodoExpiredViewModel @Inject constructor(
             loadData(isLoadMore) { pageIndex, pageSize, callback ->
                 val newData = calendarRepository.getExpiredTasks(
                     page = pageIndex,
-                    pageSize = pageSize
+                    limit = pageSize
                 )
                 var calendarDatas = newData
                 if (isLoadMore) {

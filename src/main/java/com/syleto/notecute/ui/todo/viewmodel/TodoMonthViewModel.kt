@@ -7,9 +7,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.syleto.core.extension.toArrayList
-import com.syleto.notecute.common.extension.endOfMonth
+import com.syleto.core.extension.endOfMonth
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.startOfMonth
+import com.syleto.core.extension.startOfMonth
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.repository.CalendarDataRepository

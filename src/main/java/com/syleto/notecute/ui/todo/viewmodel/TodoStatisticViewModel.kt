@@ -15,8 +15,8 @@ import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.endOfMonth
-import com.syleto.notecute.common.extension.startOfMonth
+import com.syleto.core.extension.endOfMonth
+import com.syleto.core.extension.startOfMonth
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.extension.toLocalDate
 import com.syleto.notecute.common.extension.toArrayList

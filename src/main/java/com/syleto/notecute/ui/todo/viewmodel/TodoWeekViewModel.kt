@@ -46,14 +46,11 @@ class TodoWeekViewModel @Inject constructor(
         return DayRange(startDate, endDate)
     }
 
-    private val pageInfo = PageInfo(0, 10, 1)
-    override fun getPageInfo(): PageInfo {
-        return pageInfo
-    }
+    override val pageInfo = PageInfo(0, 10, 1)
 
     override suspend fun getNewTasks(page: Int, limit: Int): ArrayList<CalendarData> {
         // With no selected date there is no range to query, so an empty page is returned.
-        val selectedDate = getSelectedDateFlow().value ?: return ArrayList()
+        val selectedDate = selectedDateFlow.value ?: return ArrayList()
         val dayRange = getDayRange(selectedDate)
         return calendarRepository.getTasks(
             dayRange.startDate,
@@ -70,7 +67,7 @@ class TodoWeekViewModel @Inject constructor(
      * 100.0) is shown until the first result.
      */
     val headerStats: StateFlow<TaskStats> =
-        getSelectedDateFlow().map { getDayRange(it!!) }.flatMapLatest { day ->
+        selectedDateFlow.map { getDayRange(it!!) }.flatMapLatest { day ->
             calendarRepository.observeTodoStats(
                 day.startDate.format("yyyy-MM-dd HH:mm:ss"),
                 day.endDate.format("yyyy-MM-dd HH:mm:ss")
@@ -87,7 +84,7 @@ class TodoWeekViewModel @Inject constructor(
         // Subscribes the @Subscribe handlers below, and onDestroy unregisters them so EventBus
         // stops holding this view model.
         register()
-        loadTasksWithDayRange(isReset = false)
+        loadTasksWithDayRange(isLoadMore = false)
     }
 
     override fun onDestroy() {
@@ -101,13 +98,13 @@ class TodoWeekViewModel @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
     fun onTask(task: CalendarDataEvent) {
-        loadTasksWithDayRange(isReset = false)
+        loadTasksWithDayRange(isLoadMore = false)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
     fun onEvent(note: DataRestored) {
-        loadTasksWithDayRange(isReset = false)
+        loadTasksWithDayRange(isLoadMore = false)
     }
 
     var dataLoaded: MutableLiveData<Unit> = MutableLiveData(Unit)

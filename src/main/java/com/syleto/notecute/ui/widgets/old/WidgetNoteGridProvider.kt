@@ -12,9 +12,9 @@ import com.syleto.core.data.model.SharePrefs
 import com.syleto.core.extension.getResizedBitmap
 import com.syleto.core.utils.BitmapUtils
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getResourceID
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.adjustAlpha
+import com.syleto.core.extension.getResourceID
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.setText
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.database.entity.Attachment
@@ -166,14 +166,14 @@ class WidgetNoteGridProvider : Hilt_WidgetNoteGridProvider<WidgetNoteGridProvide
 
             // Only the first three attachments get an image slot. A missing attachment leaves that
             // image view as it was.
-            data.attachments.getOrNull(0)?.apply {
+            data.getAttachments().getOrNull(0)?.apply {
                 setBitmap(context.getResourceID("imageView1Note$viewIndex", "id"), remoteViews, context, this)
             }
 
-            data.attachments.getOrNull(1)?.apply {
+            data.getAttachments().getOrNull(1)?.apply {
                 setBitmap(context.getResourceID("imageView2Note$viewIndex", "id"), remoteViews, context, this)
             }
-            data.attachments.getOrNull(2)?.apply {
+            data.getAttachments().getOrNull(2)?.apply {
                 setBitmap(context.getResourceID("imageView3Note$viewIndex", "id"), remoteViews, context, this)
             }
 

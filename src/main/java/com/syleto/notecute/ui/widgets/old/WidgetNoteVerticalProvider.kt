@@ -11,9 +11,9 @@ import android.widget.RemoteViews
 import com.syleto.core.data.model.SharePrefs
 import com.syleto.core.extension.getResizedBitmap
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getResourceID
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.adjustAlpha
+import com.syleto.core.extension.getResourceID
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.setText
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.database.entity.Attachment
@@ -121,7 +121,7 @@ class WidgetNoteVerticalProvider :
             )
             // Only the first attachment is shown. With none, setBitmap changes nothing and the
             // image view keeps whatever it had.
-            val attachment = it.attachments.firstOrNull()
+            val attachment = it.getAttachments().firstOrNull()
             setBitmap(
                 context.getResourceID("imageView${index + 1}", "id"), remoteViews,
                 context, attachment

@@ -23,7 +23,7 @@ import com.syleto.core.extension.getResizedBitmap
 import com.syleto.core.extension.roundBitmap
 import com.syleto.core.extension.toArrayList
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.adjustAlpha
+import com.syleto.core.extension.adjustAlpha
 import com.syleto.notecute.common.extension.getPendingIntentFlags
 import com.syleto.notecute.common.extension.getSizeWidget
 import com.syleto.notecute.common.extension.setAlpha

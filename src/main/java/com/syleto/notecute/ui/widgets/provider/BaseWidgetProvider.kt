@@ -25,7 +25,7 @@ import com.syleto.notecute.common.extension.getPendingIntentFlags
 import com.syleto.notecute.common.extension.getSizeWidget
 import com.syleto.notecute.common.extension.setAlpha
 import com.syleto.notecute.common.extension.setBackgroundColor
-import com.syleto.notecute.common.extension.getPx
+import com.syleto.core.extension.getPx
 import com.syleto.notecute.model.model.AppSharePrefs
 import com.syleto.notecute.model.model.ColorWidget
 import com.syleto.notecute.ui.main.activity.MainActivity

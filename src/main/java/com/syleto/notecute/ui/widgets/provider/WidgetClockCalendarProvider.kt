@@ -37,7 +37,7 @@ import org.joda.time.DateTime
  */
 @AndroidEntryPoint
 class WidgetClockCalendarProvider :
-    BaseCalendarDataWidgetProvider<WidgetClockCalendarProvider, ArrayList<CalendarData>>(WidgetClockCalendarProvider::class) {
+    Hilt_WidgetClockCalendarProvider<WidgetClockCalendarProvider, ArrayList<CalendarData>>(WidgetClockCalendarProvider::class) {
     override fun widgetLayoutId(): Int {
         return R.layout.widget_clock_calendar_light
     }
@@ -47,7 +47,7 @@ class WidgetClockCalendarProvider :
     }
 
     override fun getWidgetColorWidget(): ColorWidget {
-        return getAppSharePrefs().clockCalendarColorWidget
+        return appSharePrefs.clockCalendarColorWidget
     }
 
     override fun setupRemoteViews(
@@ -83,7 +83,7 @@ class WidgetClockCalendarProvider :
 
     private fun updateDayLabels(context: Context, views: RemoteViews) {
         // Falls back to Monday when no start day is saved.
-        val firstDayOfWeek = getAppSharePrefs().startWeek ?: DayOfWeek.MONDAY
+        val firstDayOfWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
         val dayView = listOf(
             R.id.tvDay1,
             R.id.tvDay2,
@@ -108,7 +108,7 @@ class WidgetClockCalendarProvider :
 
     private fun updateDays(context: Context, views: RemoteViews, data: ArrayList<CalendarData>) {
         // Cell index n is drawn into the container whose id is named "day_n".
-        val days = DateGenerator.getDays(DateTime.now().withDayOfMonth(1), getAppSharePrefs())
+        val days = DateGenerator.getDays(DateTime.now().withDayOfMonth(1), appSharePrefs)
         days.forEachIndexed { index, day ->
             val id = context.getResourceID("day_$index", "id")
             // addView appends, so without this clear every refresh would stack another day item
@@ -131,11 +131,11 @@ class WidgetClockCalendarProvider :
         // day.
         val date = Formatter.getDateTimeFromCode(day.code).toDate()
         val dataDate = getEventsInDay(date, data)
-        dayView.setViewVisibility(R.id.ivCurrentDay, if (day.isToday()) View.VISIBLE else View.GONE)
-        if (day.isThisMonth()) {
+        dayView.setViewVisibility(R.id.ivCurrentDay, if (day.isToday) View.VISIBLE else View.GONE)
+        if (day.isThisMonth) {
             dayView.setViewVisibility(R.id.calendarDayText, View.VISIBLE)
         } else dayView.setViewVisibility(R.id.calendarDayText, View.GONE)
-        if (dataDate.isNotEmpty() && day.isThisMonth()) {
+        if (dataDate.isNotEmpty() && day.isThisMonth) {
             dayView.setViewVisibility(R.id.ivEventDay, View.VISIBLE)
             // The dot takes the first matching event's color, or the primary color if that event
             // has none.

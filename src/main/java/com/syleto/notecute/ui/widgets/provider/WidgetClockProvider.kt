@@ -29,7 +29,7 @@ class WidgetClockProvider : Hilt_WidgetClockProvider() {
     }
 
     private fun updateWidget(context: Context) {
-        val colorWidget = getAppSharePrefs().clockColorWidget
+        val colorWidget = appSharePrefs.clockColorWidget
         // Views are built only once the background has loaded, inside its callback.
         loadBGWidget(context, colorWidget) {
             updateWidget(context, colorWidget)
@@ -39,7 +39,7 @@ class WidgetClockProvider : Hilt_WidgetClockProvider() {
     private fun updateWidget(context: Context, colorWidget: ColorWidget) {
         val appWidgetManager = AppWidgetManager.getInstance(context)
         if (appWidgetManager != null) {
-            context.changeLanguage(getAppSharePrefs().currentCodeLang)
+            context.changeLanguage(appSharePrefs.currentCodeLang)
             // Night mode picks the dark layout; any other mode uses the light one.
             val isNight =
                 context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.RemoteViews
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.getResourceID
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.getResourceID
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.setText
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WidgetCountdownEventProvider :
-    BaseCalendarDataWidgetProvider<WidgetCountdownEventProvider, ArrayList<CalendarData>>(WidgetCountdownEventProvider::class) {
+    Hilt_WidgetCountdownEventProvider<WidgetCountdownEventProvider, ArrayList<CalendarData>>(WidgetCountdownEventProvider::class) {
     override fun widgetLayoutId(): Int {
         return R.layout.widget_countdown_event
     }
@@ -64,7 +64,7 @@ class WidgetCountdownEventProvider :
     }
 
     override fun getWidgetColorWidget(): ColorWidget {
-        return getAppSharePrefs().countdownEventWidget
+        return appSharePrefs.countdownEventWidget
     }
 
     override fun loadData(callback: (data: ArrayList<CalendarData>) -> Unit) {

@@ -45,7 +45,7 @@ class WidgetDate1Provider : Hilt_WidgetDate1Provider() {
         if (appWidgetManger != null) {
             // The stored language is applied before the views are built, so the formatted day and
             // month names use it.
-            changeLanguage(context, appSharePrefs.currentCodeLang)
+            context.changeLanguage(appSharePrefs.currentCodeLang)
             val layout = R.layout.widget_date_1
             val widgetIds = appWidgetManger.getAppWidgetIds(getComponentName(context))
             widgetIds.forEach {
@@ -56,7 +56,7 @@ class WidgetDate1Provider : Hilt_WidgetDate1Provider() {
     }
 
     override fun bindData(context: Context, remoteViews: RemoteViews) {
-        remoteViews.setText(R.id.widgetDateLabel, Formatter.todayDayNumber)
+        remoteViews.setText(R.id.widgetDateLabel, Formatter.getTodayDayNumber())
         // Short day name, a dash, then short month name, e.g. "Tue - Mar".
         remoteViews.setText(
             R.id.widgetDayOfWeekLabel, "${LocalDate.now().format("EEE")} - ${

@@ -44,7 +44,7 @@ class WidgetDate2Provider : Hilt_WidgetDate2Provider() {
         val appWidgetManger = AppWidgetManager.getInstance(context)
         if (appWidgetManger != null) {
             // The language is set first because bindData formats names with the current locale.
-            changeLanguage(context, appSharePrefs.currentCodeLang)
+            context.changeLanguage(appSharePrefs.currentCodeLang)
             val layout = R.layout.widget_date_2
             val widgetIds = appWidgetManger.getAppWidgetIds(getComponentName(context))
             widgetIds.forEach {
@@ -55,7 +55,7 @@ class WidgetDate2Provider : Hilt_WidgetDate2Provider() {
     }
 
     override fun bindData(context: Context, remoteViews: RemoteViews) {
-        remoteViews.setText(R.id.widgetDateLabel, Formatter.todayDayNumber)
+        remoteViews.setText(R.id.widgetDateLabel, Formatter.getTodayDayNumber())
         // Shows abbreviated day and month, e.g. "Sat - Oct". The same text as WidgetDate1Provider,
         // bound into the widget_date_2 layout.
         remoteViews.setText(

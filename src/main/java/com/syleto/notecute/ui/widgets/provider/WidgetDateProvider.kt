@@ -42,7 +42,7 @@ class WidgetDateProvider : Hilt_WidgetDateProvider() {
         val appWidgetManger = AppWidgetManager.getInstance(context)
         if (appWidgetManger != null) {
             // The saved language is applied before any label is formatted.
-            changeLanguage(context, appSharePrefs.currentCodeLang)
+            context.changeLanguage(appSharePrefs.currentCodeLang)
             val layout = R.layout.widget_date
             val widgetIds = appWidgetManger.getAppWidgetIds(getComponentName(context))
             widgetIds.forEach {
@@ -53,7 +53,7 @@ class WidgetDateProvider : Hilt_WidgetDateProvider() {
     }
 
     override fun bindData(context: Context, remoteViews: RemoteViews) {
-        remoteViews.setText(R.id.widgetDateLabel, Formatter.todayDayNumber)
+        remoteViews.setText(R.id.widgetDateLabel, Formatter.getTodayDayNumber())
         // Full month name at the top and full day name below, e.g. "March" and "Tuesday".
         remoteViews.setText(R.id.widgetMonthTop, LocalDate.now().format("MMMM"))
         remoteViews.setText(R.id.widgetDayOfWeekLabel, LocalDate.now().format("EEEE"))

@@ -76,7 +76,7 @@ class WidgetDualWeekProvider :
         if (day.isToday) {
             val bitmap = getCircleBitmap(
                 color ?: context.getColor(R.color.primary),
-                circleSize = Size(32f.px.toInt(), 32f.px.toInt())
+                size = Size(32f.px.toInt(), 32f.px.toInt())
             )
             content.setImageViewBitmap(R.id.ivCurrentDay, bitmap)
             content.setViewVisibility(R.id.ivCurrentDay, View.VISIBLE)
@@ -87,7 +87,7 @@ class WidgetDualWeekProvider :
                 val bitmap = getCircleBitmap(
                     strokeColor = color,
                     strokeWidth = size,
-                    circleSize = Size(32f.px.toInt(), 32f.px.toInt()),
+                    size = Size(32f.px.toInt(), 32f.px.toInt()),
                 )
                 content.setImageViewBitmap(R.id.ivCurrentDay, bitmap)
                 content.setViewVisibility(R.id.ivCurrentDay, View.VISIBLE)

@@ -30,13 +30,13 @@ import java.util.Date
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class WidgetMonthProvider : BaseWidgetProvider<WidgetMonthProvider, ArrayList<CalendarData>>(WidgetMonthProvider::class) {
+class WidgetMonthProvider : Hilt_WidgetMonthProvider<WidgetMonthProvider, ArrayList<CalendarData>>(WidgetMonthProvider::class) {
 
     override fun widgetLayoutId(): Int = R.layout.widget_month
     
     override fun widgetHolderId(): Int = R.id.widgetContainer
     
-    override fun getWidgetColorWidget(): ColorWidget = appSharePrefs.getMonthColorWidget()
+    override fun getWidgetColorWidget(): ColorWidget = appSharePrefs.monthColorWidget
     
     override fun loadData(callback: (ArrayList<CalendarData>) -> Unit) {
         // Only the current month's events are loaded, so leading and trailing days from other
@@ -63,7 +63,7 @@ class WidgetMonthProvider : BaseWidgetProvider<WidgetMonthProvider, ArrayList<Ca
     
     private fun updateDayLabels(context: Context, remoteViews: RemoteViews) {
         // With no saved preference the week starts on Monday.
-        val startDay = appSharePrefs.getStartWeek() ?: DayOfWeek.MONDAY
+        val startDay = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
         val tvIDs = listOf(
             R.id.tvDay1,
             R.id.tvDay2,

@@ -15,12 +15,13 @@ import com.syleto.core.extension.adjustAlpha
 import com.syleto.core.extension.format
 import com.syleto.core.extension.getPx
 import com.syleto.core.extension.getResourceID
+import com.syleto.core.extension.px
 import com.syleto.core.extension.setText
 import com.syleto.core.extension.toArrayList
 import com.syleto.core.extension.toDate
 import com.syleto.core.extension.toLocalDate
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.seconds
 import com.syleto.notecute.common.widget.monthview.helpers.DateGenerator
 import com.syleto.notecute.common.widget.monthview.model.DayMonthly
@@ -294,7 +295,7 @@ class WidgetMonthlyInteractiveProvider :
             R.id.tvDay7
         )
         // This must return at least seven labels, or indexing throws.
-        val daysOfWeek = weekDayLetters(appSharePrefs)
+        val daysOfWeek = appSharePrefs.weekDayLetters()
 
         dayViewIds.forEachIndexed { index, dayViewId ->
             views.setText(dayViewId, daysOfWeek[index])

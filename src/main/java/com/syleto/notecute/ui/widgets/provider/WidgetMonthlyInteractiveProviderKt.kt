@@ -1,6 +1,6 @@
 package com.syleto.notecute.ui.widgets.provider
 
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.widget.monthview.model.Event
 import com.syleto.notecute.model.database.entity.CalendarData
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class WidgetNearestCountdownEventProvider :
-    BaseWidgetProvider<WidgetNearestCountdownEventProvider, CalendarData?>(
+    Hilt_WidgetNearestCountdownEventProvider<WidgetNearestCountdownEventProvider, CalendarData?>(
         WidgetNearestCountdownEventProvider::class
     ) {
 

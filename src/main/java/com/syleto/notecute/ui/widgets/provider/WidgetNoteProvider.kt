@@ -51,7 +51,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class WidgetNoteProvider : BaseAppWidgetProvider() {
+class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
     class WidgetState(val data: WidgetNoteData, val content: WidgetNoteContentData?)
 
     @Inject
@@ -224,9 +224,9 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
             NoteSliceCalculator.backgroundSize(
                 widgetWidth = widgetSize.width,
                 widgetHeight = widgetSize.height,
-                maxSize = NoteSliceCalculator.backgroundBudget(
-                    screenWidthPx = displayMetrics.widthPixels,
-                    screenHeightPx = displayMetrics.heightPixels,
+                maxBytes = NoteSliceCalculator.backgroundBudget(
+                    screenWidth = displayMetrics.widthPixels,
+                    screenHeight = displayMetrics.heightPixels,
                 ),
             ).let { Size(it.first, it.second) }
         } else {
@@ -255,8 +255,8 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
             }
             else -> {
                 getGradientDrawableBitmap(
-                    startColor = colorWidget.colorStart,
-                    endColor = colorWidget.colorEnd,
+                    start = colorWidget.colorStart,
+                    end = colorWidget.colorEnd,
                     size = backgroundSize,
                 )
             }
@@ -339,7 +339,7 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
     ): List<WidgetState> {
         // Load metadata
         val widgetDataList = appWidgetIds.map { appWidgetId ->
-            getAppSharePrefs().widgetNoteData.find { it.appWidgetId == appWidgetId }?.let {
+            appSharePrefs.widgetNoteData.find { it.appWidgetId == appWidgetId }?.let {
                 val note = calendarRepository.getCalendarData(it.id.toString())
                 it.copy().apply { this.note = note }
             } ?: WidgetNoteData(appWidgetId)
@@ -484,7 +484,7 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
      * one widget, the differing actions keep the detail, quick-note and setting intents separate.
      */
     private fun getPendingIntent(context: Context, intent: Intent, requestCode: Int): PendingIntent {
-        return PendingIntent.getActivity(context, requestCode, intent, getFlags())
+        return PendingIntent.getActivity(context, requestCode, intent, flags)
     }
 
     /**
@@ -504,8 +504,8 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
         var feature = resources.getDimensionPixelSize(R.dimen.dp_28)
         val sourceFeature = if (widgetSize != null && image != null) {
             WidgetStyleBackground.contentTop(
-                source = Size(image.width, image.height),
-                target = widgetSize,
+                image = Size(image.width, image.height),
+                widget = widgetSize,
             )
         } else {
             null
@@ -536,9 +536,9 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
 
         val targetFeature = if (widgetSize != null && image != null) {
             WidgetStyleBackground.contentTop(
-                source = Size(image.width, image.height),
-                target = widgetSize,
-                maxTopFraction = WidgetStyleBackground.headerFraction(image),
+                image = Size(image.width, image.height),
+                widget = widgetSize,
+                headerFraction = WidgetStyleBackground.headerFraction(image),
             )
         } else {
             null
@@ -563,9 +563,9 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
     ): Boolean {
         val displayMetrics = context.resources.displayMetrics
         val budget = NoteSliceCalculator.collectionBudget(
-            screenWidthPx = displayMetrics.widthPixels,
-            screenHeightPx = displayMetrics.heightPixels,
-            maxCollectionBytes = MAX_COLLECTION_BYTES,
+            screenWidth = displayMetrics.widthPixels,
+            screenHeight = displayMetrics.heightPixels,
+            cap = MAX_COLLECTION_BYTES,
         )
         // When the images exceed the budget, false is returned and nothing has been set on lvNote
         // yet, so the caller can still attach the service adapter.
@@ -583,7 +583,7 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
                     context = context,
                     row = row,
                     images = content.images,
-                    textSizeStep = textSizeStep,
+                    sizeStep = textSizeStep,
                 ),
             )
         }
@@ -622,7 +622,7 @@ class WidgetNoteProvider : BaseAppWidgetProvider() {
      */
     private fun updateWidget(context: Context, backgroundOnly: Boolean = false) {
         val appWidgetManager = AppWidgetManager.getInstance(context) ?: return
-        context.changeLanguage(getAppSharePrefs().currentCodeLang)
+        context.changeLanguage(appSharePrefs.currentCodeLang)
         val newWidgetSizeMaxSize = context.getSizeWidget().width
         // Only full updates bump the generation; background-only updates never become stale.
         val generation = if (backgroundOnly) {

@@ -93,7 +93,7 @@ object WidgetNoteViews {
         val metrics = context.resources.displayMetrics
         val rows = WidgetNoteContent.rows(
             note = note,
-            scaledDensity = metrics.scaledDensity,
+            pxPerSp = metrics.scaledDensity,
         )
 
         // half the screen width, clamped, as the bitmap size

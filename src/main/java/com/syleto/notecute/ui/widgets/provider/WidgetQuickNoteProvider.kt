@@ -16,7 +16,7 @@ import com.syleto.notecute.ui.main.activity.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WidgetQuickNoteProvider : BaseWidgetNoteProvider() {
+class WidgetQuickNoteProvider : Hilt_WidgetQuickNoteProvider() {
     private fun getComponentName(context: Context): ComponentName {
         return ComponentName(
             context,
@@ -32,7 +32,7 @@ class WidgetQuickNoteProvider : BaseWidgetNoteProvider() {
         val appWidgetManager = AppWidgetManager.getInstance(context)
         if (appWidgetManager != null) {
             context.changeLanguage(
-                language = appSharePrefs.currentCodeLang
+                appSharePrefs.currentCodeLang
             )
             // get all widget ids that are created for this provider
             val componentName = getComponentName(context)
@@ -77,7 +77,7 @@ class WidgetQuickNoteProvider : BaseWidgetNoteProvider() {
             /* context = */ context,
             /* requestCode = */ 4,
             /* intent = */ appOpenIntent,
-            /* flags = */ getFlags()
+            /* flags = */ flags
         )
         // The whole widget container is tappable.
         views.setOnClickPendingIntent(R.id.widgetContainer, pendingAppOpenIntent)

@@ -29,12 +29,11 @@ import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class WidgetTodayTodoProvider :
-    WidgetProvider<WidgetTodayTodoProvider, ArrayList<CalendarData>>(
+    Hilt_WidgetTodayTodoProvider<WidgetTodayTodoProvider, ArrayList<CalendarData>>(
         WidgetTodayTodoProvider::class
     ) {
 
-    override val widgetColorWidget: ColorWidget
-        get() = appSharePrefs.todayTodoColorWidget
+    override fun getWidgetColorWidget(): ColorWidget = appSharePrefs.todayTodoColorWidget
 
     override fun loadData(callback: (ArrayList<CalendarData>) -> Unit) {
         mainScope.launch {

@@ -24,6 +24,7 @@ class WidgetReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         val appWidgetId = intent?.extras?.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+            ?: AppWidgetManager.INVALID_APPWIDGET_ID
         if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
             context?.toast("Widget added")
             // Carries the calendar flag as it stands when this broadcast is received.

@@ -29,7 +29,7 @@ class MonthFragment : Hilt_MonthFragment(MonthViewModel::class) {
             // The value is only stored until initialize has run. initialize and onResume apply it
             // to the view later.
             if (viewInitialized) {
-                binding.monthViewWrapper.setBackground(background)
+                binding.monthViewWrapper.background = background
             }
         }
 
@@ -74,9 +74,9 @@ class MonthFragment : Hilt_MonthFragment(MonthViewModel::class) {
                 it.getParcelable<Parcelable>(BACKGROUND) as? Background
             }
         }
-        binding.monthViewWrapper.setBackground(background)
+        binding.monthViewWrapper.background = background
         binding.monthViewWrapper.updateDays(days)
-        binding.monthViewWrapper.setDayClickCallback { clickedDay, isWeatherArea ->
+        binding.monthViewWrapper.dayClickCallback = { clickedDay, isWeatherArea ->
             listener?.onClick(Formatter.getDateTimeFromCode(clickedDay.code), isWeatherArea)
         }
 
@@ -97,7 +97,7 @@ class MonthFragment : Hilt_MonthFragment(MonthViewModel::class) {
     override fun onResume() {
         super.onResume()
         // Applies the background again and refreshes events each time the page becomes visible.
-        binding.monthViewWrapper.setBackground(background)
+        binding.monthViewWrapper.background = background
         reloadData()
     }
 

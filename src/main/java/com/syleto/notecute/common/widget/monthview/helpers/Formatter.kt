@@ -15,6 +15,8 @@ object Formatter {
 
     const val MMMM = "MMMM"
 
+    const val YEAR_PATTERN = "YYYY"
+
     const val MMMM_YYYY = "MMMM, $YEAR_PATTERN"
 
     private const val DAY_OF_WEEK_PATTERN = "EEE"
@@ -22,7 +24,6 @@ object Formatter {
     const val DAYCODE_PATTERN = "YYYYMMdd"
     private const val DAY_PATTERN = "d"
 
-    const val YEAR_PATTERN = "YYYY"
 
 
     /**

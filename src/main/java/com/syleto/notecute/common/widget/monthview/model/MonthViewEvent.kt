@@ -11,11 +11,11 @@ data class MonthViewEvent(
     val color: Int,
     val startDayIndex: Int,
     val daysCnt: Int,
-    val originalStartDayIndex: Int,
-    val isAllDay: Boolean,
-    val isPastEvent: Boolean,
-    val isTask: Boolean,
-    val isTaskCompleted: Boolean,
+    val mainDayIndex: Int,
+    val isDivider: Boolean,
+    val isInCorrectDay: Boolean,
+    val isFirstMonthDay: Boolean,
+    val isLastMonthDay: Boolean,
     val sticker: String?
 ) {
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.syleto.core.ui.widget.AbstractView
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.widget.monthview.adapter.MonthPagerAdapter
 import com.syleto.notecute.common.widget.monthview.helpers.Formatter
@@ -57,7 +57,7 @@ class CalendarMonthView(context: Context, attrs: AttributeSet): AbstractView(con
             }
             // The adapter is lateinit, so this throws until fragment or fragmentActivity has built
             // the pager.
-            adapter.setBackground(value)
+            adapter.background = value
         }
 
     var fragment: SoftReference<Fragment>? = null

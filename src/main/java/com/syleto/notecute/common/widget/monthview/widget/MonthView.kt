@@ -16,7 +16,7 @@ import com.syleto.core.extension.getResizedBitmap
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.maxY
 import com.syleto.notecute.common.extension.minX
 import com.syleto.notecute.common.extension.getStartOfDay
@@ -90,6 +90,7 @@ class MonthView : Hilt_MonthView {
     /**
      * onDraw derives title and day colours from this value on every draw.
      */
+    @get:JvmName("getBackground_2")
     var background: Background? = null
         set(value) {
             field = value
@@ -229,7 +230,7 @@ class MonthView : Hilt_MonthView {
             val width = context.resources.getDimensionPixelSize(R.dimen.dp_10)
             val height = context.resources.getDimensionPixelSize(R.dimen.dp_10)
 
-            val locationUtils = LocationUtils.getInstance()
+            val locationUtils = LocationUtils.instance
             // With location off, fixed placeholder temperatures are shown: 302.15 K and 292.15 K,
             // which are 29 °C and 19 °C.
             if (!locationUtils.isLocationEnabled(context)) {
@@ -530,7 +531,7 @@ class MonthView : Hilt_MonthView {
         allEvents.forEach {
             if (it.sticker == null) return@forEach
             val key =
-                getStartOfDay(it.startDate.toLocalDate()).toDate()
+                it.startDate.toLocalDate().getStartOfDay().toDate()
             if (dayStickers[key] == null) {
                 dayStickers[key] = arrayListOf()
             }
@@ -586,7 +587,7 @@ class MonthView : Hilt_MonthView {
                     val item = days[position]
                     val time =
                         Formatter.getDateTimeFromCode(item.code).toDate()
-                    if (date == getStartOfDay(time.toLocalDate()).toDate()) {
+                    if (date == time.toLocalDate().getStartOfDay().toDate()) {
                         val left = dayWidth.toInt() * j
                         val top = dayHeight.toInt() * i + weekDaysLetterHeight
                         val right = left + dayWidth.toInt()
@@ -622,8 +623,8 @@ class MonthView : Hilt_MonthView {
         val firstCode = days.first().code
         val firstDayInMonth = Formatter.getDateTimeFromCode(firstCode)
         val firstMonthDay = firstDayInMonth.toLocalDate()
-        val startingDay = Formatter.getDateTimeFromTS(seconds(firstDay)).toLocalDate()
-        val endingDay = Formatter.getDateTimeFromTS(seconds(lastDay)).toLocalDate()
+        val startingDay = Formatter.getDateTimeFromTS(firstDay.seconds()).toLocalDate()
+        val endingDay = Formatter.getDateTimeFromTS(lastDay.seconds()).toLocalDate()
 
         // Events starting before the first shown day are counted from that day
         val countFromDay = if (Days.daysBetween(firstMonthDay, startingDay).days >= 0) {
@@ -633,8 +634,8 @@ class MonthView : Hilt_MonthView {
         }
 
         val isAllDayEvent =
-            Formatter.getDateTimeFromTS(seconds(lastDay)) == Formatter.getDateTimeFromTS(
-                seconds(lastDay)
+            Formatter.getDateTimeFromTS(lastDay.seconds()) == Formatter.getDateTimeFromTS(
+                lastDay.seconds()
             ).withTimeAtStartOfDay()
         val daysBetween = Days.daysBetween(countFromDay, endingDay).days
         return if (daysBetween == 1 && isAllDayEvent) {
@@ -679,7 +680,7 @@ class MonthView : Hilt_MonthView {
         val dayDate = Formatter.getDateTimeFromCode(code)
         // True only for an event of non-zero length that ends exactly at this day's midnight.
         return event.startTS != event.endTS && Formatter.getDateTimeFromTS(event.endTS) == Formatter.getDateTimeFromTS(
-            seconds(dayDate)
+            dayDate.seconds()
         ).withTimeAtStartOfDay()
     }
 

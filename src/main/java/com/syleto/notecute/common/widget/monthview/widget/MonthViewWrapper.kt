@@ -38,7 +38,7 @@ class MonthViewWrapper : FrameLayout {
     var isPreview: Boolean = false
         set(value) {
             field = value
-            monthView.setPreview(value)
+            monthView.isPreview = value
         }
 
     private lateinit var inflater: LayoutInflater
@@ -54,7 +54,7 @@ class MonthViewWrapper : FrameLayout {
     var background: Background? = null
         set(value) {
             field = value
-            monthView.setBackground(value)
+            monthView.background = value
         }
 
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
@@ -67,13 +67,13 @@ class MonthViewWrapper : FrameLayout {
 
         // Cells are built here when updateDays ran before layout, while width and height were
         // still zero.
-        onGlobalLayout(this) {
+        onGlobalLayout {
             if (!wereViewsAdded && days.isNotEmpty()) {
                 measureSizes()
                 addClickableBackgrounds()
-                monthView.setPreview(this@MonthViewWrapper.isPreview)
+                monthView.isPreview = this@MonthViewWrapper.isPreview
                 monthView.updateDays(this.days)
-                monthView.setBackground(background)
+                monthView.background = background
             }
         }
     }
@@ -83,7 +83,7 @@ class MonthViewWrapper : FrameLayout {
         // again.
         removeAllViews()
         monthView = inflater.inflate(R.layout.item_month_view, this).findViewById(R.id.month_view)
-        monthView.setBackground(background)
+        monthView.background = background
         wereViewsAdded = true
         var index = 0
         for (y in 0 until ROW_COUNT) {
@@ -205,7 +205,7 @@ class MonthViewWrapper : FrameLayout {
         if (dayWidth != 0f && dayHeight != 0f) {
             addClickableBackgrounds()
         }
-        monthView.setBackground(background)
+        monthView.background = background
         monthView.updateDays(days)
     }
 }

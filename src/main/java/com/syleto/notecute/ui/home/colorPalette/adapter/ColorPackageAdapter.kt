@@ -46,7 +46,7 @@ class ColorPackageAdapter(
             }
         }
 
-        binding.tvHeader.text = description(colorPackage.type, context)
+        binding.tvHeader.text = colorPackage.type.description(context)
         // The first row shows no name in choose-color mode.
         binding.tvName.gone(isChooseColor && position == 0)
         // Only the first row shows the divider line.

@@ -5,12 +5,12 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.isTablet
 import com.syleto.core.extension.show
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.design.model.extension.color
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.color
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.common.extension.rawColor
 import com.syleto.notecute.common.extension.showMoreColor
 import com.syleto.notecute.databinding.ItemChooseColorLayoutBinding

@@ -130,7 +130,7 @@ class AddColorPackFragment : Hilt_AddColorPackFragment(BaseViewModel::class) {
 
         val cp = ColorPackage(
             name = name,
-            packageType = ColorPackageType.COLOR_PALETTE,
+            type = ColorPackageType.COLOR_PALETTE,
             rawColors = colors.toArrayList()
         )
 
@@ -196,7 +196,7 @@ class AddColorPackFragment : Hilt_AddColorPackFragment(BaseViewModel::class) {
     private fun setupColor() {
         val spacing = resources.getDimension(R.dimen.dp_16).toInt()
         val recyclerView = binding.recyclerView
-        adapterColor.setAddColor(true)
+        adapterColor.isAddColor = true
         adapterColor.setList(colors)
         recyclerView.adapter = adapterColor
         // Six columns lay the twelve default slots out in two rows.

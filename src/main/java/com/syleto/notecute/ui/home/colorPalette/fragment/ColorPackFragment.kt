@@ -74,7 +74,7 @@ class ColorPackFragment : Hilt_ColorPackFragment<FragmentColorPackBinding, Color
      * value.
      */
     private fun reSelectedPack(pack: ColorPackage) {
-        appSharePrefs.setDefaultPackage(pack)
+        appSharePrefs.defaultPackage = pack
         listener?.onClick(pack)
     }
 
@@ -91,7 +91,7 @@ class ColorPackFragment : Hilt_ColorPackFragment<FragmentColorPackBinding, Color
             // Opens the editor with no package, which makes it add rather than edit.
             imAdd.debounceClick {
                 AddColorPackFragment.newInstance().apply {
-                    setListener(this@ColorPackFragment)
+                    listener = this@ColorPackFragment
                 }.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
             }
         }
@@ -99,17 +99,17 @@ class ColorPackFragment : Hilt_ColorPackFragment<FragmentColorPackBinding, Color
 
     private fun setupRecyclerView() {
         val adapter = ColorPackageAdapter(context = requireContext()).apply {
-            setListener(object : ColorPackageAdapter.OnItemClickListener {
+            listener = object : ColorPackageAdapter.OnItemClickListener {
                 override fun onClick(pack: ColorPackage) {
                     // Same order as reSelectedPack: persist, notify, then close.
-                    appSharePrefs.setDefaultPackage(pack)
+                    appSharePrefs.defaultPackage = pack
                     this@ColorPackFragment.listener?.onClick(pack)
                     dismissAllowingStateLoss()
                 }
 
                 override fun onUpdate(pack: ColorPackage, position: Int) {
                     AddColorPackFragment.newInstance(pack).apply {
-                        setListener(this@ColorPackFragment)
+                        listener = this@ColorPackFragment
                     }.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
                 }
 
@@ -117,15 +117,15 @@ class ColorPackFragment : Hilt_ColorPackFragment<FragmentColorPackBinding, Color
                     requireActivity().showDefaultDialog(
                         getString(R.string.notice),
                         getString(R.string.are_you_sure_you_want_to_delete_this_color_palette),
-                        okText = getString(R.string.delete),
-                        okCallback = {
+                        getString(R.string.delete),
+                        {
                             showDelete(pack)
                         },
-                        noText = getString(R.string.cancel),
-                        noCallback = {}
+                        getString(R.string.cancel),
+                        {}
                     )
                 }
-            })
+            }
         }
         binding.recyclerView.apply {
             this.adapter = adapter

@@ -80,25 +80,25 @@ class PickerColorPackFragment : Hilt_PickerColorPackFragment<FragmentPickerColor
             toolbar.tvDone.hide()
 
             colorBrush.apply {
-                setMoreColor(true)
+                isMoreColor = true
                 viewBinding().tvColor.apply {
                     text = getString(R.string.custom)
                     typeface = resources.getFont(font.inter_bold)
                     textSize = 16f
                 }
-                setListener(object : CustomColorConfigView.OnClickColorListener {
+                listener = object : CustomColorConfigView.OnClickColorListener {
                     override fun onClickColor(color: String) {
                         this@PickerColorPackFragment.listener?.onChooseColor(color)
                         dismissAllowingStateLoss()
                     }
-                })
+                }
             }
         }
     }
 
     private fun setupRecyclerView() {
-        val adapter = ColorPackageAdapter(context = requireContext(), isPicker = true).apply {
-            setListener(object : ColorPackageAdapter.OnItemClickListener {
+        val adapter = ColorPackageAdapter(context = requireContext(), isChooseColor = true).apply {
+            listener = object : ColorPackageAdapter.OnItemClickListener {
                 // Taps on a color go through onChooseColor instead, so pack clicks and deletes do
                 // nothing here.
                 override fun onClick(pack: ColorPackage) {
@@ -109,7 +109,7 @@ class PickerColorPackFragment : Hilt_PickerColorPackFragment<FragmentPickerColor
                     // colorPackagesSelected.
                     positionPackSelectChange = position - 1
                     ColorPackFragment.newInstance(pack).apply {
-                        setListener(this@PickerColorPackFragment)
+                        listener = this@PickerColorPackFragment
                     }.showAllowingStateLoss(requireActivity().supportFragmentManager, "")
                 }
 
@@ -120,7 +120,7 @@ class PickerColorPackFragment : Hilt_PickerColorPackFragment<FragmentPickerColor
                     this@PickerColorPackFragment.listener?.onChooseColor(color)
                     dismissAllowingStateLoss()
                 }
-            })
+            }
         }
         binding.recyclerView.apply {
             this.adapter = adapter

@@ -7,11 +7,11 @@ import androidx.databinding.ObservableArrayList
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.data.model.SharePrefs
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getColor
 import com.syleto.core.extension.gone
+import com.syleto.core.extension.isTablet
 import com.syleto.core.extension.toArrayList
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getColor
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.common.extension.rawColor
 import com.syleto.notecute.common.extension.showMoreColor
 import com.syleto.notecute.databinding.ItemCustomColorConfigViewBinding
@@ -77,13 +77,13 @@ class CustomColorConfigView(
         return ColorItem(
             color = color,
             isShowDelete = isShowDelete,
-            onMoreColor = ::onMoreColor,
+            onMoreIcon = ::onMoreColor,
             isAddIcon = isAddIcon,
             isMoreIcon = isMoreIcon,
-            onSelect = ::selectColorInPages,
+            onColorSelected = ::selectColorInPages,
             onDelete = ::removeColorFromPages,
             isSelected = isSelected,
-            onAddNewColor = ::addNewColorToPages
+            onAddNew = ::addNewColorToPages
         )
     }
 
@@ -120,7 +120,7 @@ class CustomColorConfigView(
     private fun onMoreColor() {
         // The picked color goes only to the listener; it is not added to the saved colors.
         context.showMoreColor(pickerCallback = { color ->
-            listener?.onClickColor(rawColor(color))
+            listener?.onClickColor(color.rawColor())
         })
     }
 
@@ -141,7 +141,7 @@ class CustomColorConfigView(
             colorItems.add(
                 colorItems.size - 1,
                 createColorItem(
-                    color = rawColor(color),
+                    color = color.rawColor(),
                     isShowDelete = viewBinding().ivEditColor.isSelected
                 )
             )
@@ -155,7 +155,7 @@ class CustomColorConfigView(
         context.showMoreColor(pickerCallback = { color ->
             val newColorItems = colorItems.mapIndexed { index, colorItem ->
                 colorItem.copy(
-                    color = if (index == selectedIndex) rawColor(color) else colorItem.color,
+                    color = if (index == selectedIndex) color.rawColor() else colorItem.color,
                     isSelected = index == selectedIndex
                 )
             }
@@ -164,7 +164,7 @@ class CustomColorConfigView(
             syncColorPagesToColorItems()
             updateToSharedPref()
             updateColorPage(colorPages)
-        }, initialColor = currentColor)
+        }, defaultColor = currentColor)
     }
 
     /**
@@ -229,7 +229,7 @@ class CustomColorConfigView(
         // are copied by index so they keep their identity.
         val newColorPages = colorItems.chunked(colorPageSize).mapIndexed { index, items ->
             val currentPage = colorPages.getOrNull(index)
-            currentPage?.copy(items = items.toArrayList()) ?: ColorPage(items = items.toArrayList())
+            currentPage?.copy(colorItems = items.toArrayList()) ?: ColorPage(colorItems = items.toArrayList())
         }
         viewBinding().circleIndicator.visibility =
             if (newColorPages.size <= 1) View.GONE else View.VISIBLE

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.isTablet
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.databinding.ItemBrush3dDrawingPickerLayoutBinding
 
 class Brush3DItemSelectionAdapter(
@@ -23,7 +23,7 @@ class Brush3DItemSelectionAdapter(
         val binding = (holder!!.binding as ItemBrush3dDrawingPickerLayoutBinding)
 
         // Set Size
-        val size = if (context.isTablet) context.resources.getDimension(R.dimen.dp_28).toInt() else context.resources.getDimension(R.dimen.dp_26).toInt()
+        val size = if (context.isTablet()) context.resources.getDimension(R.dimen.dp_28).toInt() else context.resources.getDimension(R.dimen.dp_26).toInt()
         binding.cardView.layoutParams = binding.cardView.layoutParams.apply {
             width = size
             height = size

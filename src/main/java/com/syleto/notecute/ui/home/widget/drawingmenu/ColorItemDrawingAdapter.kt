@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.gone
+import com.syleto.core.extension.isTablet
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.common.extension.showColorPalette
 import com.syleto.notecute.databinding.ItemColorDrawingPickerLayoutBinding
 
@@ -36,7 +36,7 @@ class ColorItemDrawingAdapter(
         val binding = (holder!!.binding as ItemColorDrawingPickerLayoutBinding)
 
         // Set Size
-        val size = if (context.isTablet) context.resources.getDimension(R.dimen.dp_28).toInt() else context.resources.getDimension(R.dimen.dp_26).toInt()
+        val size = if (context.isTablet()) context.resources.getDimension(R.dimen.dp_28).toInt() else context.resources.getDimension(R.dimen.dp_26).toInt()
         binding.ivSelected.layoutParams = binding.ivSelected.layoutParams.apply {
             height = size / 2
             width = size / 2

@@ -3,15 +3,15 @@ package com.syleto.notecute.ui.home.widget.drawingmenu
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getColor
 import com.syleto.core.extension.gone
 import com.syleto.core.extension.show
 import com.syleto.core.extension.withPost
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.design.model.extension.ensureValidColor
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.ensureValidColor
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.databinding.ItemDrawBrushLayoutBinding
 import com.syleto.notecute.model.model.unlockBrush
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog

@@ -17,16 +17,16 @@ import com.syleto.core.data.model.SharePrefs
 import com.syleto.core.extension.addDecoration
 import com.syleto.core.extension.adjustAlpha
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getColor
 import com.syleto.core.extension.getScreenHeight
 import com.syleto.core.extension.gone
+import com.syleto.core.extension.isTablet
 import com.syleto.core.extension.px
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.ui.decorator.SpacesItemDecoration
+import com.syleto.design.model.extension.ensureValidColor
 import com.syleto.notecute.App
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.ensureValidColor
-import com.syleto.notecute.common.extension.getColor
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.databinding.ItemDrawingBrushConfigViewBinding
 import com.syleto.notecute.model.model.AppSharePrefs
 import com.syleto.notecute.model.model.ColorPackage
@@ -147,16 +147,16 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                 }
             })
 
-            binding.colorBrush.setListener(object : CustomColorConfigView.OnClickColorListener {
+            binding.colorBrush.listener = object : CustomColorConfigView.OnClickColorListener {
                 override fun onClickColor(color: String) {
                     setupColorChange(color)
                 }
-            })
+            }
 
             binding.tvDone.debounceClick {
                 // A brush may be applied if the user is premium, the brush is not premium, or its
                 // name is in freeBrushes. Otherwise the purchase dialog is requested instead.
-                if (App.shared.isPremium || !drawBrushConfig.brush.isPremium || App.shared.appSharePrefs.freeBrushes.contains(
+                if (App.shared.isPremium || !drawBrushConfig.brush.isPremium() || App.shared.appSharePrefs.freeBrushes.contains(
                         drawBrushConfig.brush.name
                     )
                 ) {
@@ -213,7 +213,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
             binding.sliderSize.thumbTintList = ColorStateList.valueOf(color)
             binding.sliderSize.trackActiveTintList = ColorStateList.valueOf(color)
 
-            binding.colorBrush.setCurrentColor(validColor)
+            binding.colorBrush.currentColor = validColor
 
             // Kept without alpha so the opacity controls always scale alpha from the base color
             // instead of compounding earlier changes.
@@ -226,7 +226,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
             }
             binding.etOpacity.setTextManually("${(opacity * 100).roundToInt()}%")
 
-            binding.previewView.setMColor(validColor.getColor())
+            binding.previewView.mColor = validColor.getColor()
 
             if (isChangeBrush) {
                 changeData {
@@ -256,7 +256,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                     }
                 })
 
-        adapter.setItemWidth( itemWidth)
+        adapter.itemWidth =  itemWidth
 
         viewBinding().let { binding ->
             binding.recyclerView.adapter = adapter
@@ -349,7 +349,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
         val isDefaultType = menu.type == DrawingMenuType.DEFAULT
 
         viewBinding().let { binding ->
-            binding.previewView.setBrush(menu.brush)
+            binding.previewView.brush = menu.brush
             binding.previewView.mStrokeWidth = strokeWidth
 
             binding.sliderSize.value = strokeWidth
@@ -447,7 +447,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                     setOnDismissListener {
                         val drawBrushConfig = targetView.drawBrushConfig
                         val needShowPurchase =
-                            !App.shared.isPremium && drawBrushConfig.brush.isPremium && !App.shared.appSharePrefs.freeBrushes.contains(
+                            !App.shared.isPremium && drawBrushConfig.brush.isPremium() && !App.shared.appSharePrefs.freeBrushes.contains(
                                 drawBrushConfig.brush.name
                             )
                         if (!drawBrushConfig.isAddIcon && !needShowPurchase) {

@@ -1,9 +1,9 @@
 package com.syleto.notecute.ui.home.widget.drawingmenu
 
+import com.syleto.core.extension.getColor
 import com.syleto.core.extension.toArrayList
+import com.syleto.design.model.extension.ensureValidColor
 import com.syleto.notecute.App
-import com.syleto.notecute.common.extension.ensureValidColor
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.common.extension.rawColor
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 

@@ -6,6 +6,6 @@ object DrawingMenuBindingAdapter {
     @BindingAdapter("menus")
     @JvmStatic
     fun setMenuDrawings(drawingMenuView: DrawingMenuView, menus: ArrayList<DrawingMenu>) {
-        drawingMenuView.setMenus(menus)
+        drawingMenuView.menus = menus
     }
 }

@@ -9,12 +9,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.graphics.drawable.DrawableCompat
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getColor
 import com.syleto.core.extension.getResourceID
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.design.model.extension.ensureValidColor
 import com.syleto.notecute.App
-import com.syleto.notecute.common.extension.ensureValidColor
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.common.extension.isDarkMode
 import com.syleto.notecute.databinding.ItemDrawingMenuItemLayoutBinding
 import com.syleto.rasmview.brushtool.data.Brush
@@ -71,7 +71,7 @@ class DrawingMenuItemAdapter(
         var drawableId = drawableResId
         // The dark variant is looked up by the full resource name plus "_dark". Every tinted layer
         // drawable needs a matching resource.
-        if (context.isDarkMode) {
+        if (context.isDarkMode()) {
             drawableId = context.getResourceID("${context.resources.getResourceName(drawableResId)}_dark")
         }
         imageView.setBackgroundResource(drawableId)

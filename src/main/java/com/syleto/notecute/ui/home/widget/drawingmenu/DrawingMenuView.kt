@@ -11,13 +11,13 @@ import com.syleto.core.data.model.SharePrefs
 import com.syleto.core.extension.addDecoration
 import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.gone
+import com.syleto.core.extension.isTablet
 import com.syleto.core.extension.onGlobalLayout
 import com.syleto.core.extension.toArrayList
 import com.syleto.core.ui.decorator.SpacesItemDecoration
+import com.syleto.design.model.extension.screenSize
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.common.extension.rawColor
-import com.syleto.notecute.common.extension.screenSize
 import com.syleto.notecute.databinding.ItemDrawingMenuViewBinding
 import com.syleto.notecute.model.model.AppSharePrefs
 import com.syleto.notecute.model.model.Constants
@@ -177,7 +177,7 @@ class DrawingMenuView(
 
         // Delete badges show only in edit mode, and only on custom brushes that are not the add
         // icon.
-        val newMenus = menus.map {
+        val newMenus = this@DrawingMenuView.menus.map {
             it.copy(
                 isShowDelete = isEnable && !it.isAddIcon && it.type == DrawingMenuType.CUSTOM
             )
@@ -204,8 +204,8 @@ class DrawingMenuView(
     internal fun setBrushSelected(value: DrawingMenu?) {
         // Switching brush clears the size and color highlights.
         brushSelected = value
-        adapterSize.setSizeSelectedPos(null)
-        adapterColor.setColorSelectedPos(null)
+        adapterSize.sizeSelectedPos = null
+        adapterColor.colorSelectedPos = null
     }
 
     private fun setupAction() = with(viewBinding()) {
@@ -214,7 +214,7 @@ class DrawingMenuView(
         }
         // Tapping the collapsed panel itself expands it again.
         this@DrawingMenuView.debounceClick {
-            if (isZoomOut) {
+            if (this@DrawingMenuView.isZoomOut) {
                 zoomOutDisabled()
             }
         }

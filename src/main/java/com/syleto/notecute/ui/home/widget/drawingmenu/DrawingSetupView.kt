@@ -5,16 +5,17 @@ import android.graphics.Color
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.raed.rasmview.brushtool.data.Brush
 import com.syleto.core.ui.widget.AbstractView
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.onGlobalLayout
+import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.widget.colorpicker.ColorItemAdapter
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 import com.syleto.notecute.databinding.ItemDrawingSetupViewBinding
-import yuku.ambilwarna.AmbilWarnaDialog
+import com.syleto.rasmview.brushtool.data.Brush
 import kotlin.math.max
+import yuku.ambilwarna.AmbilWarnaDialog
 
 class DrawingSetupView(context: Context, attrs: AttributeSet?) : AbstractView(context, attrs) {
     override fun layoutId(): Int = R.layout.item_drawing_setup_view
@@ -52,11 +53,11 @@ class DrawingSetupView(context: Context, attrs: AttributeSet?) : AbstractView(co
                 listener?.onChangeSize(value)
                 // The listener gets the raw slider value, but the preview stroke is kept at 5 or
                 // more so it stays visible.
-                viewBinding().previewView.strokeWidth = max(value, 5f)
+                viewBinding().previewView.mStrokeWidth = max(value, 5f)
                 viewBinding().previewView.invalidate()
             }
             // Starts the preview at the slider's initial value before any change event fires.
-            viewBinding().previewView.strokeWidth = viewBinding().sliderSize.value
+            viewBinding().previewView.mStrokeWidth = viewBinding().sliderSize.value
             viewBinding().previewView.invalidate()
             isClear = false
             reloadViews()
@@ -89,7 +90,7 @@ class DrawingSetupView(context: Context, attrs: AttributeSet?) : AbstractView(co
 
             override fun onOk(dialog: AmbilWarnaDialog?, color: Int) {
                 listener?.onClick(color)
-                viewBinding().previewView.color = color
+                viewBinding().previewView.mColor = color
                 viewBinding().previewView.invalidate()
             }
         })
@@ -100,14 +101,14 @@ class DrawingSetupView(context: Context, attrs: AttributeSet?) : AbstractView(co
         viewBinding().colorRecyclerView.adapter = ColorItemAdapter(context, object : ColorItemAdapter.OnItemClickListener {
             override fun onClick(color: ColorItemPicker) {
                 listener?.onClick(color.color)
-                viewBinding().previewView.color = color.color
+                viewBinding().previewView.mColor = color.color
                 viewBinding().previewView.invalidate()
             }
 
         })
 
         // slice(0..5) needs at least six defaults, or it throws.
-        colors = DrawingColorItem.defaults
+        colors = DrawingColorItem.getRawColors().map { DrawingColorItem(colorString = it) }.toArrayList()
         // binding variable id 3 holds the first six colors
         viewBinding().setVariable(3, colors.slice(0..5))
         // Applies the color list now instead of on the next frame.

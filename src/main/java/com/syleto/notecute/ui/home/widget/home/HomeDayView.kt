@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.syleto.core.extension.putExtras
 import com.syleto.core.ui.widget.AbstractView
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.widget.DayCalendarView
@@ -76,22 +76,22 @@ class HomeDayView(
     private fun setupCalendarView() {
         val binding = viewBinding()
         // The events LiveData only updates the layout while a lifecycle owner is set.
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        binding.lifecycleOwner = this.findViewTreeLifecycleOwner()
         binding.calendarView.selectedDate = selectedDate
         binding.calendarView.configure()
-        binding.dayView.setListener(object : DayView.OnItemClickListener {
+        binding.dayView.listener = object : DayView.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val intent = Intent(context, DetailActivity::class.java)
                 intent.putExtras("CALENDAR_DATA" to data)
                 context.startActivity(intent)
             }
-        })
-        binding.calendarView.setListener(object : DayCalendarView.OnItemClickListener {
+        }
+        binding.calendarView.listener = object : DayCalendarView.OnItemClickListener {
             override fun onClick(date: LocalDate) {
-                binding.dayView.setDate(date.toDate())
+                binding.dayView.date = date.toDate()
                 listener?.onClick(date)
             }
-        })
+        }
         // For the 10th, the strip scrolls to the 7th.
         binding.calendarView.scrollToDate(selectedDate.minusDays(3))
         // binding variable id of the events variable

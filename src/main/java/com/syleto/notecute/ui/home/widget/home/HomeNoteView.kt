@@ -5,15 +5,15 @@ import android.content.Intent
 import android.os.SystemClock
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import com.syleto.core.extension.isTablet
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addSpaceDecoration
-import com.syleto.notecute.common.extension.isTablet
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.databinding.ItemHomeNoteViewBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.Category
@@ -124,7 +124,7 @@ class HomeNoteView(context: Context, attrs: AttributeSet?) : Hilt_HomeNoteView(c
     }
 
     private fun ItemHomeNoteViewBinding.setupNoteView() {
-        lifecycleOwner = ViewTreeLifecycleOwner.get(this@HomeNoteView)
+        lifecycleOwner = this@HomeNoteView.findViewTreeLifecycleOwner()
         headerView.tvTitle.text = context.getString(R.string.notes)
         headerView.llSeeAll.setOnClickListener {
             listener?.onGoToNote()
@@ -152,9 +152,9 @@ class HomeNoteView(context: Context, attrs: AttributeSet?) : Hilt_HomeNoteView(c
 
         ivLockBackground.setImageResource(if (context.isTablet()) {
             // A null dark-mode preference falls back to the light image.
-            if (App.shared.appSharePrefs.isDarkMode() == true) R.drawable.ic_blur_home_tablet_dark else R.drawable.ic_blur_home_tablet
+            if (App.shared.appSharePrefs.isDarkMode == true) R.drawable.ic_blur_home_tablet_dark else R.drawable.ic_blur_home_tablet
         } else {
-            if (App.shared.appSharePrefs.isDarkMode() == true) R.drawable.ic_blur_home_dark else R.drawable.ic_blur_home
+            if (App.shared.appSharePrefs.isDarkMode == true) R.drawable.ic_blur_home_dark else R.drawable.ic_blur_home
         })
 
         setupCategoryRecyclerView()

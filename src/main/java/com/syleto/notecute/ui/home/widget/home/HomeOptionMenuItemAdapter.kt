@@ -24,7 +24,7 @@ class HomeOptionMenuItemAdapter(
         (holder?.binding as ItemHomeOptionMenuLayoutBinding).apply {
             // Replaced on every bind so the callback captures this row's current item and
             // position.
-            switchCompat.setListener(object : AppSwitchView.OnCheckChangeListener {
+            switchCompat.listener = object : AppSwitchView.OnCheckChangeListener {
                 override fun onCheck(view: AppSwitchView, isChecked: Boolean) {
                     item.isShow = isChecked
                     // The row refresh is deferred through withPost, not issued inside the switch
@@ -35,7 +35,7 @@ class HomeOptionMenuItemAdapter(
 
                     listener.onClick(item)
                 }
-            })
+            }
 
             tvName.text = item.getName(root.context)
 

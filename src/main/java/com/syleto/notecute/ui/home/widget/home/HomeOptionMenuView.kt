@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.R
 import com.syleto.core.data.model.SharePrefs
+import com.syleto.core.extension.getPx
 import com.syleto.core.ui.widget.AbstractView
 import com.syleto.notecute.App
 import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.addSpaceDecoration
-import com.syleto.notecute.common.extension.getPx
 import com.syleto.notecute.databinding.ItemHomeOptionMenuViewBinding
 import com.syleto.notecute.model.event.HomeViewModeChangeEvent
 import com.syleto.notecute.model.model.AppSharePrefs
@@ -84,7 +84,7 @@ class HomeOptionMenuView(context: Context, attrs: AttributeSet?) :
                     logEvent(menu)
                     // Saves the whole list, so the clicked item's change must already be applied
                     // to the objects held in menus.
-                    appSharePrefs.homeOptionMenus = menus
+                    appSharePrefs.homeOptionMenus = this@HomeOptionMenuView.menus
                     EventBus.getDefault().post(HomeViewModeChangeEvent())
                 }
 
@@ -98,8 +98,8 @@ class HomeOptionMenuView(context: Context, attrs: AttributeSet?) :
                             App.shared.eventTracker.logEvent("HOME_CALENDAR_WEEKVIEW_UNLOCK_SUCCEED")
                             // getOrNull skips a position that no longer exists instead of
                             // throwing.
-                            menus.getOrNull(position)?.viewMode = viewMode
-                            appSharePrefs.homeOptionMenus = menus
+                            this@HomeOptionMenuView.menus.getOrNull(position)?.viewMode = viewMode
+                            appSharePrefs.homeOptionMenus = this@HomeOptionMenuView.menus
                             menuRecyclerView.adapter?.notifyItemChanged(position)
                             EventBus.getDefault().post(HomeViewModeChangeEvent())
                         }

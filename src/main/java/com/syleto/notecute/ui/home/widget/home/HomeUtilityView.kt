@@ -3,14 +3,14 @@ package com.syleto.notecute.ui.home.widget.home
 import android.content.Context
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.extension.isTablet
 import com.syleto.core.ui.widget.AbstractView
 import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.databinding.ItemHomeUtilityViewBinding
 import com.syleto.notecute.model.database.entity.Attachment
 import com.syleto.notecute.model.model.UtilityType
@@ -73,7 +73,7 @@ class HomeUtilityView(
         viewBinding().apply {
             // Returns null when no ancestor has set an owner, and then the LiveData-bound values
             // are not observed.
-            lifecycleOwner = ViewTreeLifecycleOwner.get(this@HomeUtilityView)
+            lifecycleOwner = this@HomeUtilityView.findViewTreeLifecycleOwner()
             headerView.tvTitle.text = context.getString(R.string.utilities)
             headerView.llSeeAll.gone()
             utilityTypeRecyclerView.adapter = adapter

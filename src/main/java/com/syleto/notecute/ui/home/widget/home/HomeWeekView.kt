@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import com.syleto.core.extension.putExtras
 import com.syleto.core.ui.widget.AbstractView
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.putExtras
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.toDate
 import com.syleto.notecute.common.widget.DayCalendarView
@@ -33,7 +33,7 @@ class HomeWeekView(context: Context, attrs: AttributeSet?) : AbstractView(contex
             // Before the binding exists, the value is only stored. setupCalendarView applies it
             // later.
             if (isViewInitialized) {
-                viewBinding().calendarView.setSelectedDate(selectedDate)
+                viewBinding().calendarView.selectedDate = selectedDate
             }
         }
 
@@ -58,22 +58,22 @@ class HomeWeekView(context: Context, attrs: AttributeSet?) : AbstractView(contex
         viewBinding().apply {
             // LiveData bindings only receive updates once a lifecycle owner is set. Without it,
             // events would never reach the layout.
-            lifecycleOwner = ViewTreeLifecycleOwner.get(this@HomeWeekView)
-            calendarView.setSelectedDate(selectedDate)
+            lifecycleOwner = this@HomeWeekView.findViewTreeLifecycleOwner()
+            calendarView.selectedDate = selectedDate
             calendarView.configure()
-            dayView.setListener(object : DayView.OnItemClickListener {
+            dayView.listener = object : DayView.OnItemClickListener {
                 override fun onClick(data: CalendarData) {
                     val intent = Intent(context, DetailActivity::class.java)
                     intent.putExtras("CALENDAR_DATA" to data)
                     context.startActivity(intent)
                 }
-            })
-            calendarView.setListener(object : DayCalendarView.OnItemClickListener {
+            }
+            calendarView.listener = object : DayCalendarView.OnItemClickListener {
                 override fun onClick(date: LocalDate) {
-                    dayView.setDate(date.toDate())
+                    dayView.date = date.toDate()
                     listener?.onClick(date)
                 }
-            })
+            }
             // The strip is positioned to start three days before selectedDate.
             calendarView.scrollToDate(selectedDate.minusDays(3))
             setVariable(18, events)

@@ -39,20 +39,20 @@ abstract class BaseEditTextView constructor(
 ) : BaseNoteView(context, attrs) {
 
     abstract val etDetail: AppEditText
-    abstract val rvDetail: RecyclerView
+    abstract val rvDetail: RecyclerView?
 
     /**
      * Separate from the base class field: setNote below never calls super, so getNote must read
      * this one.
      */
-    private var note: NoteComponent? = null
+    private var editNote: NoteComponent? = null
 
     /**
      * At most one pending change notification; each new edit cancels the one before it.
      */
     private var setDetailJob: Job? = null
 
-    override fun getNote(): NoteComponent? = note
+    override fun getNote(): NoteComponent? = editNote
 
     var isShareExport = false
 
@@ -83,13 +83,13 @@ abstract class BaseEditTextView constructor(
         val currentNote = getNote() ?: return null
         return NoteCursor(
             componentId = currentNote.id,
-            itemId = null,
+            subtaskId = null,
             offset = etDetail.selectionStart.coerceAtLeast(0)
         )
     }
 
     override fun setNote(note: NoteComponent?) {
-        this.note = note
+        this.editNote = note
         // Before initialization the note is only stored; nothing touches etDetail yet.
         if (isViewInitialized()) {
             configEditDetail(etDetail)
@@ -147,7 +147,7 @@ abstract class BaseEditTextView constructor(
 
         // Detached so that setText below is not saved back and does not trigger a change
         // notification.
-        etDetail.setTextListener(null)
+        etDetail.textListener = null
         setDetailJob?.cancel()
         // Taken only while focused, so rebinding during typing keeps the caret. It is clamped
         // below because the new text may be shorter: caret 10 in 4 chars becomes 4.
@@ -167,7 +167,7 @@ abstract class BaseEditTextView constructor(
             (isExport || hidesEmptyDetail) && etDetail.text?.isEmpty() == true
         )
 
-        etDetail.setOnBackspaceAtStart {
+        etDetail.onBackspaceAtStart = setOnBackspaceAtStart@{
             if (note.type == NoteComponentType.DETAIL) {
                 // true consumes the backspace; other component types keep default handling.
                 if (listener?.onTextBackspaceAtStart(note) == true) return@setOnBackspaceAtStart true
@@ -175,7 +175,7 @@ abstract class BaseEditTextView constructor(
             false
         }
 
-        etDetail.setTextListener(object : AppEditText.OnAppEditTextListener {
+        etDetail.textListener = object : AppEditText.OnAppEditTextListener {
             override fun onAfterTextChanged(v: AppEditText, s: Editable?) {
                 afterTextChange()
             }
@@ -187,7 +187,7 @@ abstract class BaseEditTextView constructor(
             override fun onSelectionChange(view: AppEditText, selStart: Int, selEnd: Int) {
                 listener?.onSelectionChange(selStart, selEnd)
             }
-        })
+        }
     }
 
     open suspend fun ensuredTextSave() {

@@ -14,13 +14,21 @@ import com.syleto.notecute.model.database.entity.SubTask
 abstract class BaseNoteView(context: Context, attrs: AttributeSet?) : AbstractView(context, attrs) {
     var listener: OnNoteListener? = null
     var isExport = false
-    private var note: NoteComponent? = null
+    private var boundNote: NoteComponent? = null
 
-    open fun getNote(): NoteComponent? = note
+    open fun getNote(): NoteComponent? = boundNote
 
     open fun setNote(note: NoteComponent?) {
-        this.note = note
+        this.boundNote = note
     }
+
+    /**
+     * Property form of getNote/setNote, so a subclass that overrides those is still the one read
+     * and written.
+     */
+    var note: NoteComponent?
+        @JvmName("noteProperty") get() = getNote()
+        @JvmName("assignNoteProperty") set(value) = setNote(value)
 
     /**
      * Callbacks from component views; the default methods let implementers skip subtask and

@@ -246,6 +246,6 @@ internal class CursorAbovePopupKeeper(
 
     /** Lets a NoteScrollView scroll past its content by the given amount. */
     private fun setExtraScrollSpace(space: Int) {
-        (scrollView as? NoteScrollView)?.setExtraScrollSpace(space.coerceAtLeast(0))
+        (scrollView as? NoteScrollView)?.extraScrollSpace = space.coerceAtLeast(0)
     }
 }

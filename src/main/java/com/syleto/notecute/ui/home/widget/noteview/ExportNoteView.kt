@@ -35,10 +35,10 @@ class ExportNoteView(context: Context, attributeSet: AttributeSet?) : AbstractVi
     ) {
         with(viewBinding()) {
             val noteView = this.noteView
-            noteView.setExport(true)
-            noteView.setContentColors(contentColors)
-            noteView.setWidgetRender(isWidgetRender)
-            noteView.setExportImages(images)
+            noteView.isExport = true
+            noteView.contentColors = contentColors
+            noteView.isWidgetRender = isWidgetRender
+            noteView.exportImages = images
             if (isWidgetRender) {
                 // Widget rendering drops the padding and uses an 8dp top margin instead.
                 noteView.setPadding(0, 0, 0, 0)

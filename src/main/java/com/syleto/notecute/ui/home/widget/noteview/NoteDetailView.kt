@@ -24,7 +24,7 @@ class NoteDetailView(context: Context, attributeSet: AttributeSet?) : BaseEditTe
     override fun viewInitialized() {
         with(viewBinding()) {
             // Configured here because the binding exists only after initialization.
-            etDetail.configEditDetail()
+            configEditDetail(etDetail)
         }
     }
 }

@@ -46,7 +46,7 @@ class NoteFileView(context: Context, attributes: AttributeSet?) :
             isExport = this@NoteFileView.isExport
             // A missing note or a null attachment list becomes an empty list, which clears the
             // rows.
-            setList(note?.attachments ?: arrayListOf())
+            setList(getNote()?.attachments ?: arrayListOf())
         }?.notifyDataSetChanged()
     }
 
@@ -69,7 +69,7 @@ class NoteFileView(context: Context, attributes: AttributeSet?) :
                 override fun onDelete(file: Attachment) {
                     // A delete is only forwarded while a note is bound, because removal needs the
                     // owning note.
-                    note?.let {
+                    getNote()?.let {
                         listener?.onRemoveAttachment(it, file)
                     }
                 }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addSpaceDecoration
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isTablet
 import com.syleto.notecute.databinding.ItemNoteImageItemLayoutBinding
 import com.syleto.notecute.model.database.entity.Attachment
 import java.util.UUID
@@ -80,7 +80,7 @@ class NoteImageView(context: Context, attributes: AttributeSet?) :
         }
 
         (viewBinding().rvImage.adapter as? NoteItemImageItemAdapter)?.let {
-            it.setList(note?.attachments ?: arrayListOf())
+            it.setList(getNote()?.attachments ?: arrayListOf())
             it.notifyDataSetChanged()
         }
     }
@@ -93,7 +93,7 @@ class NoteImageView(context: Context, attributes: AttributeSet?) :
         applyExportDetailSpacing()
         binding.llExportImages.apply {
             removeAllViews()
-            note?.attachments.orEmpty().forEach { attachment ->
+            getNote()?.attachments.orEmpty().forEach { attachment ->
                 val bitmap = exportImages[attachment.id] ?: return@forEach
                 val imageView = AppCompatImageView(context).apply {
                     adjustViewBounds = true
@@ -140,7 +140,7 @@ class NoteImageView(context: Context, attributes: AttributeSet?) :
             }
 
             override fun onDelete(file: Attachment) {
-                note?.let {
+                getNote()?.let {
                     listener?.onRemoveAttachment(it, file)
                 }
             }

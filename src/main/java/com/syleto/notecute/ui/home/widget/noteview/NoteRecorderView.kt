@@ -17,20 +17,18 @@ class NoteRecorderView(context: Context, attrs: AttributeSet?) : BaseEditTextVie
 
     override fun viewBinding() = getBinding() as ItemNoteRecorderItemLayoutBinding
 
-    override fun getEtDetail(): AppEditText {
-        return viewBinding().etDetail
-    }
+    override val etDetail: AppEditText
+        get() = viewBinding().etDetail
 
     override fun layoutId(): Int {
         return R.layout.item_note_recorder_item_layout
     }
 
-    override fun getRvDetail(): RecyclerView {
-        return viewBinding().rvRecorder
-    }
+    override val rvDetail: RecyclerView
+        get() = viewBinding().rvRecorder
 
     override fun viewInitialized() {
-        viewBinding().etDetail.configEditDetail()
+        configEditDetail(viewBinding().etDetail)
         setupRecorders()
     }
 
@@ -39,7 +37,7 @@ class NoteRecorderView(context: Context, attrs: AttributeSet?) : BaseEditTextVie
         (viewBinding().rvRecorder.adapter as? NoteItemRecorderItemAdapter)?.apply {
             // Assigned before notifyDataSetChanged so the rebound rows pick up export mode. A note
             // with no attachments gets an empty list.
-            isExport = this@NoteRecorderView.isExport()
+            isExport = this@NoteRecorderView.isExport
             setList(getNote()?.attachments ?: arrayListOf())
             notifyDataSetChanged()
         }

@@ -478,7 +478,7 @@ class NoteSubtaskItemAdapter : RecyclerView.Adapter<NoteSubtaskItemAdapter.Holde
     private fun setupActions(holder: Holder) {
         val editText = holder.binding.etSubtask
 
-        editText.setTextListener(object : AppEditText.OnAppEditTextListener {
+        editText.textListener = object : AppEditText.OnAppEditTextListener {
             override fun onAfterTextChanged(v: AppEditText, s: Editable?) {
                 if (holder.isBinding || s == null) return
                 val subtask = subtaskOf(holder) ?: return
@@ -506,7 +506,7 @@ class NoteSubtaskItemAdapter : RecyclerView.Adapter<NoteSubtaskItemAdapter.Holde
             override fun onSelectionChange(v: AppEditText, start: Int, end: Int) {
                 listener?.onSelectionChange(start, end)
             }
-        })
+        }
 
         editText.setOnKeyListener { _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_DOWN) {
@@ -516,7 +516,7 @@ class NoteSubtaskItemAdapter : RecyclerView.Adapter<NoteSubtaskItemAdapter.Holde
                 true
             } else false
         }
-        editText.setOnBackspaceAtStart {
+        editText.onBackspaceAtStart = setOnBackspaceAtStart@{
             val subtask = subtaskOf(holder)
             subtask?.let { listener?.onBackspaceAtStart(it) }
             // The key is consumed only when the row maps to an item.

@@ -67,14 +67,14 @@ class NoteTaskView(context: Context, attrs: AttributeSet?) :
                 this@NoteTaskView.listener?.onSelectionChange(start, end)
             }
             override fun onEnter(subtask: SubTask, offset: Int) {
-                val note = note ?: return
+                val note = getNote() ?: return
                 // Drops the pending debounced change report, so it cannot fire after the listener
                 // has already handled the split.
                 saveJob?.cancel()
                 this@NoteTaskView.listener?.onSubtaskEnter(note, subtask, offset)
             }
             override fun onBackspaceAtStart(subtask: SubTask) {
-                val note = note ?: return
+                val note = getNote() ?: return
                 // Same as onEnter: the pending report is dropped before the listener merges the
                 // subtask.
                 saveJob?.cancel()
@@ -135,7 +135,7 @@ class NoteTaskView(context: Context, attrs: AttributeSet?) :
                 // The change is reported once the drag ends, in clearView.
                 val moved = viewAdapter.moveItem(from, to) ?: return false
                 // The note gets its own copy rather than the list returned by moveItem.
-                note?.subtasks = ArrayList(moved)
+                getNote()?.subtasks = ArrayList(moved)
                 reordered = true
                 return true
             }
@@ -156,7 +156,7 @@ class NoteTaskView(context: Context, attrs: AttributeSet?) :
         if (viewBinding().rvTask.adapter == null) {
             setupRecyclerView()
         }
-        val subtasks = note?.subtasks ?: emptyList()
+        val subtasks = getNote()?.subtasks ?: emptyList()
         val focused = viewAdapter.focusedHolder()
         // Focus is cleared first when the focused subtask is no longer in the list, so it does not
         // stay on a rebound row.
@@ -171,7 +171,7 @@ class NoteTaskView(context: Context, attrs: AttributeSet?) :
     override fun requestDetailFocus() {
         // Int.MAX_VALUE is larger than any text length and is passed as the offset for the last
         // subtask.
-        note?.subtasks?.lastOrNull()?.let { viewAdapter.focus(it.id, Int.MAX_VALUE) }
+        getNote()?.subtasks?.lastOrNull()?.let { viewAdapter.focus(it.id, Int.MAX_VALUE) }
     }
 
     override fun applyContentColors(colors: BackgroundTextColor.Colors?) {
@@ -230,7 +230,7 @@ class NoteTaskView(context: Context, attrs: AttributeSet?) :
     }
 
     override fun currentCursor(): NoteCursor? {
-        val note = note ?: return null
+        val note = getNote() ?: return null
         val holder = viewAdapter.focusedHolder() ?: return null
         val subtask = viewAdapter.subtaskOf(holder) ?: return null
         // selectionStart is -1 when there is no selection, and it is stored as 0.
@@ -240,7 +240,7 @@ class NoteTaskView(context: Context, attrs: AttributeSet?) :
     override fun focusAt(cursor: NoteCursor) {
         // Uses the first subtask when the cursor names none, and does nothing when the note has no
         // subtasks.
-        val targetId = cursor.subtaskId ?: note?.subtasks?.firstOrNull()?.id ?: return
+        val targetId = cursor.subtaskId ?: getNote()?.subtasks?.firstOrNull()?.id ?: return
         viewAdapter.focus(targetId, cursor.offset)
     }
 }

@@ -293,7 +293,7 @@ class NoteView2 @JvmOverloads constructor(
 
     fun findFocusView(): BaseEditTextView? {
         return children.mapNotNull { it as? BaseEditTextView }
-            .firstOrNull { it.isViewFocused }
+            .firstOrNull { it.isViewFocused() }
     }
 
     fun applyFontSelectedText(fontItem: TextFormat, oldFont: TextFormat) {
@@ -571,8 +571,8 @@ class NoteView2 @JvmOverloads constructor(
             NoteComponentType.TASK -> NoteTaskView(context, null)
             NoteComponentType.IMAGE -> NoteImageView(context, null).apply {
                 // width and height are this container's size, 0x0 if it has not been laid out yet.
-                setParentSize(Size(width, height))
-                setWidgetRender(this@NoteView2.isWidgetRender)
+                parentSize = Size(width, height)
+                isWidgetRender = this@NoteView2.isWidgetRender
             }
             NoteComponentType.FILE -> NoteFileView(context, null)
             NoteComponentType.RECORDER -> NoteRecorderView(context, null)
@@ -586,10 +586,8 @@ class NoteView2 @JvmOverloads constructor(
         baseEditText.isExport = isExport
         // Share export only when exporting outside the home-screen widget render.
         baseEditText.isShareExport = isExport && !isWidgetRender
-        (baseEditText as? NoteImageView)?.setExportImages(exportImages)
-        baseEditText.setListener(
-            baseNoteViewListener
-        )
+        (baseEditText as? NoteImageView)?.exportImages = exportImages
+        baseEditText.listener = baseNoteViewListener
         baseEditText.setNote(component)
         // Each view gets its own copy of the saved text format.
         baseEditText.applyEdtFont(appSharePrefs.textFormat.copy(), TextFormat())
@@ -616,7 +614,7 @@ class NoteView2 @JvmOverloads constructor(
             // still has text is removed and its text is merged into the block above. Otherwise its
             // view is rebound to show the shorter list.
             if (currentComponent.attachments.isEmpty() &&
-                (currentComponent.displaySpannableString == null || currentComponent.displaySpannableString.orEmpty().isBlank())
+                currentComponent.displaySpannableString.isNullOrBlank()
             ) {
                 applyEdit(NoteBlockEditor.removeComponent(components, currentComponent.id))
                 return

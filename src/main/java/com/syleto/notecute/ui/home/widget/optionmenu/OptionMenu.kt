@@ -49,11 +49,11 @@ data class OptionMenu(
             menuDefaultList.add(OptionMenu(R.drawable.ic_option_menu_10, OptionMenuType.BULLET))
             // Without braces this guards only the next add: the AI keyboard icon appears only
             // while the tracker flag is set.
-            if (App.shared.appSharePrefs.getAppAdsTracker().showIconAiKeyboard)
+            if (App.shared.appSharePrefs.appAdsTracker.showIconAiKeyboard)
             menuDefaultList.add(OptionMenu(R.drawable.ic_option_menu_aikeyboard, OptionMenuType.AI_KEYBOARD))
 
             // The == true check treats a null flag as hidden.
-            if (App.shared.appSharePrefs.getAppAdsTracker().showIconAiChat == true) {
+            if (App.shared.appSharePrefs.appAdsTracker.showIconAiChat == true) {
                 menuDefaultList.add(OptionMenu(R.drawable.ic_option_menu_aichat, OptionMenuType.AI_CHAT))
             }
             return menuDefaultList

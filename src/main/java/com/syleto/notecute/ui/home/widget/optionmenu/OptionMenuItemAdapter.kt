@@ -68,7 +68,7 @@ class OptionMenuItemAdapter :  TMVVMAdapter<OptionMenu>(mutableListOf()) {
                 if (menu.type == OptionMenu.OptionMenuType.BACKGROUND && !App.shared.appSharePrefs.isShowTipBackground) {
                     root.post { listener?.onViewBackground(root) }
                 }
-                if (menu.type == OptionMenu.OptionMenuType.AI_CHAT && App.shared.appSharePrefs.getAppAdsTracker().showToolTipAiChat) {
+                if (menu.type == OptionMenu.OptionMenuType.AI_CHAT && App.shared.appSharePrefs.appAdsTracker.showToolTipAiChat) {
                     root.post { listener?.onViewAiChat(root, position) }
                 }
             }

@@ -18,10 +18,10 @@ import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
-import com.syleto.notecute.common.extension.isTablet
-import com.syleto.notecute.common.extension.nullToEmpty
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.getScreenWidth
+import com.syleto.core.extension.isTablet
+import com.syleto.core.extension.nullToEmpty
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.databinding.ActivityChooseStyleWidgetNoteBinding
@@ -75,7 +75,7 @@ class ChooseStyleWidgetNoteActivity :
             viewModel.getNoteDetail(noteId)?.let { calendar ->
                 Constants.updateWidgetNote = false
                 binding.rvPreviewNote.adapter = NoteItemAdapter(this@ChooseStyleWidgetNoteActivity, gson).apply {
-                    setSnapshotListener(object : OnCreateSnapshot {
+                    snapshotListener = object : OnCreateSnapshot {
                         override fun onCreateSnapshot() {
                             // Keep reloading until the snapshot has updated the widget note
                             runDelayed(500L) {
@@ -88,7 +88,7 @@ class ChooseStyleWidgetNoteActivity :
                                 }
                             }
                         }
-                    })
+                    }
 
                     this.list = arrayListOf(calendar)
                     notifyDataSetChanged()
@@ -109,7 +109,7 @@ class ChooseStyleWidgetNoteActivity :
             // it. Skip passes null, which leaves the white colour with no image.
             data.apply {
                 appWidgetId = this@ChooseStyleWidgetNoteActivity.appWidgetId
-                colorWidget = ColorWidget("#ffffff", image = background?.bgImage)
+                colorWidget = ColorWidget("#ffffff", bgImage = background?.bgImage)
             }
             val intent = Intent(this, WidgetNoteActivity::class.java)
             intent.putExtras(

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syleto.notecute.databinding.ActivityWidgetNoteBinding;
-import com.syleto.notecute.ui.base.activity.BaseActivity;
+import com.syleto.notecute.ui.base.activity.BaseBannerAdActivity;
 import com.syleto.notecute.ui.widgets.setting_widget.viewmodel.WidgetNoteViewModel;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import kotlin.reflect.KClass;
 
-public abstract class Hilt_WidgetNoteActivity extends BaseActivity<ActivityWidgetNoteBinding, WidgetNoteViewModel> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_WidgetNoteActivity extends BaseBannerAdActivity<ActivityWidgetNoteBinding, WidgetNoteViewModel> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

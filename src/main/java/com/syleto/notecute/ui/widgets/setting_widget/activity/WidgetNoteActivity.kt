@@ -27,7 +27,7 @@ import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addWidget
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.common.extension.showColorPicker

@@ -15,7 +15,6 @@ import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemWidgetBackgroundLayoutBinding
 import com.syleto.notecute.model.model.BackgroundWidgetItem
 import com.syleto.notecute.model.utils.EventTrackerManager
-import com.syleto.notecute.ui.sticker.widget.loadImage
 
 /**
  * Backgrounds have two selection modes. In preview mode exactly one item stays selected. Otherwise

@@ -224,18 +224,21 @@ abstract class BaseWidgetFragment<B : ViewDataBinding, V : TMVVMViewModel>(
     /**
      * "dd" gives a zero-padded day of the current date, e.g. "05".
      */
-    fun getTodayDayNumber(): String {
-        val date = Date()
-        return date.format("dd")
-    }
+    val todayDayNumber: String
+        get() {
+            val date = Date()
+            return date.format("dd")
+        }
 
-    fun getDayOfWeek(): String {
-        val date = Date()
-        return date.format("EEEE")
-    }
+    val dayOfWeek: String
+        get() {
+            val date = Date()
+            return date.format("EEEE")
+        }
 
-    fun getMonth(): String {
-        val date = Date()
-        return date.format("MMMM")
-    }
+    val month: String
+        get() {
+            val date = Date()
+            return date.format("MMMM")
+        }
 }

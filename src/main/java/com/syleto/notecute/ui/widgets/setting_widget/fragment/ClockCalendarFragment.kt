@@ -16,7 +16,7 @@ import com.syleto.core.extension.getResourceID
 import com.syleto.core.extension.gone
 import com.syleto.core.extension.show
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.widget.monthview.helpers.DateGenerator
 import com.syleto.notecute.common.widget.monthview.model.DayMonthly
 import com.syleto.notecute.common.widget.monthview.model.Event
@@ -68,7 +68,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment(BaseViewModel::class) {
         if (day.isToday) {
             imageView.setImageBitmap(
                 getCircleBitmap(
-                    color = color ?: context.getColorFromAttr(R.attr.primaryColor),
+                    fillColor = color ?: context.getColorFromAttr(R.attr.primaryColor),
                     size = Size(36f.px.toInt(), 36f.px.toInt())
                 )
             )
@@ -78,7 +78,7 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment(BaseViewModel::class) {
             val width = (3f).px
             imageView.setImageBitmap(
                 getCircleBitmap(
-                    stroke = color,
+                    strokeColor = color,
                     strokeWidth = width.toInt(),
                     size = Size(36f.px.toInt(), 36f.px.toInt())
                 )
@@ -153,40 +153,45 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment(BaseViewModel::class) {
                     18 -> {
                         day.dayEvents = arrayListOf(
                             Event(
-                                workspaceId = "",
-                                color = "#FE669C".getColor()
+                                id = "",
+                                color = "#FE669C".getColor(),
+                                sticker = null
                             )
                         )
                     }
                     19 -> {
                         day.dayEvents = arrayListOf(
                             Event(
-                                workspaceId = "",
-                                color = "#4FCA9C".getColor()
+                                id = "",
+                                color = "#4FCA9C".getColor(),
+                                sticker = null
                             )
                         )
                     }
                     20 -> {
                         day.dayEvents = arrayListOf(
                             Event(
-                                workspaceId = "",
-                                color = "#846CFE".getColor()
+                                id = "",
+                                color = "#846CFE".getColor(),
+                                sticker = null
                             )
                         )
                     }
                     21 -> {
                         day.dayEvents = arrayListOf(
                             Event(
-                                workspaceId = "",
-                                color = "#58968B".getColor()
+                                id = "",
+                                color = "#58968B".getColor(),
+                                sticker = null
                             )
                         )
                     }
                     22 -> {
                         day.dayEvents = arrayListOf(
                             Event(
-                                workspaceId = "",
-                                color = "#F69173".getColor()
+                                id = "",
+                                color = "#F69173".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -196,8 +201,9 @@ class ClockCalendarFragment : Hilt_ClockCalendarFragment(BaseViewModel::class) {
                 if (day.isToday) {
                     day.dayEvents = arrayListOf(
                         Event(
-                            workspaceId = "",
-                            color = context.getColorFromAttr(R.attr.primaryColor)
+                            id = "",
+                            color = context.getColorFromAttr(R.attr.primaryColor),
+                            sticker = null
                         )
                     )
                 }

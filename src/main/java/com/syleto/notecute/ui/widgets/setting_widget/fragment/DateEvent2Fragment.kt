@@ -15,8 +15,7 @@ class DateEvent2Fragment : Hilt_DateEvent2Fragment(BaseViewModel::class) {
      * Looked up from the inflated root on every access, so fragment_date_event_2 must contain an
      * ivBackground view.
      */
-    override val viewBackgroundId: ImageView
-        get() = binding.root.findViewById(R.id.ivBackground)
+    override fun getViewBackgroundId(): ImageView = binding.root.findViewById(R.id.ivBackground)
 
     companion object {
         @JvmStatic
@@ -29,8 +28,7 @@ class DateEvent2Fragment : Hilt_DateEvent2Fragment(BaseViewModel::class) {
         return R.layout.fragment_date_event_2
     }
 
-    override val widgetType: WidgetType
-        get() = WidgetType.DATE_EVENT2
+    override fun getWidgetType(): WidgetType = WidgetType.DATE_EVENT2
 
     override fun initialize() {
         binding.apply {

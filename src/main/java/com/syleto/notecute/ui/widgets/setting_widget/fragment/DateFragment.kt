@@ -12,8 +12,7 @@ class DateFragment : Hilt_DateFragment(BaseViewModel::class) {
      * Looked up from the inflated root on every access, so fragment_date must contain an
      * ivBackground view.
      */
-    override val viewBackgroundId: ImageView
-        get() = binding.root.findViewById(R.id.ivBackground)
+    override fun getViewBackgroundId(): ImageView = binding.root.findViewById(R.id.ivBackground)
 
     companion object {
         @JvmStatic
@@ -26,8 +25,7 @@ class DateFragment : Hilt_DateFragment(BaseViewModel::class) {
         return R.layout.fragment_date
     }
 
-    override val widgetType: WidgetType
-        get() = WidgetType.DATE
+    override fun getWidgetType(): WidgetType = WidgetType.DATE
 
     override fun initialize() {
         // The labels sit inside the widgetView child binding, not directly on the fragment

@@ -20,7 +20,7 @@ import com.syleto.core.extension.toArrayList
 import com.syleto.core.extension.toLocalDate
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.widget.monthview.helpers.DateGenerator
 import com.syleto.notecute.common.widget.monthview.model.DayMonthly
 import com.syleto.notecute.common.widget.monthview.model.Event
@@ -33,8 +33,7 @@ import org.joda.time.DateTime
 @AndroidEntryPoint
 class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::class) {
 
-    override val viewBackgroundId: ImageView
-        get() = binding.root.findViewById(R.id.ivBackground)
+    override fun getViewBackgroundId(): ImageView = binding.root.findViewById(R.id.ivBackground)
 
 
     companion object {
@@ -48,7 +47,7 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
         return R.layout.fragment_dual_week
     }
 
-    override val widgetType = BaseWidgetFragment.WidgetType.DUAL_WEEK
+    override fun getWidgetType() = BaseWidgetFragment.WidgetType.DUAL_WEEK
 
     override fun initialize() {
         binding.tvTitle.setTextColor(requireContext().getColorFromAttr(R.attr.primaryColor))
@@ -140,7 +139,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                         day.dayEvents = arrayListOf(
                             Event(
                                 "",
-                                color = "#846CFE".getColor()
+                                color = "#846CFE".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -149,7 +149,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                         day.dayEvents = arrayListOf(
                             Event(
                                 "",
-                                color = "#4FCA9C".getColor()
+                                color = "#4FCA9C".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -158,7 +159,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                         day.dayEvents = arrayListOf(
                             Event(
                                 "",
-                                color = "#FE669C".getColor()
+                                color = "#FE669C".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -167,7 +169,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                         day.dayEvents = arrayListOf(
                             Event(
                                 "",
-                                color = "#FE669C".getColor()
+                                color = "#FE669C".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -176,7 +179,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                         day.dayEvents = arrayListOf(
                             Event(
                                 "",
-                                color = "#66A0F7".getColor()
+                                color = "#66A0F7".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -185,7 +189,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                         day.dayEvents = arrayListOf(
                             Event(
                                 "",
-                                color = "#58968B".getColor()
+                                color = "#58968B".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -194,7 +199,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                         day.dayEvents = arrayListOf(
                             Event(
                                 "",
-                                color = "#F69173".getColor()
+                                color = "#F69173".getColor(),
+                                sticker = null
                             )
                         )
                     }
@@ -207,7 +213,8 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
                     day.dayEvents = arrayListOf(
                         Event(
                             "",
-                            color = color
+                            color = color,
+                            sticker = null
                         )
                     )
                 }

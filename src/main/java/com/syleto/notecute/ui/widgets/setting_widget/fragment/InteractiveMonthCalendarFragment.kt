@@ -19,7 +19,7 @@ import com.syleto.core.extension.gone
 import com.syleto.core.extension.show
 import com.syleto.core.extension.toDate
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.widget.monthview.helpers.DateGenerator
 import com.syleto.notecute.common.widget.monthview.model.DayMonthly
 import com.syleto.notecute.common.widget.monthview.model.Event
@@ -150,7 +150,7 @@ class InteractiveMonthCalendarFragment :
         textDays.add(binding.tvDay7)
 
         // Indexed 0..6 by label position, so the list must hold at least seven entries.
-        val weekDayLetters = getAppSharePrefs().weekDayLetters()
+        val weekDayLetters = appSharePrefs.weekDayLetters()
 
         textDays.forEachIndexed { index, textView ->
             textView.text = weekDayLetters[index]
@@ -179,21 +179,21 @@ class InteractiveMonthCalendarFragment :
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#FFD661".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 dayEventList.add(
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#61FF84".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 dayEventList.add(
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#61C6FF".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 day.dayEvents = dayEventList
@@ -204,14 +204,14 @@ class InteractiveMonthCalendarFragment :
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#FFD661".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 dayEventList.add(
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#61FF84".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 day.dayEvents = dayEventList
@@ -222,21 +222,21 @@ class InteractiveMonthCalendarFragment :
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#FFD661".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 dayEventList.add(
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#61FF84".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 dayEventList.add(
                     Event(
                         id = UUID.randomUUID().toString(),
                         color = "#61C6FF".getColor(),
-                        completedColor = null
+                        sticker = null
                     )
                 )
                 day.dayEvents = dayEventList
@@ -273,7 +273,7 @@ class InteractiveMonthCalendarFragment :
         // back with isThisMonth false.
         val days = DateGenerator.getDays(
             DateTime.now().withDayOfMonth(1),
-            getAppSharePrefs()
+            appSharePrefs
         )
         val context = requireContext()
         updateDays(context, days)
@@ -286,36 +286,35 @@ class InteractiveMonthCalendarFragment :
             arrayListOf(
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTime = now.toDate().time / 100,
-                    endTime = end.toDate().time / 100,
+                    startTS = now.toDate().time / 100,
+                    endTS = end.toDate().time / 100,
                     title = "Meetings",
                     color = "#FFD661".getColor(),
-                    completedColor = null
+                    sticker = null
                 ),
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTime = now.toDate().time / 100,
-                    endTime = end.toDate().time / 100,
+                    startTS = now.toDate().time / 100,
+                    endTS = end.toDate().time / 100,
                     title = "Go to gym",
                     color = "#F28984".getColor(),
-                    completedColor = null,
-                    isCompleted = true
+                    sticker = null
                 ),
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTime = now.toDate().time / 100,
-                    endTime = end.toDate().time / 100,
+                    startTS = now.toDate().time / 100,
+                    endTS = end.toDate().time / 100,
                     title = "Workings",
                     color = "#AA7EC9".getColor(),
-                    completedColor = null
+                    sticker = null
                 ),
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTime = now.toDate().time / 100,
-                    endTime = end.toDate().time / 100,
+                    startTS = now.toDate().time / 100,
+                    endTS = end.toDate().time / 100,
                     title = "Study English",
                     color = "#4EB745".getColor(),
-                    completedColor = null
+                    sticker = null
                 ),
             )
         )

@@ -24,9 +24,9 @@ class MonthEventFragment : Hilt_MonthEventFragment(BaseViewModel::class) {
      */
     override fun initialize() {
         binding.apply {
-            tvThisMonth.text = getMonth()
-            tvDate.text = getTodayDayNumber()
-            tvDayOfWeekLabel.text = getDayOfWeek()
+            tvThisMonth.text = month
+            tvDate.text = todayDayNumber
+            tvDayOfWeekLabel.text = dayOfWeek
         }
     }
 

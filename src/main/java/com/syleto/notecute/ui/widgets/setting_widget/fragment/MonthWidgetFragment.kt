@@ -72,7 +72,7 @@ class MonthWidgetFragment :
             }
         }
 
-        binding.tvTitleMonth.text = getMonth()
+        binding.tvTitleMonth.text = month
         val currentMonth = YearMonth.now()
         // Start and end are both the current month, so the calendar holds only that month and
         // cannot scroll away from it.
@@ -80,7 +80,7 @@ class MonthWidgetFragment :
         val endMonth = currentMonth.plusMonths(0)
         // Week start comes from prefs, with MONDAY when unset; the grid and the header labels
         // share it so columns line up.
-        val firstDayOfWeek = getAppSharePrefs().startWeek ?: DayOfWeek.MONDAY
+        val firstDayOfWeek = appSharePrefs.startWeek ?: DayOfWeek.MONDAY
         binding.calendarView.setup(startMonth, endMonth, firstDayOfWeek)
         binding.calendarView.scrollToMonth(currentMonth)
 

@@ -39,8 +39,8 @@ class TodayTodoFragment :
      */
     override fun initialize() {
         with(binding) {
-            widgetDate.text = getTodayDayNumber()
-            widgetDayOfWeekLabel.text = getDayOfWeek()
+            widgetDate.text = todayDayNumber
+            widgetDayOfWeekLabel.text = dayOfWeek
         }
     }
 

@@ -166,7 +166,7 @@ class TutorialHelpDialog : Hilt_TutorialHelpDialog(
                 // 0 equals Player.REPEAT_MODE_OFF.
                 exoPlayerManager.get().playVideo(
                     R.raw.video_tutorial_widget_note,
-                    repeatMode = 0,
+                    modeRepeat = 0,
                     listener = exoPlayerListener
                 )
             }

@@ -10,7 +10,7 @@ import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addWidget
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 import com.syleto.notecute.common.extension.showColorPicker
 import com.syleto.notecute.common.extension.updateWidgets
 import com.syleto.notecute.databinding.FragmentWidgetCalendarBinding
@@ -148,7 +148,7 @@ class WidgetCalendarFragment :
         val opacity = (value / 100).coerceIn(0.0f, 1.0f)
 
         val currentWidgetFragment = adapter.getPage(binding.vpTypeWidget.currentItem)
-        currentWidgetFragment.widgetType.let {
+        currentWidgetFragment.getWidgetType().let {
             viewModel.mapColorWidgets[it]?.opacity = opacity
         }
         currentWidgetFragment.opacity = opacity
@@ -179,7 +179,7 @@ class WidgetCalendarFragment :
                 }
 
                 adapter.pages.forEach {
-                    it.indexChooseColor = -1
+                    it.setIndexChooseColor(-1)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -191,7 +191,7 @@ class WidgetCalendarFragment :
                 setDataChanged(true)
                 setWidgetOpacity(100f)
                 viewModel.backgrounds.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
                 currentIndexChooseColor = -1
                 viewModel.mapColorWidgets.forEach {
@@ -237,7 +237,7 @@ class WidgetCalendarFragment :
 
     private fun setWidget() {
         val currentWidgetFragment = adapter.getPage(binding.vpTypeWidget.currentItem)
-        val widgetClassName = when (currentWidgetFragment.widgetType) {
+        val widgetClassName = when (currentWidgetFragment.getWidgetType()) {
             WidgetType.DATE -> WidgetDateProvider::class.java
             WidgetType.DATE1 -> WidgetDate1Provider::class.java
             WidgetType.DATE2 -> WidgetDate2Provider::class.java
@@ -287,7 +287,7 @@ class WidgetCalendarFragment :
                     setWidgetOpacity(100f)
                     val currentWidgetFragment =
                         adapter.getPage(binding.vpTypeWidget.currentItem)
-                    val currentWidgetType = currentWidgetFragment.widgetType
+                    val currentWidgetType = currentWidgetFragment.getWidgetType()
                     // A null item clears the background image for the current widget type.
                     viewModel.mapColorWidgets[currentWidgetType]?.bgImage = bgWidget?.bgImage
                     currentWidgetFragment.currentBg = bgWidget
@@ -308,21 +308,21 @@ class WidgetCalendarFragment :
 
     private fun setupWidgetBackground() {
         adapter.pages.forEach {
-            val bgWidget: BackgroundWidgetItem? = when (it.widgetType) {
-                WidgetType.DATE -> getAppSharePrefs().dateColorWidget?.let(::getWidgetBackground)
-                WidgetType.DATE1 -> getAppSharePrefs().date1ColorWidget?.let(::getWidgetBackground)
-                WidgetType.DATE2 -> getAppSharePrefs().date2ColorWidget?.let(::getWidgetBackground)
-                WidgetType.CLOCK -> getAppSharePrefs().clockColorWidget?.let(::getWidgetBackground)
-                WidgetType.CLOCK_CALENDAR -> getAppSharePrefs().clockCalendarColorWidget?.let(::getWidgetBackground)
-                WidgetType.DATE_EVENT1 -> getAppSharePrefs().event1ColorWidget?.let(::getWidgetBackground)
-                WidgetType.DATE_EVENT2 -> getAppSharePrefs().event2ColorWidget?.let(::getWidgetBackground)
-                WidgetType.MONTH_WIDGET -> getAppSharePrefs().monthColorWidget?.let(::getWidgetBackground)
-                WidgetType.TODAY_EVENT -> getAppSharePrefs().todayEventColorWidget?.let(::getWidgetBackground)
-                WidgetType.TODAY_TODO -> getAppSharePrefs().todayTodoColorWidget?.let(::getWidgetBackground)
-                WidgetType.DUAL_WEEK -> getAppSharePrefs().dualWeekColorWidget?.let(::getWidgetBackground)
-                WidgetType.INTERACTIVE_MONTH -> getAppSharePrefs().interactiveMonthColorWidget?.let(::getWidgetBackground)
-                WidgetType.NEAREST_COUNTDOWN -> getAppSharePrefs().nearestCountdownWidget?.let(::getWidgetBackground)
-                WidgetType.COUNTDOWN_EVENT -> getAppSharePrefs().countdownEventWidget?.let(::getWidgetBackground)
+            val bgWidget: BackgroundWidgetItem? = when (it.getWidgetType()) {
+                WidgetType.DATE -> appSharePrefs.dateColorWidget?.let(::getWidgetBackground)
+                WidgetType.DATE1 -> appSharePrefs.date1ColorWidget?.let(::getWidgetBackground)
+                WidgetType.DATE2 -> appSharePrefs.date2ColorWidget?.let(::getWidgetBackground)
+                WidgetType.CLOCK -> appSharePrefs.clockColorWidget?.let(::getWidgetBackground)
+                WidgetType.CLOCK_CALENDAR -> appSharePrefs.clockCalendarColorWidget?.let(::getWidgetBackground)
+                WidgetType.DATE_EVENT1 -> appSharePrefs.event1ColorWidget?.let(::getWidgetBackground)
+                WidgetType.DATE_EVENT2 -> appSharePrefs.event2ColorWidget?.let(::getWidgetBackground)
+                WidgetType.MONTH_WIDGET -> appSharePrefs.monthColorWidget?.let(::getWidgetBackground)
+                WidgetType.TODAY_EVENT -> appSharePrefs.todayEventColorWidget?.let(::getWidgetBackground)
+                WidgetType.TODAY_TODO -> appSharePrefs.todayTodoColorWidget?.let(::getWidgetBackground)
+                WidgetType.DUAL_WEEK -> appSharePrefs.dualWeekColorWidget?.let(::getWidgetBackground)
+                WidgetType.INTERACTIVE_MONTH -> appSharePrefs.interactiveMonthColorWidget?.let(::getWidgetBackground)
+                WidgetType.NEAREST_COUNTDOWN -> appSharePrefs.nearestCountdownWidget?.let(::getWidgetBackground)
+                WidgetType.COUNTDOWN_EVENT -> appSharePrefs.countdownEventWidget?.let(::getWidgetBackground)
             }
             // Null when no pref is stored or no background has a matching bgImage.
             it.currentBg = bgWidget
@@ -336,27 +336,27 @@ class WidgetCalendarFragment :
     }
 
     private fun saveWidget(widgetFragment: BaseWidgetFragment<*, *>) {
-        // If the map has no entry for this type, null is written to that pref.
-        val colorWidget = viewModel.mapColorWidgets[widgetFragment.widgetType]
+        // If the map has no entry for this type, that pref keeps its value.
+        val colorWidget = viewModel.mapColorWidgets[widgetFragment.getWidgetType()] ?: return
         // The when is exhaustive over WidgetType. A new type needs an arm here, in setWidget and
         // in setupWidgetBackground, or the code won't compile.
-        when (widgetFragment.widgetType) {
-            WidgetType.DATE -> getAppSharePrefs().dateColorWidget = colorWidget
-            WidgetType.DATE1 -> getAppSharePrefs().date1ColorWidget = colorWidget
-            WidgetType.DATE2 -> getAppSharePrefs().date2ColorWidget = colorWidget
-            WidgetType.CLOCK -> getAppSharePrefs().clockColorWidget = colorWidget
-            WidgetType.CLOCK_CALENDAR -> getAppSharePrefs().clockCalendarColorWidget = colorWidget
-            WidgetType.DATE_EVENT1 -> getAppSharePrefs().event1ColorWidget = colorWidget
-            WidgetType.DATE_EVENT2 -> getAppSharePrefs().event2ColorWidget = colorWidget
-            WidgetType.MONTH_WIDGET -> getAppSharePrefs().monthColorWidget = colorWidget
-            WidgetType.TODAY_EVENT -> getAppSharePrefs().todayEventColorWidget = colorWidget
-            WidgetType.TODAY_TODO -> getAppSharePrefs().todayTodoColorWidget = colorWidget
-            WidgetType.DUAL_WEEK -> getAppSharePrefs().dualWeekColorWidget = colorWidget
-            WidgetType.INTERACTIVE_MONTH -> getAppSharePrefs().interactiveMonthColorWidget =
+        when (widgetFragment.getWidgetType()) {
+            WidgetType.DATE -> appSharePrefs.dateColorWidget = colorWidget
+            WidgetType.DATE1 -> appSharePrefs.date1ColorWidget = colorWidget
+            WidgetType.DATE2 -> appSharePrefs.date2ColorWidget = colorWidget
+            WidgetType.CLOCK -> appSharePrefs.clockColorWidget = colorWidget
+            WidgetType.CLOCK_CALENDAR -> appSharePrefs.clockCalendarColorWidget = colorWidget
+            WidgetType.DATE_EVENT1 -> appSharePrefs.event1ColorWidget = colorWidget
+            WidgetType.DATE_EVENT2 -> appSharePrefs.event2ColorWidget = colorWidget
+            WidgetType.MONTH_WIDGET -> appSharePrefs.monthColorWidget = colorWidget
+            WidgetType.TODAY_EVENT -> appSharePrefs.todayEventColorWidget = colorWidget
+            WidgetType.TODAY_TODO -> appSharePrefs.todayTodoColorWidget = colorWidget
+            WidgetType.DUAL_WEEK -> appSharePrefs.dualWeekColorWidget = colorWidget
+            WidgetType.INTERACTIVE_MONTH -> appSharePrefs.interactiveMonthColorWidget =
                 colorWidget
 
-            WidgetType.NEAREST_COUNTDOWN -> getAppSharePrefs().nearestCountdownWidget = colorWidget
-            WidgetType.COUNTDOWN_EVENT -> getAppSharePrefs().countdownEventWidget = colorWidget
+            WidgetType.NEAREST_COUNTDOWN -> appSharePrefs.nearestCountdownWidget = colorWidget
+            WidgetType.COUNTDOWN_EVENT -> appSharePrefs.countdownEventWidget = colorWidget
         }
     }
 
@@ -382,11 +382,11 @@ class WidgetCalendarFragment :
                     val currentWidgetFragment = this@WidgetCalendarFragment.adapter.getPage(position)
 
                     binding.widgetName.text =
-                        currentWidgetFragment.widgetType.widgetName(requireContext())
+                        currentWidgetFragment.getWidgetType().widgetName(requireContext())
                     binding.widgetDescription.text =
-                        currentWidgetFragment.widgetType.widgetDes(requireContext())
+                        currentWidgetFragment.getWidgetType().widgetDes(requireContext())
 
-                    val colorWidget = viewModel.mapColorWidgets[currentWidgetFragment.widgetType]
+                    val colorWidget = viewModel.mapColorWidgets[currentWidgetFragment.getWidgetType()]
 
                     colorWidget?.let {
                         val indexColor = viewModel.listColor.indexOfFirst { colorItem ->
@@ -397,7 +397,7 @@ class WidgetCalendarFragment :
                         // Both -1 and 0 are stored directly as the page's index. Any later match
                         // goes through setChooseColor with the widget's own colors.
                         if (indexColor <= 0) {
-                            currentWidgetFragment.indexChooseColor = indexColor
+                            currentWidgetFragment.setIndexChooseColor(indexColor)
                         } else {
                             currentWidgetFragment.setChooseColor(it.startColor, it.endColor)
                         }
@@ -472,7 +472,7 @@ class WidgetCalendarFragment :
                 currentIndexChooseColor = index
 
                 val currentWidgetFragment = adapter.getPage(binding.vpTypeWidget.currentItem)
-                val currentWidgetType = currentWidgetFragment.widgetType
+                val currentWidgetType = currentWidgetFragment.getWidgetType()
 
                 this@WidgetCalendarFragment.viewModel.mapColorWidgets[currentWidgetType]?.apply {
                     startColor = colorItem.startColor
@@ -481,7 +481,7 @@ class WidgetCalendarFragment :
                     bgImage = null
                 }
 
-                currentWidgetFragment.indexChooseColor = currentIndexChooseColor
+                currentWidgetFragment.setIndexChooseColor(currentIndexChooseColor)
             }
         }
     }
@@ -489,11 +489,11 @@ class WidgetCalendarFragment :
     private fun showDialogColorPicker() {
         getChooseColorOfEachWidget()
 
-        showColorPicker(requireActivity()) {
+        requireActivity().showColorPicker {
             setDataChanged(true)
             setWidgetOpacity(100f)
             val currentWidgetFragment = adapter.getPage(binding.vpTypeWidget.currentItem)
-            val currentWidgetType = currentWidgetFragment.widgetType
+            val currentWidgetType = currentWidgetFragment.getWidgetType()
 
             // A picked custom color replaces the gradient and any background image.
             viewModel.mapColorWidgets[currentWidgetType]?.startColor = it
@@ -506,7 +506,7 @@ class WidgetCalendarFragment :
     }
 
     private fun getChooseColorOfEachWidget(): String {
-        adapter.getPage(binding.vpTypeWidget.currentItem).widgetType.let {
+        adapter.getPage(binding.vpTypeWidget.currentItem).getWidgetType().let {
             // Falls back to white when the current type has no map entry.
             return viewModel.mapColorWidgets[it]?.startColor ?: "#ffffff"
         }
@@ -532,7 +532,7 @@ class WidgetCalendarFragment :
     private fun updateBackgroundSelection(background: BackgroundWidgetItem?) {
         viewModel.backgrounds.forEach {
             // A null background marks as selected any item whose own bgImage is null.
-            it.selected = it.bgImage == background?.bgImage
+            it.isSelected = it.bgImage == background?.bgImage
         }
         binding.customWidgetView.backgroundRecyclerView.adapter?.notifyDataSetChanged()
     }

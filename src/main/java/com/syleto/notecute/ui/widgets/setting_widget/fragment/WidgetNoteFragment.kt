@@ -15,7 +15,6 @@ import com.syleto.notecute.model.event.WidgetEvent
 import com.syleto.notecute.model.model.WidgetNoteData
 import com.syleto.notecute.model.utils.EventTrackerManager
 import com.syleto.notecute.model.utils.setupLayoutNote
-import com.syleto.notecute.ui.base.fragment.BaseFragment
 import com.syleto.notecute.ui.home.adapter.NoteItemAdapter
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.adapter.ItemCategoryAdapter
@@ -71,7 +70,7 @@ class WidgetNoteFragment : Hilt_WidgetNoteFragment(
             // been chosen before, or when the list is empty.
             if (it) {
                 binding.tvMessage.gone(
-                    appSharePrefs.isFirstChooseWidgetNote() || viewModel.notes.value?.isEmpty() == true
+                    appSharePrefs.isFirstChooseWidgetNote || viewModel.notes.value?.isEmpty() == true
                 )
             }
         }
@@ -140,7 +139,7 @@ class WidgetNoteFragment : Hilt_WidgetNoteFragment(
                             "WIDGET_NOTE_DATA" to data
                         )
                         // Set after opening the style screen; from then on the hint stays hidden.
-                        appSharePrefs.setFirstChooseWidgetNote(true)
+                        appSharePrefs.isFirstChooseWidgetNote = true
                     }
                 }
             )

@@ -122,7 +122,7 @@ abstract class BaseWidgetViewModel(private val application: Application) : BaseV
     fun loadBackgroundAndColor(selectedBackground: String? = null) {
         initListColor(applicationContext())
         val list = BackgroundWidgetItem.loadBackgroundItems(selectedBackground)
-        val saves = appSharePrefs.getFreeWidgetBackgrounds()
+        val saves = appSharePrefs.freeWidgetBackgrounds
         // A background is locked only for non-premium users and only if its image is not among the
         // saved free backgrounds. For example, a non-premium user with two saved images gets
         // exactly those two unlocked; a premium user gets none locked.

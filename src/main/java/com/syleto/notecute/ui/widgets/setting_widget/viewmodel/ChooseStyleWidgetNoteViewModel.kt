@@ -64,7 +64,7 @@ class ChooseStyleWidgetNoteViewModel @Inject constructor(private val application
      * Suspends until the repository lookup, launched on Dispatchers.IO, resumes the continuation
      * with the note.
      */
-    suspend fun getNoteDetail(noteId: String): CalendarData {
+    suspend fun getNoteDetail(noteId: String): CalendarData? {
         return suspendCancellableCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 val noteData = calendarRepository.getNoteDetail(noteId)

@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.extension.debounceClick
+import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
-import com.syleto.notecute.common.extension.getColor
 import com.syleto.notecute.databinding.ItemColorItemLayoutBinding
 import com.syleto.notecute.ui.home.widget.colorpicker.model.ColorItem
 
