@@ -14,7 +14,7 @@ fun ImageView.backgroundBlur(
 ) {
     // Posting makes the capture run after rootView's pending layout.
     rootView.post {
-        val bitmap = itemToBitmap(rootView, image, true)
+        val bitmap = rootView.itemToBitmap(image, true)
         Blurry.with(rootView.context)
             .radius(blur)
             .from(bitmap)

@@ -26,7 +26,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.BaseTransientBottomBar
@@ -115,7 +115,7 @@ fun Context.getDrawableValue(res: Int): Drawable? {
 }
 
 val View.lifecycleScope: CoroutineScope?
-    get() = ViewTreeLifecycleOwner.get(this)?.lifecycleScope
+    get() = findViewTreeLifecycleOwner()?.lifecycleScope
 
 val Int.px: Int
     get() = (this * Resources.getSystem().displayMetrics.density).toInt()

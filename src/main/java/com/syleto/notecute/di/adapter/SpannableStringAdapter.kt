@@ -20,7 +20,7 @@ import com.google.gson.JsonSerializer
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
 import com.syleto.notecute.common.extension.colorString
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.ui.home.widget.CustomLeadingMarginSpan
 import com.syleto.notecute.ui.home.widget.CustomTypefaceSpan
 import java.lang.reflect.Type

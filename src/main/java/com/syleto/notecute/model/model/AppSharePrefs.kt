@@ -5,7 +5,7 @@ import com.syleto.core.data.model.SharePrefs
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.isNotTrue
-import com.syleto.notecute.common.extension.isNullOrEmpty
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.notecute.common.extension.startOfWeek
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.toDate

@@ -1,7 +1,7 @@
 package com.syleto.notecute.model.model
 
-import com.syleto.notecute.common.extension.color
-import com.syleto.notecute.common.extension.isNullOrEmpty
+import com.syleto.design.model.extension.color
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 
 data class EventColorItem(

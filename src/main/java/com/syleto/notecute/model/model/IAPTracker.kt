@@ -31,7 +31,7 @@ data class IAPTracker(
                     )
                     val jsonString = sharedPrefs.getString("IAPTracker", null)
                     val selectedTracker = jsonString?.let {
-                        GsonUtils.gson.fromJson(it, IAPTracker::class.java)
+                        GsonUtils.getGson().fromJson(it, IAPTracker::class.java)
                     }
                     _default = selectedTracker ?: IAPTracker()
                 }
@@ -45,7 +45,7 @@ data class IAPTracker(
                     Context.MODE_PRIVATE
                 )
                 if (value != null) {
-                    sharedPrefs.set("IAPTracker", GsonUtils.gson.toJson(value))
+                    sharedPrefs.set("IAPTracker", GsonUtils.getGson().toJson(value))
                 } else {
                     sharedPrefs.set("IAPTracker", null)
                 }

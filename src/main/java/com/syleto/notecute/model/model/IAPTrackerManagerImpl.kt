@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
 
-    private val trackerInfo = IAPTracker.getDefault() ?: IAPTracker()
+    private val trackerInfo = IAPTracker.default ?: IAPTracker()
     /**
      * Fixed when the instance is created; every later "time in app" and day index is measured from
      * this moment.
@@ -50,7 +50,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
         // Kiểm tra xem A/B testing có đang hoạt động hay không
         if (Constants.abTestOfferYearly) {
             val offerYearlyDialog = OfferYearlyDialog.newInstance(firstCreateSource)
-            offerYearlyDialog.setListener(object : OfferYearlyDialog.OnClickListener {
+            offerYearlyDialog.listener = (object : OfferYearlyDialog.OnClickListener {
                 override fun onDismiss() {
                     completion(true)
                 }
@@ -61,7 +61,7 @@ class IAPTrackerManagerImpl private constructor() : IAPTrackerManager {
             )
         } else {
             val firstYearDiscountDialog = FirstYearDiscountDialog.newInstance(firstCreateSource)
-            firstYearDiscountDialog.setListener(object : FirstYearDiscountDialog.OnClickListener {
+            firstYearDiscountDialog.listener = (object : FirstYearDiscountDialog.OnClickListener {
                 override fun onDismiss() {
                     completion(true)
                 }

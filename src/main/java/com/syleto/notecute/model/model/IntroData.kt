@@ -3,7 +3,7 @@ package com.syleto.notecute.model.model
 import android.content.Context
 import android.os.Parcelable
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

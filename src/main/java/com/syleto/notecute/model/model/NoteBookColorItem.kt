@@ -1,7 +1,7 @@
 package com.syleto.notecute.model.model
 
-import com.syleto.notecute.common.extension.getColor
-import com.syleto.notecute.common.extension.isNullOrEmpty
+import com.syleto.core.extension.getColor
+import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.notecute.common.widget.colorpicker.ColorItemPicker
 
 data class NoteBookColorItem(
@@ -11,20 +11,16 @@ data class NoteBookColorItem(
     override val isMore: Boolean = false,
     override val isNone: Boolean = false,
 ) : ColorItemPicker {
-    private var color: Int = 0
     /**
      * The colour is parsed from colorString on each call, and setColor keeps colorString in step.
      */
-    override fun getColor(): Int {
-        return colorString.getColor()
-    }
-
-    override fun setColor(value: Int) {
-        color = value
-        // Gives lowercase hex including alpha: opaque 0xFF9D6EE9 gives "#ff9d6ee9", and 0x00123456
-        // gives "#123456".
-        colorString = "#%x".format(value)
-    }
+    override var color: Int
+        get() = colorString.getColor()
+        set(value) {
+            // Gives lowercase hex including alpha: opaque 0xFF9D6EE9 gives "#ff9d6ee9", and 0x00123456
+            // gives "#123456".
+            colorString = "#%x".format(value)
+        }
 
     companion object {
         /**

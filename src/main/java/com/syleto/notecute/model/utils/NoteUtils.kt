@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addSpaceDecoration
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 
 /**
  * Sizes items so numCol columns plus numCol+1 gaps fill the width. Example: width 1000, space 16,

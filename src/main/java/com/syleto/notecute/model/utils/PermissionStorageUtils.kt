@@ -32,13 +32,13 @@ object PermissionStorageUtils {
 
     private fun showSettingsDialog(activity: FragmentActivity) {
         activity.showDefaultDialog(title = activity.getString(R.string.permission_required),
-            message = activity.getString(R.string.some_permission_required_message),
-            positive = activity.getString(R.string.open_settings),
-            positiveListener = {
+            content = activity.getString(R.string.some_permission_required_message),
+            actionBtnTitle = activity.getString(R.string.open_settings),
+            actionCallback = {
                 activity.openAppSystemSettings()
             },
-            negative = activity.getString(R.string.cancel),
-            negativeListener = {})
+            dismissTitle = activity.getString(R.string.cancel),
+            dismissCallback = {})
     }
 
     fun getRecordAudioPermission(): MutableList<String> {

@@ -31,7 +31,7 @@ class PermissionUtils {
      * the first calendar with contributor access or higher, or 0 when none has it.
      */
     private fun grantedCalendar(calDAVHelper: CalDAVHelper) {
-        App.shared.appSharePrefs.enableGoogleCalendar = true
+        App.shared.appSharePrefs.isEnableGoogleCalendar = true
         calDAVHelper.getCalDAVCalendars("").let { calDAVCalendars ->
             App.shared.appSharePrefs.idCanWrite =
                 calDAVCalendars.firstOrNull { it.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR }?.id

@@ -33,7 +33,7 @@ class RemoteConfigUtils {
             if (task.isSuccessful) {
                 val configString = remoteConfig.getString("adConfig")
                 if (configString.isNotEmpty()) {
-                    callback.invoke(GsonUtils.gson.fromJson(configString, AdConfigImpl::class.java))
+                    callback.invoke(GsonUtils.getGson().fromJson(configString, AdConfigImpl::class.java))
                 } else {
                     callback.invoke(null)
                 }

@@ -64,8 +64,8 @@ class ShortcutManager(val context: Context) {
         val fragment =
             UpsaleComebackDialogFragment.newInstance(
                 "",
-                discount40YearlyId = DiscountType.YEARLY_DISCOUNT_40,
-                discount40LifetimeId = DiscountType.LIFETIME_DISCOUNT_40,
+                yearlyDiscountType = DiscountType.YEARLY_DISCOUNT_40,
+                lifetimeDiscountType = DiscountType.LIFETIME_DISCOUNT_40,
                 selectedPackageType = selectedPackageType
             )
         fragment.setListener(object : UpsaleComebackDialogFragment.OnUpsaleComebackListener {

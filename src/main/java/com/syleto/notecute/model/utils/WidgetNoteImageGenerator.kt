@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
 import com.syleto.design.model.extension.saveTo
-import com.syleto.notecute.common.extension.getPx
+import com.syleto.core.extension.getPx
 import com.syleto.notecute.model.database.entity.CalendarData
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -53,11 +53,10 @@ object WidgetNoteImageGenerator {
 
         // Coercing to at least 1 keeps a zero or negative cap from reaching the renderer.
         val bitmap = SnapshotGenerator.getSnapshot(
-            context = rootView,
-            calendarItem = note,
+            rootView = rootView,
+            note = note,
             widthPx = renderWidthPx,
-            isFullNote = true,
-            targetHeightPx = maxHeightPx.coerceAtLeast(1)
+            maxHeightPx = maxHeightPx.coerceAtLeast(1)
         ) ?: return false
 
         return withContext(Dispatchers.IO) {

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import com.calldorado.Calldorado
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.startActivity
+import com.syleto.core.extension.startActivity
 import com.syleto.notecute.common.viewmodel.EmptyViewModel
 import com.syleto.notecute.databinding.ActivityCalldoradoOnBoardingBinding
 import com.syleto.notecute.ui.main.activity.IntroActivity

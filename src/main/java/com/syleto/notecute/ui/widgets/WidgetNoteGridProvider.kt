@@ -12,8 +12,8 @@ import com.syleto.core.extension.getResizedBitmap
 import com.syleto.core.utils.BitmapUtils
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
-import com.syleto.notecute.common.extension.getResourceID
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.getResourceID
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.setText
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.database.entity.Attachment

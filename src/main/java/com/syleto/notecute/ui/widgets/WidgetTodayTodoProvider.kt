@@ -9,11 +9,11 @@ import android.widget.RemoteViews
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.common.extension.format
-import com.syleto.notecute.common.extension.getColor
+import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.getEndOfDay
-import com.syleto.notecute.common.extension.getResourceID
+import com.syleto.core.extension.getResourceID
 import com.syleto.notecute.common.extension.getStartOfDay
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.setText
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.common.extension.toDate

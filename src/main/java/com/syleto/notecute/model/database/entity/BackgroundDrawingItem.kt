@@ -10,7 +10,7 @@ import androidx.room.PrimaryKey
 import com.app.common.model.model.Constants
 import com.syleto.core.data.model.Selectable
 import com.syleto.design.model.extension.getUrlEncoded
-import com.syleto.notecute.common.extension.isTablet
+import com.syleto.core.extension.isTablet
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import java.util.Date

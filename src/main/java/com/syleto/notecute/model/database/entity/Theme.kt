@@ -6,7 +6,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.syleto.core.data.model.Selectable
-import com.syleto.notecute.common.extension.isNullOrEmpty
+import com.syleto.core.extension.isNullOrEmpty
 import java.util.Date
 import java.util.UUID
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.gson.Gson
 import com.syleto.core.data.model.PageInfo
-import com.syleto.notecute.common.extension.nullToEmpty
+import com.syleto.core.extension.nullToEmpty
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.database.entity.Attachment
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -167,7 +167,7 @@ abstract class BaseNoteViewModel(
     private fun List<CalendarData>.unlockAllNotes(): List<CalendarData> {
         if (isUnlockAllNotes) {
             forEach {
-                it.locked = false
+                it.isLocked = false
             }
         }
         return this
@@ -198,7 +198,7 @@ abstract class BaseNoteViewModel(
             GlobalScope.launch(Dispatchers.IO) {
                 helper.downloadFile(
                     fileId = cloudFileId,
-                    downloadPath = localFile.path
+                    dest = localFile.path
                 )
                     .addOnSuccessListener { }
                     .addOnFailureListener {

@@ -125,7 +125,7 @@ abstract class BaseTaskViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             isUpdating.set(true)
-            calendarDataRepository.updateStatus(data, subtasks = data.subtasks)
+            calendarDataRepository.updateStatus(data, subTasks = data.subtasks)
             isUpdating.set(false)
             post(CalendarDataEvent(ActionType.UPDATED, data))
         }
@@ -153,7 +153,7 @@ abstract class BaseTaskViewModel(
 
         val tasks = taskItems.value ?: ArrayList()
         val index = tasks.indexOfFirst { it.type == TaskItemType.TODO_HEADER }
-        val item = TaskItem(type = TaskItemType.TODO_HEADER, header = header)
+        val item = TaskItem(type = TaskItemType.TODO_HEADER, todoTaskHeader = header)
 
         if (index >= 0) {
             tasks[index] = item

@@ -16,7 +16,7 @@ import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.debounceClick
 import com.syleto.notecute.common.extension.gone
-import com.syleto.notecute.common.extension.putExtras
+import com.syleto.core.extension.putExtras
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.common.extension.showDefaultDialog

@@ -140,7 +140,7 @@ class SplashActivity :
                 appSharePrefs.installTime = Calendar.getInstance().timeInMillis
             }
 
-            if (appSharePrefs.isDarkMode().isTrue()) {
+            if (appSharePrefs.isDarkMode.isTrue()) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -182,8 +182,8 @@ class SplashActivity :
                     // Calendar defaults are applied only once; later changes by the user are not
                     // overwritten.
                     if (!appSharePrefs.isDefaultCalendarSet) {
-                        appSharePrefs.enableGoogleCalendar = true
-                        appSharePrefs.enableLocalCalendar = true
+                        appSharePrefs.isEnableGoogleCalendar = true
+                        appSharePrefs.isEnableLocalCalendar = true
                         appSharePrefs.isDefaultCalendarSet = true
                     }
 

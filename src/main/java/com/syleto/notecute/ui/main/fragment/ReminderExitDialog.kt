@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.syleto.core.ui.base.TBaseDialog
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentReminderExitDialogBinding
 import com.syleto.notecute.ui.main.adapter.UpcomingEventAdapter
 import com.syleto.notecute.ui.main.adapter.UpcomingTaskAdapter

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.syleto.core.ui.base.TBaseDialog
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.databinding.FragmentReminderTodoDialogBinding
 import com.syleto.notecute.ui.main.viewmodel.ReminderTodoViewModel
 

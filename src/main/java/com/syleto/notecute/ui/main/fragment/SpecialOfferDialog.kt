@@ -9,7 +9,7 @@ import android.view.ViewGroup
 
 import com.syleto.core.ui.base.TBaseDialog
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getDialogWidth
+import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.common.extension.startScaleAnimation
 import com.app.common.model.usage.OfferEventTracker
 import com.syleto.notecute.databinding.FragmentSpecialOfferDialogBinding

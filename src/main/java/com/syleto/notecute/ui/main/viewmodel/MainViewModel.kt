@@ -80,7 +80,7 @@ class MainViewModel @Inject constructor(
         // per install even if it does not complete.
         if (appSharePrefs.isBackgroundMigrated) return
         appSharePrefs.isBackgroundMigrated = true
-        val migrateMap = MigrateUpdateBackgroundEffect.getMigrateMap()
+        val migrateMap = MigrateUpdateBackgroundEffect.migrateMap
         viewModelScope.launch(Dispatchers.IO) {
             val backgrounds = backgroundRepository.getBackgrounds()
             backgrounds.forEach { bg ->
@@ -103,7 +103,7 @@ class MainViewModel @Inject constructor(
             inAppService.productDetails.collect { productDetails ->
                 val lifetimePrice = productDetails.toLifetimePremiumPrice(DiscountType.LIFETIME_DISCOUNT_40.productId)
                 if (lifetimePrice != null) {
-                    UserWatchRewardSucceedScenarioHandler.setDiscount(lifetimePrice.discount)
+                    UserWatchRewardSucceedScenarioHandler.discount = lifetimePrice.discount
                     cancel()
                 }
             }

@@ -89,9 +89,8 @@ class SpecialOfferViewModel @Inject constructor(
                 eventTracker.logPurchaseEvent(productDetails.productId, PurchaseStatusEvent.FAILED)
                 OfferEventTracker.logOfferResult(
                     context = getApplication(),
-                    isSuccess = false,
-                    productId = productDetails.productId,
-                    isFallback = false
+                    isSucceed = false,
+                    productId = productDetails.productId
                 )
             }
 
@@ -110,9 +109,8 @@ class SpecialOfferViewModel @Inject constructor(
                    eventTracker.logPurchaseEvent(productDetails.productId, PurchaseStatusEvent.SUCCEED)
                    OfferEventTracker.logOfferResult(
                        context = getApplication(),
-                       isSuccess = true,
-                       productId = productDetails.productId,
-                       isFallback = false
+                       isSucceed = true,
+                       productId = productDetails.productId
                    )
                    callback(true)
                    // Stops collecting after the first success, so success is logged and

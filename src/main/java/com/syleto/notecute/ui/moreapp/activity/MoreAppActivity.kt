@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.base.activity.BaseActivity
 import com.syleto.core.extension.getScreenHeight
 import com.syleto.notecute.R
-import com.syleto.notecute.common.extension.getScreenWidth
+import com.syleto.core.extension.getScreenWidth
 import com.syleto.notecute.databinding.ActivityMoreAppBinding
 import com.syleto.notecute.model.utils.EventTrackerManager
 import com.syleto.notecute.ui.moreapp.adapter.MoreAppAdapter
