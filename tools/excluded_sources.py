@@ -52,6 +52,7 @@ def main():
     while True:
         files = [f for f in src if f not in bad]
         open(f'{OUT}/kotlin.txt', 'w').write('\n'.join(files + gen))
+        subprocess.run(['rm', '-rf', f'{OUT}/kotlin'])   # no class of a dropped file may stay on javac's class path
         k = failing(['java', '-Xmx10g', '-Xss8m', '-cp', ':'.join(COMPILER), 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
                      '-no-stdlib', '-no-reflect', '-nowarn', '-jvm-target', '17', '-cp', cp, '-d', f'{OUT}/kotlin',
                      '-Xnullability-annotations=@android.annotation:warn'] + [f'-Xplugin={p}' for p in PLUGINS] +
