@@ -1,5 +1,6 @@
 #!/usr/bin/env python3
-"""Rewrites excluded-sources.txt: the sources under src/main/java and stubs/ that do not compile yet.
+"""Rewrites excluded-sources.txt: the sources under src/main/java and stubs/ that do not compile yet, and those
+that tools/left-out.txt keeps out for good.
 
 Run from the repo root after `mvn -o generate-sources` (it needs target/aapt/gen and the AAR classes that
 tools/AarRes.java unpacked into target/classes; delete target/classes first so no old project class is seen).
@@ -49,6 +50,8 @@ def main():
     src = sorted(f for r in ROOTS for f in glob.glob(r + '**/*', recursive=True) if f.endswith(('.kt', '.java')))
     # the committed R.java files stand twice: the generated R classes replace them
     bad = {f for f in src if f.startswith(ROOTS[0]) and f.endswith('/R.java') and '/databinding/' not in f}
+    # first-commit files of another version that stay out for good (README, "Left out")
+    bad |= {ROOTS[0] + f for f in open('tools/left-out.txt').read().split()}
     while True:
         files = [f for f in src if f not in bad]
         open(f'{OUT}/kotlin.txt', 'w').write('\n'.join(files + gen))

@@ -30,6 +30,7 @@ python3 closure.py \
   org.jetbrains.kotlinx:kotlinx-serialization-json:1.7.3 \
   org.greenrobot:eventbus:3.3.1 \
   com.google.code.gson:gson:2.10.1 \
+  org.danilopianini:gson-extras:1.3.0 \
   com.github.bumptech.glide:glide:4.16.0 \
   com.android.billingclient:billing:7.1.1 \
   joda-time:joda-time:2.12.7 \

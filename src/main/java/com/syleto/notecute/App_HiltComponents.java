@@ -332,6 +332,12 @@ import com.syleto.weather.di.WeatherModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -567,6 +573,7 @@ public final class App_HiltComponents {
           WidgetNoteViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements
       ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -598,6 +605,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements WebViewActivity_GeneratedInjector,
       LandingPageActivity_GeneratedInjector,
       ScreenShotDetailActivity_GeneratedInjector,
@@ -670,6 +678,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements IntroNewFragment_GeneratedInjector,
       FlexTimelineDialogFragment_GeneratedInjector,
       FlexTimelineMoreDialogFragment_GeneratedInjector,
@@ -802,6 +811,7 @@ public final class App_HiltComponents {
    * fragment-level binding has to take its injection from ViewWithFragmentC instead.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements TextFormatMenuView_GeneratedInjector,
       ShapeConfigView_GeneratedInjector,
       ShapeFillColorConfigView_GeneratedInjector,
@@ -951,6 +961,7 @@ public final class App_HiltComponents {
           WidgetNoteViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -967,6 +978,7 @@ public final class App_HiltComponents {
    * in ViewWithFragmentCBuilderModule resolves.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -983,6 +995,7 @@ public final class App_HiltComponents {
    * here.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements BackupService_GeneratedInjector,
       WidgetNoteSliceService_GeneratedInjector,
       ServiceComponent,

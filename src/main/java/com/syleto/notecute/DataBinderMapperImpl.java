@@ -18,7 +18,6 @@ import com.syleto.notecute.databinding.ActivityAllThemeBindingImpl;
 import com.syleto.notecute.databinding.ActivityArchiveBindingImpl;
 import com.syleto.notecute.databinding.ActivityBackgroundEffectBindingImpl;
 import com.syleto.notecute.databinding.ActivityCalendarOptionSettingBindingImpl;
-import com.syleto.notecute.databinding.ActivityCalldoradoOnBoardingBindingImpl;
 import com.syleto.notecute.databinding.ActivityCategoryBindingImpl;
 import com.syleto.notecute.databinding.ActivityChooseNoteBindingImpl;
 import com.syleto.notecute.databinding.ActivityChooseStyleWidgetNoteBindingImpl;
@@ -173,7 +172,6 @@ import com.syleto.notecute.databinding.ItemCalendarMenuViewBindingImpl;
 import com.syleto.notecute.databinding.ItemCalendarMonthCountdownOverviewBindingImpl;
 import com.syleto.notecute.databinding.ItemCalendarMonthTaskOverviewBindingImpl;
 import com.syleto.notecute.databinding.ItemCalendarMonthViewBindingImpl;
-import com.syleto.notecute.databinding.ItemCalendarOverviewBindingImpl;
 import com.syleto.notecute.databinding.ItemCategoryLayoutBindingImpl;
 import com.syleto.notecute.databinding.ItemCategoryPickerViewBindingImpl;
 import com.syleto.notecute.databinding.ItemCategoryViewLayoutBindingImpl;
@@ -1027,11 +1025,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * appended after the last id instead of being sorted in, so that every existing id and its
    * case keep their values.
    */
-  private static final int LAYOUT_ACTIVITYCALLDORADOONBOARDING = 313;
 
   private static final int LAYOUT_ACTIVITYPREMIUM = 314;
 
-  private static final int LAYOUT_ITEMCALENDAROVERVIEW = 315;
 
   private static final int LAYOUT_ITEMINTROVIEW = 316;
 
@@ -1354,9 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.notecute.R.layout.toolbar_todo, LAYOUT_TOOLBARTODO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.notecute.R.layout.toolbar_todo_statistic, LAYOUT_TOOLBARTODOSTATISTIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.notecute.R.layout.toolbar_widget, LAYOUT_TOOLBARWIDGET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.notecute.R.layout.activity_calldorado_on_boarding, LAYOUT_ACTIVITYCALLDORADOONBOARDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.notecute.R.layout.activity_premium, LAYOUT_ACTIVITYPREMIUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.notecute.R.layout.item_calendar_overview, LAYOUT_ITEMCALENDAROVERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syleto.notecute.R.layout.item_intro_view, LAYOUT_ITEMINTROVIEW);
   }
 
@@ -3499,23 +3493,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for toolbar_widget is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYCALLDORADOONBOARDING: {
-        if ("layout/activity_calldorado_on_boarding_0".equals(tag)) {
-          return new ActivityCalldoradoOnBoardingBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_calldorado_on_boarding is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYPREMIUM: {
         if ("layout/activity_premium_0".equals(tag)) {
           return new ActivityPremiumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_premium is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCALENDAROVERVIEW: {
-        if ("layout/item_calendar_overview_0".equals(tag)) {
-          return new ItemCalendarOverviewBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_calendar_overview is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINTROVIEW: {
         if ("layout/item_intro_view_0".equals(tag)) {
@@ -3734,7 +3716,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_archive_0", com.syleto.notecute.R.layout.activity_archive);
       sKeys.put("layout/activity_background_effect_0", com.syleto.notecute.R.layout.activity_background_effect);
       sKeys.put("layout/activity_calendar_option_setting_0", com.syleto.notecute.R.layout.activity_calendar_option_setting);
-      sKeys.put("layout/activity_calldorado_on_boarding_0", com.syleto.notecute.R.layout.activity_calldorado_on_boarding);
       sKeys.put("layout/activity_category_0", com.syleto.notecute.R.layout.activity_category);
       sKeys.put("layout/activity_choose_note_0", com.syleto.notecute.R.layout.activity_choose_note);
       sKeys.put("layout/activity_choose_style_widget_note_0", com.syleto.notecute.R.layout.activity_choose_style_widget_note);
@@ -3906,7 +3887,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_calendar_month_countdown_overview_0", com.syleto.notecute.R.layout.item_calendar_month_countdown_overview);
       sKeys.put("layout/item_calendar_month_task_overview_0", com.syleto.notecute.R.layout.item_calendar_month_task_overview);
       sKeys.put("layout/item_calendar_month_view_0", com.syleto.notecute.R.layout.item_calendar_month_view);
-      sKeys.put("layout/item_calendar_overview_0", com.syleto.notecute.R.layout.item_calendar_overview);
       sKeys.put("layout/item_category_layout_0", com.syleto.notecute.R.layout.item_category_layout);
       sKeys.put("layout/item_category_picker_view_0", com.syleto.notecute.R.layout.item_category_picker_view);
       sKeys.put("layout/item_category_view_layout_0", com.syleto.notecute.R.layout.item_category_view_layout);

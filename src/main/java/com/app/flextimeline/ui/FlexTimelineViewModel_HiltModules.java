@@ -3,6 +3,7 @@ package com.app.flextimeline.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -25,6 +26,7 @@ public final class FlexTimelineViewModel_HiltModules {
      * Adds the view model to the ViewModel map. It is keyed lazily by class name, so the class is
      * loaded only when requested.
      */
+    @HiltViewModelMap
     @Binds
 
     @IntoMap
@@ -49,6 +51,7 @@ public final class FlexTimelineViewModel_HiltModules {
      * Only the key matters in this map. The constant true just marks the class as a registered
      * Hilt view model.
      */
+    @HiltViewModelMap.KeySet
     @Provides
 
     @IntoMap

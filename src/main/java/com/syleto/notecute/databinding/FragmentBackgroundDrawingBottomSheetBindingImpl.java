@@ -184,7 +184,7 @@ public class FragmentBackgroundDrawingBottomSheetBindingImpl extends FragmentBac
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.categories
-                    viewModelCategories = viewModel.getCategories_2();
+                    viewModelCategories = viewModel.getCategories();
                 }
                 // Moves listener slot 0 onto the current list, so an earlier list stops marking
                 // this binding dirty. With no view model the list stays null.

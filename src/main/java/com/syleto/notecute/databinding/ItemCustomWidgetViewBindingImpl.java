@@ -154,7 +154,7 @@ public class ItemCustomWidgetViewBindingImpl extends ItemCustomWidgetViewBinding
             mDirtyFlags = 0;
         }
         com.syleto.notecute.ui.widgets.setting_widget.viewmodel.BaseWidgetViewModel viewModel = mViewModel;
-        java.util.ArrayList<java.lang.String> viewModelBackgrounds = null;
+        java.util.ArrayList<com.syleto.notecute.model.model.BackgroundWidgetItem> viewModelBackgrounds = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -3,6 +3,7 @@ package com.app.flexintro.ui.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class IntroNewViewModel_HiltModules {
      * Adds the view model to the ViewModel map under a string-based class key, so the class is not
      * loaded just to build the map.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(IntroNewViewModel.class)
@@ -39,6 +41,7 @@ public final class IntroNewViewModel_HiltModules {
      * Marks the class in a parallel boolean map. The value is always true; only the key's presence
      * matters.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(IntroNewViewModel.class)

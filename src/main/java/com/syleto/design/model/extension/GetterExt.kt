@@ -25,6 +25,9 @@ fun getColor(color: String): Int = color.color
 
 fun String.getUrlEncoded(): String = urlEncoded
 
+@JvmName("getUrlEncodedOf")
+fun getUrlEncoded(value: String): String = value.urlEncoded
+
 fun Context.getCurrentActivity(): FragmentActivity? = currentActivity
 
 fun Context.getDialogWidth(): Int = dialogWidth

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AlertDialog
 /**
  * A title and message with an action button (OK when no title is given) and, when
  * [dismissTitle] is set, a second button. Without a second button, closing the dialog any other
- * way runs [dismissCallback].
+ * way runs [dismissCallback]. With [cancelable] false, back and outside taps do not close it.
  */
 fun Context.showDefaultDialog(
     title: String,
@@ -15,10 +15,12 @@ fun Context.showDefaultDialog(
     actionCallback: (() -> Unit)? = null,
     dismissTitle: String? = null,
     dismissCallback: (() -> Unit)? = null,
+    cancelable: Boolean = true,
 ) {
     val builder = AlertDialog.Builder(this)
         .setTitle(title)
         .setMessage(content)
+        .setCancelable(cancelable)
         .setPositiveButton(actionBtnTitle ?: getString(android.R.string.ok)) { _, _ ->
             actionCallback?.invoke()
         }

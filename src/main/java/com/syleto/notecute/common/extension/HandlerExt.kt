@@ -1,5 +1,6 @@
 package com.syleto.notecute.common.extension
 
+import com.app.photoview.extension.ContextHandler
 import java.util.concurrent.TimeUnit
 
 /**

@@ -92,7 +92,7 @@ fun ProductDetails.getPricePerMonth(): String? {
     // For example, P1Y with 120,000,000 micros gives 10 per month. Weekly and unknown periods
     // return null.
     val conversionFactor = when (billingPeriod) {
-        "P1M" -> 1 * 1000000
+        "P1M" -> 1 * 1000000f
         "P3M" -> 1 * 1000000 * 3f
         "P6M" -> 1 * 1000000 * 6f
         "P1Y" -> 1 * 1000000 * 12f

@@ -13,7 +13,7 @@ fun SearchView.configDefault() = try {
     val editText: EditText = findViewById(androidx.appcompat.R.id.search_src_text)
     editText.setHintTextColor(AppTheme.placeHolderColor)
     editText.setTextColor(AppTheme.titleColor)
-    isIconifiedByDefault = false
+    setIconifiedByDefault(false)
     val imageView = findViewById<ImageView>(androidx.appcompat.R.id.search_mag_icon)
     imageView.setImageResource(com.syleto.notecute.R.drawable.ic_search)
     imageView.imageTintList = ColorStateList.valueOf(AppTheme.lineColor)

@@ -3,6 +3,7 @@ package com.syleto.notecute.common.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -21,6 +22,7 @@ public final class EmptyViewModel_HiltModules {
      * The map key must match the string that KeyModule provides exactly, because Hilt pairs a
      * ViewModel with its binding by this class name.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @StringKey("com.syleto.notecute.common.viewmodel.EmptyViewModel")
@@ -31,6 +33,8 @@ public final class EmptyViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {
     }
+
+    @HiltViewModelMap.KeySet
 
     @Provides
     @IntoSet

@@ -19,6 +19,7 @@ import com.google.gson.JsonSerializationContext
 import com.google.gson.JsonSerializer
 import com.google.gson.TypeAdapterFactory
 import com.google.gson.reflect.TypeToken
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.syleto.notecute.common.extension.colorString
 import com.syleto.core.extension.getColor
 import com.syleto.notecute.ui.home.widget.CustomLeadingMarginSpan

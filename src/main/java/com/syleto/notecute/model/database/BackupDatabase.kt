@@ -43,6 +43,8 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarRecurrenceRule
 import com.syleto.notecute.model.database.entity.CalendarReminder
 import com.syleto.notecute.model.database.entity.Category
+import com.syleto.notecute.model.database.entity.NoteComponent
+import com.syleto.notecute.model.database.entity.NoteTag
 import com.syleto.notecute.model.database.entity.Sticker
 import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.database.entity.SubTask
@@ -70,6 +72,8 @@ import java.io.File
         CalendarReminder::class,
         Category::class,
         CalendarRecurrenceRule::class,
+        NoteComponent::class,
+        NoteTag::class,
         Sticker::class,
         StickerCategory::class,
         SubTask::class,

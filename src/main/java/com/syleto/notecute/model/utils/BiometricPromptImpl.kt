@@ -77,9 +77,9 @@ class BiometricPromptImpl private constructor() {
     }
 
     companion object {
-        private val instance by lazy { BiometricPromptImpl() }
+        private val shared by lazy { BiometricPromptImpl() }
 
         @JvmStatic
-        fun getInstance(): BiometricPromptImpl = instance
+        fun getInstance(): BiometricPromptImpl = shared
     }
 }

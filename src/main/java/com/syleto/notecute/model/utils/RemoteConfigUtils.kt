@@ -86,7 +86,7 @@ class RemoteConfigUtils {
         withContext(Dispatchers.IO) {
             try {
                 fetchAbTestBoolean("abtest_locked_note_3_times") {
-                    com.app.common.model.model.Constants.lockNoteAbtestV2 = it
+                    com.app.common.model.model.Constants.isLockNoteAbtestV2 = it
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -3,6 +3,7 @@ package com.syleto.upsale.ui.yearlydiscount;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -16,6 +17,8 @@ public final class UpsaleYearlyDiscountViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @HiltViewModelMap
+
     @Binds
     @IntoMap
     @LazyClassKey(UpsaleYearlyDiscountViewModel.class)
@@ -26,6 +29,8 @@ public final class UpsaleYearlyDiscountViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {
     }
+
+    @HiltViewModelMap.KeySet
 
     @Provides
     @IntoMap

@@ -3,6 +3,7 @@ package com.syleto.moreapp.ui.crossapp.ui;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -15,6 +16,8 @@ public final class LandingPageViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @HiltViewModelMap
 
     @Binds
     @IntoMap
@@ -30,6 +33,7 @@ public final class LandingPageViewModel_HiltModules {
     /**
      * Only the presence of this key matters; the value is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(LandingPageViewModel.class)

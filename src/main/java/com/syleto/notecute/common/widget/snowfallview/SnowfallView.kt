@@ -1,7 +1,9 @@
 package com.syleto.notecute.common.widget.snowfallview
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
@@ -26,8 +28,8 @@ class SnowfallView(context: Context, attrs: AttributeSet?) : View(context, attrs
     )
 
     private val flakesNum: Int
-    private val image: Drawable?
-    private val image2: Drawable?
+    private var image: Drawable?
+    private var image2: Drawable?
     private val alphaMin: Int
     private val alphaMax: Int
     private val angleMax: Int
@@ -70,6 +72,16 @@ class SnowfallView(context: Context, attrs: AttributeSet?) : View(context, attrs
         flake.x = Random.nextFloat() * width
         flake.y = if (anywhere) Random.nextFloat() * height else -flake.size.toFloat()
         flake.image = if (image2 != null && Random.nextBoolean()) image2 else image
+    }
+
+    /**
+     * Every flake falls with [bitmap] from now on.
+     */
+    fun setFlakeImage(bitmap: Bitmap) {
+        image = BitmapDrawable(resources, bitmap)
+        image2 = null
+        flakes.forEach { it.image = image }
+        invalidate()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {

@@ -10,10 +10,10 @@ import com.syleto.notecute.model.database.entity.AttachmentAndAll
 @Dao
 interface AttachmentDao {
     /**
-     * Type is matched as a LIKE pattern; rows with nonzero deletedAt are excluded, newest first.
+     * Type is matched exactly; soft-deleted rows are included and no order is set.
      */
     @Transaction
-    @Query("SELECT * FROM attachment WHERE (type LIKE :type) AND deletedAt = 0 ORDER BY addedAt DESC")
+    @Query("select * from Attachment where type = :type")
     suspend fun getAttachments(type: String): List<AttachmentAndAll>
 
     @Update

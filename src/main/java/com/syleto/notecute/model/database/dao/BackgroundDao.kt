@@ -8,10 +8,10 @@ import com.syleto.notecute.model.database.entity.Background
 
 @Dao
 interface BackgroundDao {
-    @Query("SELECT * FROM background")
+    @Query("select * from Background where isHidden = '0'")
     suspend fun getBackgrounds(): List<Background>
 
-    @Query("SELECT * FROM background WHERE id = :id")
+    @Query("select * from Background where id = :id limit 1")
     suspend fun getBackgroundById(id: String): Background
 
     /**

@@ -7,8 +7,8 @@ import com.syleto.notecute.model.database.entity.BackgroundDrawingCategory
 @Dao
 interface BackgroundDrawingCategoryDao {
     /**
-     * There is no ORDER BY, so callers cannot rely on row order.
+     * Soft-deleted categories are left out; the rest come in ascending `order`.
      */
-    @Query("SELECT * FROM background_drawing_category")
+    @Query("select * from BackgroundDrawingCategory where deletedAt is null order by `order` asc")
     suspend fun getAllBackgroundCategory(): List<BackgroundDrawingCategory>
 }

@@ -7,10 +7,10 @@ import com.syleto.notecute.model.database.entity.BackgroundDrawingItem
 @Dao
 interface BackgroundDrawingItemDao {
     /**
-     * categoryId is a LIKE pattern. With limit 20 and offset 40, this returns rows 41 to 60,
-     * newest first.
+     * categoryId is matched exactly. With limit 20 and offset 40, this returns rows 41 to 60,
+     * highest `order` first; soft-deleted items are left out.
      */
-    @Query("SELECT * FROM background_drawing_item WHERE (categoryId LIKE :categoryId AND deletedAt = 0) ORDER BY addedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("select * from BackgroundDrawingItem where categoryId= :categoryId and deletedAt is null order by `order` desc limit :limit offset :offset")
     suspend fun getBackgroundByCategoryId(
         categoryId: String,
         limit: Int,
@@ -20,6 +20,6 @@ interface BackgroundDrawingItemDao {
     /**
      * Same paging as above, across all categories.
      */
-    @Query("SELECT * FROM background_drawing_item WHERE deletedAt = 0 ORDER BY addedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("select * from BackgroundDrawingItem where deletedAt is null order by `order` desc limit :limit offset :offset")
     suspend fun getBackgrounds(limit: Int, offset: Int): List<BackgroundDrawingItem>
 }

@@ -176,7 +176,7 @@ interface CalendarDataDao {
         }
 
         // Remaining rows of the series that pointed at the old root are moved to nextRoot.
-        // updateRootId only moves rows that are not deleted and not future.
+        // updateRootId only moves rows that are not deleted.
         updateRootId(data.rootId.toString(), nextRoot.id.toString())
     }
 
@@ -200,13 +200,13 @@ interface CalendarDataDao {
      * time order. BETWEEN includes both ends. Both halves of the UNION ALL use the same filters
      * and differ only in isAllDay. The final ORDER BY sorts the combined result.
      */
-    @Query("SELECT * FROM CalendarData WHERE isAllDay = 1 and type = :type and isDeleted = 0 and (notificationOffset <> -1 or startDate <> endDate) AND startDate between :startDate and :endDate union all SELECT * FROM CalendarData where type = :type and isDeleted = 0 and isAllDay = 0 and (notificationOffset <> -1 or startDate <> endDate) AND startDate between :startDate and :endDate ORDER BY startDate, endDate")
+    @Query("SELECT * FROM CalendarData WHERE isAllDay = 1 and type = :type and deletedAt is null and (isReminder = 1 or startDate <> endDate) AND startDate between :startDate and :endDate union all SELECT * FROM CalendarData where type = :type and deletedAt is null and isAllDay = 0 and (isReminder = 1 or startDate <> endDate) AND startDate between :startDate and :endDate ORDER BY startDate, endDate")
     suspend fun getAllInRangeDate(
         type: String = CalendarDataType.EVENT.value, startDate: String, endDate: String
     ): List<CalendarData>
 
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE type = :type and isDeleted = 0 AND startDate between :startDate and :endDate ORDER BY startDate ASC")
+    @Query("SELECT * FROM CalendarData WHERE type = :type and deletedAt is null AND startDate between :startDate and :endDate ORDER BY startDate ASC")
     suspend fun getTasks(
         type: String = CalendarDataType.TODO.value, startDate: String, endDate: String
     ): List<CalendarDataAndSubtask>
@@ -215,7 +215,7 @@ interface CalendarDataDao {
      * Paged variant. For example, limit 20 and offset 40 return the third page of 20.
      */
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE type = :type and isDeleted = 0 AND startDate between :startDate and :endDate ORDER BY startDate ASC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE type = :type and deletedAt is null AND startDate between :startDate and :endDate ORDER BY startDate ASC LIMIT :limit OFFSET :offset")
     suspend fun getTasks(
         type: String = CalendarDataType.TODO.value,
         startDate: String,
@@ -225,7 +225,7 @@ interface CalendarDataDao {
     ): List<CalendarDataAndSubtask>
 
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE type = :type and isDeleted = 0 and isFuture = 0 AND startDate between :startDate and :endDate ORDER BY startDate ASC LIMIT :limit")
+    @Query("SELECT * FROM CalendarData WHERE type = :type and deletedAt is null AND startDate between :startDate and :endDate ORDER BY startDate ASC LIMIT :limit")
     suspend fun getTasksWithLimit(
         type: String = CalendarDataType.TODO.value, startDate: String, endDate: String, limit: Int
     ): List<CalendarDataAndSubtask>
@@ -234,11 +234,11 @@ interface CalendarDataDao {
      * startDate <= today includes tasks that start today, not only earlier ones.
      */
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE (startDate <= :today AND isComplete = 0 AND type = 'toDo' and isDeleted = 0 and isFuture = 0) ORDER BY startDate ASC")
+    @Query("SELECT * FROM CalendarData WHERE (startDate <= :today AND status != 'completed' AND type = 'todo' and deletedAt is null) ORDER BY startDate ASC")
     suspend fun getExpiredTasks(today: String): List<CalendarDataAndSubtask>
 
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE (startDate <= :today AND isComplete = 0 AND type = 'toDo' and isDeleted = 0 and isFuture = 0) ORDER BY startDate ASC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE (startDate <= :today AND status != 'completed' AND type = 'todo' and deletedAt is null) ORDER BY startDate ASC LIMIT :limit OFFSET :offset")
     suspend fun getExpiredTasks(
         today: String, limit: Int, offset: Int
     ): List<CalendarDataAndSubtask>
@@ -248,25 +248,25 @@ interface CalendarDataDao {
      * Uses the same filter as getExpiredTasks and observeExpiredTaskCount, so the count matches
      * the listed rows only while the three stay identical.
      */
-    @Query("SELECT COUNT(*) FROM CalendarData WHERE startDate <= :today AND isComplete = 0 AND type = 'toDo' and isDeleted = 0 and isFuture = 0")
+    @Query("SELECT COUNT(*) FROM CalendarData WHERE startDate <= :today AND status != 'completed' AND type = 'todo' and deletedAt is null")
     suspend fun countExpiredTasks(today: String): Int
 
-    @Query("SELECT * FROM CalendarData WHERE type = :type and isDeleted = 0 and notificationOffset <> -1 AND startDate >= :startDate")
+    @Query("SELECT * FROM CalendarData WHERE type = :type and deletedAt is null and isReminder = 1 AND startDate >= :startDate")
     suspend fun getUpcoming(type: String, startDate: String): List<CalendarData>
 
     @Query(
-        "SELECT * FROM CalendarData WHERE type = :type and isDeleted = 0 ORDER BY startDate ASC"
+        "SELECT * FROM CalendarData WHERE type = :type and deletedAt is null ORDER BY startDate ASC"
     )
     suspend fun getAll(
         type: String = CalendarDataType.EVENT.value
     ): List<CalendarData>
 
     /**
-     * Lists soft-deleted events and to-dos only, that is, rows with isDeleted = 1.
+     * Lists soft-deleted events and to-dos only, that is, rows with deletedAt set.
      */
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE isDeleted = 1 AND type in ('event','toDo') ORDER BY startDate ASC LIMIT :limit OFFSET :offset"
+        "SELECT * FROM CalendarData WHERE deletedAt is not null AND type in ('event','todo') ORDER BY startDate ASC LIMIT :limit OFFSET :offset"
     )
     suspend fun getAllBackups(
         limit: Int, offset: Int
@@ -285,12 +285,12 @@ interface CalendarDataDao {
     ): List<CalendarBackup>
 
     /**
-     * Picks the single event with the earliest nextEventDate that has no reminderId yet. Returns
-     * null when none qualifies.
+     * Picks the reminder with the earliest reminderAt after today. Returns null when none
+     * qualifies.
      */
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE type != 'toDo' and isDeleted = 0 and isFuture = 0 and startDate <= :today and reminderId is null and notificationOffset <> -1 ORDER BY nextEventDate ASC LIMIT 1"
+        "SELECT id, reminderAt AS reminder_at, calendarDataId AS calendar_data_id FROM CalendarReminder WHERE reminderAt > :today ORDER BY reminderAt ASC LIMIT 1"
     )
     suspend fun getNextEventToRemind(
         today: String
@@ -301,20 +301,20 @@ interface CalendarDataDao {
 
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE type != 'todo' and isDeleted = 0 and startDate > :today and isFuture = 0 ORDER BY startDate ASC LIMIT 1"
+        "SELECT * FROM CalendarData WHERE type != 'todo' and deletedAt is null and startDate > :today and isCountdown = 1 ORDER BY startDate ASC LIMIT 1"
     )
     suspend fun getNearestCountdown(today: String): CalendarData?
 
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE type != 'todo' and isDeleted = 0 and startDate > :today and isFuture = 0 ORDER BY startDate ASC LIMIT :limit"
+        "SELECT * FROM CalendarData WHERE type != 'todo' and deletedAt is null and startDate > :today and isCountdown = 1 ORDER BY startDate ASC LIMIT :limit"
     )
     suspend fun getCountdownsWithLimit(today: String, limit: Int): List<CalendarData>
 
 
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE type != 'todo' and isDeleted = 0 and startDate > :today and isFuture = 0 ORDER BY startDate ASC"
+        "SELECT * FROM CalendarData WHERE type != 'todo' and deletedAt is null and startDate > :today and isCountdown = 1 ORDER BY startDate ASC"
     )
     suspend fun getCountdowns(today: String): List<CalendarData>
 
@@ -324,7 +324,7 @@ interface CalendarDataDao {
      */
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE type = 'note' and isDeleted = 0 and LOWER(title) LIKE LOWER('%' || :text || '%') LIMIT :limit OFFSET :offset"
+        "SELECT * FROM CalendarData WHERE type = 'note' and deletedAt is null and LOWER(title) LIKE LOWER('%' || :text || '%') LIMIT :limit OFFSET :offset"
     )
     suspend fun search(
        text: String, limit: Int, offset:Int
@@ -333,7 +333,7 @@ interface CalendarDataDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun createComponent(component: NoteComponent): Long
 
-    @Query("DELETE FROM CalendarComponent WHERE id = :componentId")
+    @Query("DELETE FROM NoteComponent WHERE id = :componentId")
     suspend fun deleteComponent(componentId: String)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -353,14 +353,14 @@ interface CalendarDataDao {
      * Pinned and archived notes are excluded here.
      */
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE isDeleted = 0 and type = 'note' and isArchive = 0 and isPin = 0 ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE deletedAt is null and type = 'note' and isArchive = 0 and isPin = 0 ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
     suspend fun getNotesAllCategory(
         limit: Int, offset: Int,
     ): List<NoteAndAll>
 
 
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE isDeleted = 0 and type = 'note' and (isPin = :isPin or isPin is :isPin) ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE deletedAt is null and type = 'note' and (isPin = :isPin or isPin is :isPin) ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
     suspend fun getNotesAllPin(
         limit: Int,
         offset: Int,
@@ -371,7 +371,7 @@ interface CalendarDataDao {
      * Pinned notes come first, then the most recently updated.
      */
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE type = 'note' and categoryId = :categoryId and isDeleted = 0 and isArchive = 0 ORDER BY isPin DESC, updatedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE type = 'note' and categoryId = :categoryId and deletedAt is null and isArchive = 0 ORDER BY isPin DESC, updatedAt DESC LIMIT :limit OFFSET :offset")
     suspend fun getNotesByCategory(
         categoryId: String,
         limit: Int,
@@ -379,7 +379,7 @@ interface CalendarDataDao {
     ): List<NoteAndAll>
 
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE isDeleted = 0 and type = 'note' and (isArchive = :isArchive or isArchive is :isArchive) ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE deletedAt is null and type = 'note' and (isArchive = :isArchive or isArchive is :isArchive) ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
     suspend fun getNotesAllArchive(
         limit: Int,
         offset: Int,
@@ -387,7 +387,7 @@ interface CalendarDataDao {
     ): List<NoteAndAll>
 
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE isDeleted = 0 and type = 'note' and (isFavorite = :isFavorite or isFavorite is :isFavorite) ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE deletedAt is null and type = 'note' and (isFavorite = :isFavorite or isFavorite is :isFavorite) ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
     suspend fun getNotesAllFavorite(
         limit: Int,
         offset: Int,
@@ -395,12 +395,12 @@ interface CalendarDataDao {
     ): List<NoteAndAll>
 
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE isDeleted = 0 and type = :type and isEncrypted = 1 ORDER BY updatedAt DESC")
+    @Query("SELECT * FROM CalendarData WHERE deletedAt is null and type = :type and isLocked = 1 ORDER BY updatedAt DESC")
     suspend fun getAllLocked(
         type: String = CalendarDataType.NOTE.value,
     ): List<CalendarData>
 
-    @Query("SELECT * FROM CalendarComponent WHERE calendarDataId = :calendarDataId ORDER BY `order` ASC")
+    @Query("SELECT * FROM NoteComponent WHERE calendarDataId = :calendarDataId")
     suspend fun getComponents(calendarDataId: String): List<NoteComponent>
 
     /**
@@ -470,14 +470,14 @@ interface CalendarDataDao {
         delete(data)
     }
 
-    @Query("SELECT COUNT(*) FROM CalendarData WHERE type = 'note' AND isDeleted = 0")
+    @Query("SELECT COUNT(*) FROM CalendarData WHERE type = 'note' AND deletedAt is null")
     suspend fun totalNote(): Int
 
 
-    @Query("SELECT * FROM CalendarData WHERE type = 'note' AND isFavorite = 1 AND isArchive = 0 AND isDeleted = 0 ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE type = 'note' AND isFavorite = 1 AND isArchive = 0 AND deletedAt is null ORDER BY updatedAt DESC LIMIT :limit OFFSET :offset")
     suspend fun getFavoriteNotes(limit: Int, offset: Int): List<NoteAndAll>
 
-    @Query("SELECT COUNT(*) FROM CalendarData WHERE isFavorite = 1 AND isArchive = 0 AND isDeleted = 0")
+    @Query("SELECT COUNT(*) FROM CalendarData WHERE isFavorite = 1 AND isArchive = 0 AND deletedAt is null")
     suspend fun getFavoriteCount(): Int
 
     @Query("SELECT * FROM CalendarData WHERE rootId = :rootId")
@@ -494,10 +494,10 @@ interface CalendarDataDao {
     suspend fun getAllFutureByRootId(rootId: String, startDate: String): List<CalendarData>
 
     /**
-     * Returns null when no row in the series is both not deleted and not future.
+     * Returns null when no row in the series is not deleted.
      */
     @Transaction
-    @Query("SELECT * FROM CalendarData WHERE rootId = :rootId and isDeleted = 0 and isFuture = 0")
+    @Query("SELECT * FROM CalendarData WHERE rootId = :rootId and deletedAt is null")
     suspend fun getNextRootData(rootId: String): CalendarData?
 
     @Transaction
@@ -615,59 +615,59 @@ interface CalendarDataDao {
         }
     }
 
-    @Query("SELECT * FROM CalendarData WHERE (startDate >= :startDate AND startDate <= :endDate) AND type = 'toDo' and isDeleted = 0")
+    @Query("SELECT COUNT(id) AS count, status FROM CalendarData WHERE (startDate >= :startDate AND startDate <= :endDate) AND type = 'todo' and deletedAt is null GROUP BY status")
     suspend fun getStatisticsTasks(startDate: String, endDate: String): List<TaskStatistic>
 
     /**
-     * Filtering on a single isComplete value and grouping by it yields at most one row.
+     * One row per day of the month that has tasks in the given status; day is the day of month.
      */
-    @Query("SELECT isComplete, COUNT(*) as count FROM CalendarData WHERE (startDate >= :startDate AND startDate <= :endDate) AND type = 'toDo' and isDeleted = 0 AND isComplete = :status GROUP BY isComplete")
+    @Query("SELECT COUNT(id) AS count, CAST(strftime('%d', startDate) AS INTEGER) AS day FROM CalendarData WHERE (startDate >= :startDate AND startDate <= :endDate) AND type = 'todo' and deletedAt is null AND status = :status GROUP BY day")
     suspend fun getStatisticsByMonth(
         startDate: String,
         endDate: String,
         status: String
     ): List<TaskStatisticByDay>
 
-    @Query("SELECT * FROM CalendarData WHERE isComplete = false AND (startDate >= :startDate AND startDate <= :endDate) AND type = 'toDo' and isDeleted = 0")
+    @Query("SELECT strftime('%d/%m/%Y', startDate) AS date, COUNT(id) AS count FROM CalendarData WHERE status != 'completed' AND (startDate >= :startDate AND startDate <= :endDate) AND type = 'todo' and deletedAt is null GROUP BY date")
     suspend fun getStatisticsIncompleteTasks(startDate: String, endDate: String): List<TaskIncomplete>
 
-    @Query("SELECT * FROM CalendarData WHERE type = 'toDo' and isDeleted = 0 and isFuture = 0 ORDER BY isComplete ASC, startDate DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE type = 'todo' and deletedAt is null ORDER BY status = 'completed' ASC, startDate DESC LIMIT :limit OFFSET :offset")
     suspend fun getTasksAllCategory(limit: Int, offset: Int): List<CalendarDataAndSubtask>
 
-    @Query("SELECT * FROM CalendarData WHERE type = 'toDo' and isDeleted = 0 and isFuture = 0 ORDER BY isComplete ASC, startDate DESC")
+    @Query("SELECT * FROM CalendarData WHERE type = 'todo' and deletedAt is null ORDER BY status = 'completed' ASC, startDate DESC")
     suspend fun getTasksAllCategory(): List<CalendarDataAndSubtask>
 
-    @Query("SELECT * FROM CalendarData WHERE type = 'toDo' AND categoryId = :categoryId and isDeleted = 0 and isFuture = 0 ORDER BY isComplete ASC, startDate DESC LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM CalendarData WHERE type = 'todo' AND categoryId = :categoryId and deletedAt is null ORDER BY status = 'completed' ASC, startDate DESC LIMIT :limit OFFSET :offset")
     suspend fun getTasksByCategory(categoryId: String, limit: Int, offset: Int
     ): List<CalendarDataAndSubtask>
 
-    @Query("SELECT * FROM CalendarData WHERE type = 'toDo' AND categoryId = :categoryId and isDeleted = 0 and isFuture = 0 ORDER BY isComplete ASC, startDate DESC")
+    @Query("SELECT * FROM CalendarData WHERE type = 'todo' AND categoryId = :categoryId and deletedAt is null ORDER BY status = 'completed' ASC, startDate DESC")
     suspend fun getTasksByCategory(categoryId: String): List<CalendarDataAndSubtask>
 
     /**
-     * An aggregate with no GROUP BY always returns exactly one row. COALESCE turns the NULL sum of
-     * zero rows into 0. For example, 3 matching tasks with 2 complete give totalCompleted 2 and
-     * totalCount 3. The Flow emits again whenever the CalendarData table changes.
+     * An aggregate with no GROUP BY always returns exactly one row. percent is the share of
+     * completed tasks, 100 when there are none. For example, 4 matching tasks with 3 complete give
+     * taskCount 4 and percent 75. The Flow emits again whenever the CalendarData table changes.
      */
-    @Query("SELECT categoryId, COALESCE(SUM(isComplete), 0) AS totalCompleted, COUNT(*) AS totalCount FROM CalendarData WHERE type = 'toDo' AND (startDate BETWEEN :startDate AND :endDate) AND isDeleted = 0 and isFuture = 0")
+    @Query("SELECT COUNT(id) AS taskCount, CASE WHEN COUNT(id) = 0 THEN 100.0 ELSE SUM(status = 'completed') * 100.0 / COUNT(id) END AS percent FROM CalendarData WHERE type = 'todo' AND (startDate BETWEEN :startDate AND :endDate) AND deletedAt is null")
     fun observeTodoStatsByDateRange(
         startDate: String,
         endDate: String
     ): Flow<TaskStats>
 
-    @Query("SELECT categoryId, COALESCE(SUM(isComplete), 0) AS totalCompleted, COUNT(*) AS totalCount FROM CalendarData WHERE type = 'toDo' AND categoryId = :categoryId and isDeleted = 0 and isFuture = 0")
+    @Query("SELECT COUNT(id) AS taskCount, CASE WHEN COUNT(id) = 0 THEN 100.0 ELSE SUM(status = 'completed') * 100.0 / COUNT(id) END AS percent FROM CalendarData WHERE type = 'todo' AND (:categoryId IS NULL OR categoryId = :categoryId) and deletedAt is null")
     fun observeTodoStatsByCategoryOrAll(categoryId: String?): Flow<TaskStats?>
 
     /**
      * Same filter as countExpiredTasks, but re-emitted on every change to CalendarData.
      */
-    @Query("SELECT COUNT(*) FROM CalendarData WHERE startDate <= :today AND isComplete = 0 AND type = 'toDo' and isDeleted = 0 and isFuture = 0")
+    @Query("SELECT COUNT(*) FROM CalendarData WHERE startDate <= :today AND status != 'completed' AND type = 'todo' and deletedAt is null")
     fun observeExpiredTaskCount(today: String): Flow<Int>
 
     /**
-     * Deleted and future rows keep their old rootId.
+     * Deleted rows keep their old rootId.
      */
-    @Query("UPDATE CalendarData SET rootId = :newRootId WHERE rootId = :rootId and isDeleted = 0 and isFuture = 0")
+    @Query("UPDATE CalendarData SET rootId = :newRootId WHERE rootId = :rootId and deletedAt is null")
     suspend fun updateRootId(rootId: String, newRootId: String)
 
 }

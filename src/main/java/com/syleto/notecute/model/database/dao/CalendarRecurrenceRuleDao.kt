@@ -16,13 +16,13 @@ interface CalendarRecurrenceRuleDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun createCalendarRecurrenceRule(data: CalendarRecurrenceRule): Long
 
-    @Update(onConflict = OnConflictStrategy.REPLACE)
+    @Update
     suspend fun updateCalendarRecurrenceRule(data: CalendarRecurrenceRule): Int
 
-    @Query("SELECT * FROM calendar_recurrence_rule")
+    @Query("select * from CalendarRecurrenceRule")
     suspend fun getAll(): List<CalendarRecurrenceRule>
 
-    @Query("SELECT * FROM calendar_recurrence_rule WHERE id = :id")
+    @Query("select * from CalendarRecurrenceRule where id = :id and deletedAt is null")
     suspend fun getById(id: String): CalendarRecurrenceRule?
 
     // Insert, or update when the row already exists, then read the stored rule back

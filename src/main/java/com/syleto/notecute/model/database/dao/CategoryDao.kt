@@ -40,48 +40,48 @@ interface CategoryDao {
     suspend fun updateCategory(category: Category): Int
 
     @Transaction
-    @Query("SELECT * FROM categories")
+    @Query("select * from Category where deletedAt is null order by `order` DESC")
     suspend fun getAll(): List<Category>
 
     @Transaction
-    @Query("SELECT * FROM categories WHERE id IN (:ids) and is_deleted = 0")
+    @Query("select * from Category where id IN (:ids) and deletedAt is null order by `order` DESC")
     suspend fun getAllByIds(ids: List<String>): List<Category>
 
     /**
      * Unlike getAllByIds, this also returns soft-deleted rows.
      */
     @Transaction
-    @Query("SELECT * FROM categories WHERE id IN (:ids)")
+    @Query("select * from Category where id IN (:ids)")
     suspend fun getAllByIdsIgnoreDelete(ids: List<String>): List<Category>
 
 
-    @Query("SELECT * FROM categories WHERE isLocked = 1 ORDER BY createdAt ASC")
+    @Query("select * from Category where type = 'note' and isLocked = 1 and deletedAt is null")
     suspend fun getAllNotebookLocked(): List<Category>
 
     /**
-     * LEFT JOIN keeps categories with no calendar rows, giving them a noteCount of 0.
+     * One row per category that has calendar rows of this type; categories without any are absent.
      */
     @Transaction
-    @Query("SELECT c.id, c.name, c.color, COUNT(n.id) as noteCount, c.typeName FROM categories c LEFT JOIN calendar n ON c.id = n.categoryId WHERE c.typeName = :type GROUP BY c.id, c.name, c.color ORDER BY c.createdAt ASC")
+    @Query("select count(id) as total, categoryId from CalendarData where type =:type and categoryId is not null group by categoryId")
     suspend fun getStatisticCategories(type: String): List<CategoryStatistic>
 
     /**
-     * Counts only visible, non-deleted categories and never the row with id '0'.
+     * Counts the calendar rows of this type, soft-deleted ones included.
      */
     @Transaction
-    @Query("SELECT COUNT(*) AS notes FROM categories WHERE typeName = :type AND isHidden = 0 AND id != '0' and is_deleted = 0")
+    @Query("select count(id) as total from CalendarData where type =:type")
     suspend fun getAllCategories(type: String): Int
 
     @Transaction
-    @Query("SELECT * FROM categories WHERE typeName = :type AND id != '0' and is_deleted = 0")
+    @Query("select * from Category where type = :type and deletedAt is null order by `order` DESC")
     suspend fun getCategoriesByType(type: String): List<Category>
 
     @Transaction
-    @Query("SELECT * FROM categories WHERE id = :categoryId and is_deleted = 0")
+    @Query("select * from CalendarData where type = 'note' and categoryId = :categoryId and deletedAt is null")
     suspend fun getNotesByCategory(categoryId: String): List<CalendarData>
 
     @Transaction
-    @Query("SELECT * FROM categories WHERE typeName = 'todo'")
+    @Query("select * from Category")
     suspend fun getAllBackups(): List<Category>
 
     /**

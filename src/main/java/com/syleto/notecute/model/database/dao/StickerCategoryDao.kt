@@ -13,13 +13,13 @@ interface StickerCategoryDao {
      * Without an argument, only COMBO categories are returned.
      */
     @Transaction
-    @Query("SELECT * FROM sticker_categories WHERE `typeName` = :type")
+    @Query("select * from StickerCategory where type = :type")
     suspend fun getCategoriesByType(type: String = StickerCategoryType.COMBO.value): List<StickerCategory>
 
     /**
-     * Runs the same query and uses the same default as getCategoriesByType.
+     * Uses the same default as getCategoriesByType but returns every category except that type.
      */
     @Transaction
-    @Query("SELECT * FROM sticker_categories WHERE `typeName` = :type")
+    @Query("select * from StickerCategory where type != :type")
     suspend fun getAllCategories(type: String = StickerCategoryType.COMBO.value): List<StickerCategory>
 }

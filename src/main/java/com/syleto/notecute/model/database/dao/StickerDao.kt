@@ -9,14 +9,14 @@ import com.syleto.notecute.model.database.entity.Sticker
 interface StickerDao {
 
     @Transaction
-    @Query("SELECT * FROM `stickers` WHERE categoryId = :categoryId")
+    @Query("select * from Sticker where categoryId = :categoryId")
     suspend fun getStickers(categoryId: String): List<Sticker>
 
     /**
      * Ids with no matching sticker are skipped, so the result can be shorter than ids.
      */
     @Transaction
-    @Query("SELECT * FROM `stickers` WHERE id IN (:ids)")
+    @Query("select * from Sticker where id IN (:ids)")
     suspend fun getStickerByIds(ids: List<String>): List<Sticker>
 
 }

@@ -2,7 +2,6 @@ package com.syleto.notecute.model.database.dao
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import com.syleto.notecute.model.database.entity.SubTask
@@ -10,12 +9,12 @@ import com.syleto.notecute.model.database.entity.SubTask
 @Dao
 interface SubTaskDao {
     /**
-     * REPLACE removes any row with the same key first, so all of its columns are overwritten.
+     * The default conflict strategy aborts, so inserting an existing primary key throws.
      */
     @Transaction
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     suspend fun createSubTask(subTask: SubTask)
 
-    @Query("SELECT * FROM `sub_tasks`")
+    @Query("select * from SubTask")
     suspend fun getAll(): List<SubTask>
 }

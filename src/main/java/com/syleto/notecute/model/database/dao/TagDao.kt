@@ -19,8 +19,7 @@ interface TagDao {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun createTag(tag: Tag): Long
 
-    @Transaction
-    @Query("SELECT * FROM `tags`")
+    @Query("select * from Tag")
     suspend fun getAllBackups(): List<Tag>
 
     @Transaction
@@ -37,19 +36,16 @@ interface TagDao {
         }
     }
 
-    @Transaction
-    @Query("SELECT * FROM `tags`")
+    @Query("select * from Tag where deletedAt is null order by `order` DESC")
     suspend fun getAll(): List<Tag>
 
     /**
-     * Tags use the isDeleted column, not is_deleted as categories do.
+     * Soft-deleted tags (deletedAt set) are left out.
      */
-    @Transaction
-    @Query("SELECT * FROM `tags` where id in (:ids) and isDeleted = 0")
+    @Query("select * from Tag where  id IN (:ids) and deletedAt is null order by `order` DESC")
     suspend fun getAllByIds(ids: List<String>): List<Tag>
 
-    @Transaction
-    @Query("SELECT * FROM `tags` where id in (:ids)")
+    @Query("select * from Tag where  id IN (:ids)")
     suspend fun getAllByIdsIgnoreDelete(ids: List<String>): List<Tag>
 
     /**
@@ -72,10 +68,9 @@ interface TagDao {
 
 
     /**
-     * Rows come back oldest first, by dateCreated.
+     * One row per tag id used in NoteTag; tags without notes are absent.
      */
-    @Transaction
-    @Query("SELECT t.id, t.name, t.color, COUNT(n.id) as noteCount FROM tags t LEFT JOIN calendar n ON t.id = n.categoryId GROUP BY t.id, t.name, t.color ORDER BY t.dateCreated ASC")
+    @Query("select count(id) as total, tagId from NoteTag where tagId is not null group by tagId")
     suspend fun getStatisticTags(): List<TagStatistic>
 
 }

@@ -12,10 +12,10 @@ interface ThemeDao {
      * Only themes whose category matches exactly are returned.
      */
     @Transaction
-    @Query("SELECT * FROM themes WHERE category = :category")
+    @Query("SELECT * FROM Theme WHERE category = :category")
     suspend fun getThemesByCategory(category: String): List<Theme>
 
     @Transaction
-    @Query("SELECT * FROM themes")
+    @Query("SELECT * FROM Theme")
     suspend fun getThemes(): List<Theme>
 }

@@ -1,5 +1,6 @@
 package com.syleto.notecute.model.database.dao
 
+import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -8,30 +9,32 @@ import androidx.room.Update
 import com.syleto.notecute.model.database.entity.UserSticker
 import com.syleto.notecute.model.database.entity.UserStickerAndCategory
 
+@Dao
 interface UserStickerDao {
 
     @Transaction
-    @Query("SELECT * FROM user_stickers WHERE isRemoved = 0 ORDER BY categoryOrder ASC, stickerOrder ASC")
+    @Query("select * from UserSticker order by `order` desc")
     suspend fun getUserStickerAndCategories(): List<UserStickerAndCategory>
 
-    @Query("SELECT * FROM user_stickers WHERE isRemoved = 0 ORDER BY categoryOrder ASC, stickerOrder ASC")
+    @Query("select * from UserSticker")
     suspend fun getUserStickers(): List<UserSticker>
 
     /**
-     * Removed rows count here too; an empty table gives null.
+     * Soft-deleted rows are skipped; an empty table gives null.
      */
-    @Query("SELECT * FROM user_stickers ORDER BY categoryOrder DESC, stickerOrder DESC LIMIT 1")
+    @Query("select * from UserSticker where deletedAt is null order by `order` DESC limit 1")
     suspend fun getLatestOrder(): UserSticker?
 
-    @Query("SELECT * FROM user_stickers")
+    @Query("select * from UserSticker")
     suspend fun getAllBackups(): List<UserSticker>
 
     @Update
     suspend fun updateSticker(userSticker: UserSticker)
 
     /**
-     * Each update runs on its own, outside any shared transaction.
+     * All the updates share one transaction.
      */
+    @Transaction
     suspend fun updateStickers(userStickers: List<UserSticker>) {
         userStickers.forEach { 
             updateSticker(it)
@@ -42,6 +45,7 @@ interface UserStickerDao {
     suspend fun createSticker(userSticker: UserSticker): Long
 
     // Inserts each sticker; when the row already exists and local changes are ignored, overwrites it instead.
+    @Transaction
     suspend fun saveBackups(data: List<UserSticker>, ignoreLocalChange: Boolean) {
         data.forEach { 
             // Failures are caught per sticker, so one bad row does not stop the rest and earlier

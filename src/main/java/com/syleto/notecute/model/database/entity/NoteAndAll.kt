@@ -23,8 +23,8 @@ data class NoteAndAll(
     val reminders: List<CalendarReminder> = listOf(),
 
     @Relation(
-        parentColumn = "id",
-        entityColumn = "calendarDataId"
+        parentColumn = "recurrenceRuleId",
+        entityColumn = "id"
     )
     val recurrenceRule: CalendarRecurrenceRule,
 

@@ -2,7 +2,9 @@ package com.syleto.notecute.model.database.entity
 
 import android.os.Parcelable
 import android.text.SpannableStringBuilder
+import androidx.room.Entity
 import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.Gson
 import com.syleto.notecute.common.extension.toArrayList
 import com.syleto.notecute.model.model.Copyable
@@ -14,8 +16,9 @@ import java.util.Date
 import java.util.UUID
 
 @Parcelize
+@Entity
 data class NoteComponent(
-    var id: UUID = UUID.randomUUID(),
+    @PrimaryKey var id: UUID = UUID.randomUUID(),
     var type: NoteComponentType = NoteComponentType.IMAGE,
     var detail: String = "",
     var calendarDataId: UUID = UUID.randomUUID(),
@@ -24,8 +27,8 @@ data class NoteComponent(
     var updatedAt: Date = Date(),
     var deletedAt: Date? = null,
     var htmlText: String? = null,
-    var attachments: ArrayList<Attachment> = arrayListOf(),
-    var subtasks: ArrayList<SubTask> = arrayListOf()
+    @Ignore var attachments: ArrayList<Attachment> = arrayListOf(),
+    @Ignore var subtasks: ArrayList<SubTask> = arrayListOf()
 ) : Parcelable, Copyable {
 
     @IgnoredOnParcel

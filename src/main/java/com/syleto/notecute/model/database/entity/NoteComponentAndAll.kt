@@ -4,11 +4,11 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Room fills both lists by matching each row's component_id to this component's id.
+ * Room fills both lists by matching each row's componentId to this component's id.
  */
 data class NoteComponentAndAll(
     
     @Embedded val component: NoteComponent,
-    @Relation(parentColumn = "id", entityColumn = "component_id") val attachments: MutableList<Attachment> = mutableListOf(),
-    @Relation(parentColumn = "id", entityColumn = "component_id") val subtasks: MutableList<SubTask> = mutableListOf(),
+    @Relation(parentColumn = "id", entityColumn = "componentId") val attachments: MutableList<Attachment> = mutableListOf(),
+    @Relation(parentColumn = "id", entityColumn = "componentId") val subtasks: MutableList<SubTask> = mutableListOf(),
 )

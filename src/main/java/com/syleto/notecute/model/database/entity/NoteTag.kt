@@ -10,19 +10,19 @@ import kotlinx.parcelize.Parcelize
 import java.util.Date
 import java.util.UUID
 
-@Entity(tableName = "note_tags")
+@Entity
 @Parcelize
 data class NoteTag(
     @PrimaryKey
     @ColumnInfo(index = true) var id: UUID,
-    @ColumnInfo(name = "calendar_data_id") var calendarDataId: UUID = UUID.randomUUID(),
-    @ColumnInfo(name = "tag_id") var tagId: UUID = UUID.randomUUID(),
-    @ColumnInfo(name = "created_at") var createdAt: Date = Date(),
-    @ColumnInfo(name = "updated_at") var updatedAt: Date = Date(),
-    @ColumnInfo(name = "deleted_at") var deletedAt: Date? = null
+    var calendarDataId: UUID = UUID.randomUUID(),
+    var tagId: UUID = UUID.randomUUID(),
+    var createdAt: Date = Date(),
+    var updatedAt: Date = Date(),
+    var deletedAt: Date? = null
 ) : Parcelable {
     /**
-     * Neither stored in note_tags nor parcelled, so this is null after loading or unparcelling
+     * Neither stored in NoteTag nor parcelled, so this is null after loading or unparcelling
      * until set.
      */
     @Ignore

@@ -1,12 +1,13 @@
 package com.syleto.notecute.model.database.entity
 
-import androidx.room.ColumnInfo
 import androidx.room.Embedded
+import androidx.room.Relation
 
 /**
- * The tag comes from a query column named tag rather than a Room relation.
+ * The tag is loaded through a Room relation on tagId; it is null when no Tag row has that id.
  */
 data class NoteTagAndTag(
     @Embedded val noteTag: NoteTag,
-    @ColumnInfo(name = "tag") val tag: Tag? = null
+    @Relation(parentColumn = "tagId", entityColumn = "id")
+    val tag: Tag? = null
 )

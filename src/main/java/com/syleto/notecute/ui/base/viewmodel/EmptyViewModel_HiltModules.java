@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.base.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -18,6 +19,7 @@ public final class EmptyViewModel_HiltModules {
      * Adds EmptyViewModel to the view-model map, keyed by class name so the class need not load
      * early.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(EmptyViewModel.class)
@@ -27,6 +29,8 @@ public final class EmptyViewModel_HiltModules {
   @dagger.Module
   public static final class KeyModule {
     private KeyModule() {}
+
+    @HiltViewModelMap.KeySet
 
     @Provides
     @IntoMap

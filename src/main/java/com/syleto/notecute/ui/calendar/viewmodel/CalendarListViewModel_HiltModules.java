@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.calendar.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,7 @@ public final class CalendarListViewModel_HiltModules {
     /**
      * Puts CalendarListViewModel into the ViewModel map under its class key.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(CalendarListViewModel.class)
@@ -33,6 +35,7 @@ public final class CalendarListViewModel_HiltModules {
     /**
      * Adds a marker entry under the same key; its value is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(CalendarListViewModel.class)

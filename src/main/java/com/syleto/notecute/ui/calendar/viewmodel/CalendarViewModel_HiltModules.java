@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.calendar.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class CalendarViewModel_HiltModules {
     /**
      * Puts the constructed instance into the ViewModel map under its class key.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(CalendarViewModel.class)
@@ -36,6 +38,7 @@ public final class CalendarViewModel_HiltModules {
     /**
      * The true value only marks the class as present in the key set.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(CalendarViewModel.class)

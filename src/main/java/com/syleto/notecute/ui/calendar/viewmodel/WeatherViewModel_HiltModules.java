@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.calendar.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class WeatherViewModel_HiltModules {
      * Puts WeatherViewModel into the ViewModel map under its class key, so a lookup by that class
      * finds this binding.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(WeatherViewModel.class)
@@ -34,6 +36,7 @@ public final class WeatherViewModel_HiltModules {
     /**
      * A true entry under the same class key marks the type as present.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(WeatherViewModel.class)

@@ -196,7 +196,7 @@ class EditImageActivity :
     }
 
     private fun showMenus() {
-        val focusedView = currentFragment.pageWrapperView?.focusedViews?.lastOrNull()
+        val focusedView = currentFragment.pageWrapperView?.getFocusedViews()?.lastOrNull()
         focusedView?.pageComponent?.let {
             loadMenus(it)
         }
@@ -249,7 +249,7 @@ class EditImageActivity :
             val pageWrapperView = currentFragment.pageWrapperView ?: return@forEach
             pageDataChanged =
                 pageWrapperView.historyManager.hasChanged() ||
-                        pageWrapperView.getPage()?.hasChange ?: false
+                        pageWrapperView.page?.hasChange ?: false
             if (pageDataChanged) {
                 return@forEach
             }
@@ -260,11 +260,11 @@ class EditImageActivity :
                 "",
                 getString(DesignR.string.your_data_will_be_lost_do_you_want_to_save_it),
                 getString(R.string.save),
-                onConfirmListener = {
+                positiveCallback = {
                     saveDesign(false)
                 },
-                destructiveText = getString(DesignR.string.discard),
-                onDestructiveListener = {
+                negativeTitle = getString(DesignR.string.discard),
+                negativeCallback = {
                     viewModel.removeFileRedundant {
                         finish()
                     }
@@ -323,7 +323,7 @@ class EditImageActivity :
         val outputFile = rootView.getSnapshotFile(this)
         pageBitmap?.saveTo(outputFile)
         // The design records the snapshot name so it matches the file just written.
-        rootView.snapshot = rootView.getSnapshotName()
+        rootView.snapshot = rootView.snapshotName
     }
 
     private fun openCropImage() {
@@ -360,8 +360,8 @@ class EditImageActivity :
 
     private fun saveDraw() {
         viewModel.action.set(DesignMenuAction.DEFAULT)
-        currentFragment.doneDrawingView(binding.viewAddDrawing.canUndo)
-        viewModel.menuDrawings.set(DrawingMenu.defaults)
+        currentFragment.doneDrawingView(binding.viewAddDrawing.getCanUndo())
+        viewModel.menuDrawings.set(DrawingMenu.getDefaults())
         viewModel.isEditMode.postValue(false)
     }
 
@@ -412,7 +412,7 @@ class EditImageActivity :
         currentFragment.deselectViews()
         val pageWrapperView = currentFragment.pageWrapperView
 
-        val pageData = pageWrapperView?.getPage()
+        val pageData = pageWrapperView?.page
         pageData?.let {
             // Swaps in the live page from the wrapper, matched by id, so unsaved edits go into the
             // bundle.
@@ -460,17 +460,17 @@ class EditImageActivity :
     }
 
     private fun setupAction() {
-        binding.toolbar.setListener(object : ToolbarEditImageView.OnToolbarEditImageViewListener {
+        binding.toolbar.listener = object : ToolbarEditImageView.OnToolbarEditImageViewListener {
             override fun onClick(action: DesignMenuAction) {
                 handleDesignMenuAction(action)
             }
-        })
-        binding.viewAddDrawing.setListener(object : ToolbarAddDrawingView.OnToolbarAddDrawingViewListener {
+        }
+        binding.viewAddDrawing.listener = object : ToolbarAddDrawingView.OnToolbarAddDrawingViewListener {
             override fun onClick(action: DesignMenuAction) {
                 handleDesignMenuAction(action)
             }
-        })
-        binding.textFormatView.setListener(object : TextFormatMenuView.OnTextFormatMenuViewListener {
+        }
+        binding.textFormatView.listener = object : TextFormatMenuView.OnTextFormatMenuViewListener {
             override fun onChange(menu: TextFormatMenuItem) {
                 handleOnChange(menu)
             }
@@ -496,14 +496,14 @@ class EditImageActivity :
                     }
                 }
             }
-        })
-        binding.viewAddText.setListener(object : ToolbarAddTextView.OnToolbarAddTextViewListener {
+        }
+        binding.viewAddText.listener = object : ToolbarAddTextView.OnToolbarAddTextViewListener {
             override fun onCancel() {
-                currentFragment.pageWrapperView?.setAddTextEnabled(false)
+                currentFragment.pageWrapperView?.addTextEnabled = false
                 viewModel.action.set(DesignMenuAction.DEFAULT)
                 viewModel.isEditMode.postValue(false)
             }
-        })
+        }
     }
 
     private fun handleOnChange(menu: TextFormatMenuItem) {
@@ -516,7 +516,7 @@ class EditImageActivity :
         // The format is applied to the focused views. The view model then takes a duplicate() of
         // the first focused component's format, not the component's own instance.
         pageWrapperView.changeTextFormat(menu, true)
-        pageWrapperView.focusedViews.firstOrNull()?.let {
+        pageWrapperView.getFocusedViews().firstOrNull()?.let {
             it.pageComponent?.textFormat?.let {
                 viewModel.textFormat.set(it.duplicate())
             }
@@ -525,13 +525,13 @@ class EditImageActivity :
 
     private fun getCurrentTextFormatFocusedView(): TextFormat {
         val pageWrapperView = currentFragment.pageWrapperView ?: return TextFormat()
-        return pageWrapperView.focusedViews?.firstOrNull()?.pageComponent?.textFormat
+        return pageWrapperView.getFocusedViews()?.firstOrNull()?.pageComponent?.textFormat
             ?: TextFormat()
     }
 
     private fun openSpacingPopup() {
         val pageWrapperView = currentFragment.pageWrapperView
-        pageWrapperView?.focusedViews?.firstOrNull()?.pageComponent?.textFormat?.let {
+        pageWrapperView?.getFocusedViews()?.firstOrNull()?.pageComponent?.textFormat?.let {
             // Line spacing is passed as a whole percentage. For example, 1.5 becomes 150.
             val currentLineSpacing = (it.toLineSpacing() * 100).toInt()
             val spacingBottomSheetFragment =
@@ -571,18 +571,18 @@ class EditImageActivity :
 
     internal fun addFormatTextChangeListener() {
         (currentFragment.textFocusedViews?.contentView as? AutoFitSizeEditText)?.let {
-            it.setListener(object : AutoFitSizeEditText.OnChangeFormatTextListener {
-                override fun onChange(textFormat: TextFormat) {
+            it.listener = object : AutoFitSizeEditText.OnChangeFormatTextListener {
+                override fun onChange(textFormat: TextFormat?) {
                     viewModel.textFormat.set(textFormat)
                 }
-            })
+            }
             return
         }
     }
 
     private fun removeFormatTextChangeListener() {
         (currentFragment.textFocusedViews?.contentView as? AutoFitSizeEditText)?.let {
-            it.setListener(null)
+            it.listener = null
             return
         }
     }
@@ -606,12 +606,10 @@ class EditImageActivity :
                 DesignR.dimen.dp_600
             )
                 .toInt() else ViewGroup.LayoutParams.MATCH_PARENT
-        binding.textFormatView.setSwitchKeyboardEnabled(resizeableView != null)
-        binding.textFormatView.setDismissable(resizeableView != null)
-        binding.textFormatView.setFocusView(
-            WeakReference(
-                resizeableView?.contentView as? EditText
-            )
+        binding.textFormatView.isSwitchKeyboardEnabled = resizeableView != null
+        binding.textFormatView.isDismissable = resizeableView != null
+        binding.textFormatView.focusView = WeakReference(
+            resizeableView?.contentView as? EditText
         )
 
         // Precedence is the editing view's format, then the last format in the view model, then a
@@ -689,7 +687,7 @@ class EditImageActivity :
     fun copyComponents() {
         val pageWrapperView = currentFragment.pageWrapperView ?: return
         // A null or empty selection leaves the earlier clipboard untouched.
-        val copiedComponents = pageWrapperView.copiedComponents ?: arrayListOf()
+        val copiedComponents = pageWrapperView.getCopiedComponents() ?: arrayListOf()
 
         if (copiedComponents.isEmpty()) {
             return

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -23,6 +24,7 @@ public final class AddCategoryViewModel_HiltModules {
      * The key carries the meaning here. The value is always true and only marks the class as
      * present.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(AddCategoryViewModel.class)
@@ -39,6 +41,7 @@ public final class AddCategoryViewModel_HiltModules {
     /**
      * Makes AddCategoryViewModel reachable as a ViewModel under its class key.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(AddCategoryViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -24,6 +25,7 @@ public final class BackgroundDrawingViewModel_HiltModules {
      * The key carries the meaning here. The value is always true and only marks the class as
      * present.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(BackgroundDrawingViewModel.class)
@@ -40,6 +42,7 @@ public final class BackgroundDrawingViewModel_HiltModules {
     /**
      * Makes BackgroundDrawingViewModel reachable as a ViewModel under its class key.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(BackgroundDrawingViewModel.class)

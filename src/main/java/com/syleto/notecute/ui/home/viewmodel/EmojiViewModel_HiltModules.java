@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,7 @@ public final class EmojiViewModel_HiltModules {
     /**
      * Adds EmojiViewModel to the ViewModel map under a class name key, resolved only on lookup.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(EmojiViewModel.class)
@@ -33,6 +35,7 @@ public final class EmojiViewModel_HiltModules {
     /**
      * The true value only marks EmojiViewModel as a key.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(EmojiViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class HighlightColorViewModel_HiltModules {
      * Adds HighlightColorViewModel to the ViewModel map under a class name key, resolved only on
      * lookup.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(HighlightColorViewModel.class)
@@ -34,6 +36,7 @@ public final class HighlightColorViewModel_HiltModules {
     /**
      * The true value only marks HighlightColorViewModel as a key.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(HighlightColorViewModel.class)

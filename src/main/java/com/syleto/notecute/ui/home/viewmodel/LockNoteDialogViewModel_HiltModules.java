@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -21,6 +22,8 @@ public final class LockNoteDialogViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @HiltViewModelMap
+
     @Binds
     @IntoMap
     @LazyClassKey(LockNoteDialogViewModel.class)
@@ -35,6 +38,7 @@ public final class LockNoteDialogViewModel_HiltModules {
     /**
      * The constant true only marks the class in the key set.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(LockNoteDialogViewModel.class)

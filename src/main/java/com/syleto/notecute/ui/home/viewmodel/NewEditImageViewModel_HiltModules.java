@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +21,8 @@ public final class NewEditImageViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @HiltViewModelMap
+
     @Binds
     @IntoMap
     @LazyClassKey(NewEditImageViewModel.class)
@@ -35,6 +38,7 @@ public final class NewEditImageViewModel_HiltModules {
      * The constant true marks NewEditImageViewModel in the key set; the value itself carries
      * nothing.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(NewEditImageViewModel.class)

@@ -146,7 +146,7 @@ class IntroActivity :
             this.indicator.animatePageSelected(position)
             // The last page shows Finish; a Next tap there hands off to allowNotification instead
             // of paging.
-            if (position >= viewModel.intros.size - 1) {
+            if (position >= this@IntroActivity.viewModel.intros.size - 1) {
                 tvNext.text = getString(R.string.finish)
             } else {
                 tvNext.text = getString(R.string.next)
@@ -195,9 +195,9 @@ class IntroActivity :
     }
 
     private fun showHome() {
-        appSharePrefs.enableLocalCalendar = true
-        appSharePrefs.enableGoogleCalendar = isCalendarAllowed()
-        appSharePrefs.defaultCalendarSet = true
+        appSharePrefs.isEnableLocalCalendar = true
+        appSharePrefs.isEnableGoogleCalendar = isCalendarAllowed()
+        appSharePrefs.isDefaultCalendarSet = true
         binding.llLoading.show()
         binding.viewPager.gone()
         binding.indicator.gone()
@@ -217,7 +217,7 @@ class IntroActivity :
         } else {
             // showAllowingStateLoss lets the dialog be committed even after the activity state was
             // saved.
-            PremiumDialogFragment.newInstance(isFromIntro = true).apply {
+            PremiumDialogFragment.newInstance(isFirstLaunch = true).apply {
                 listener = object : PremiumDialogFragment.OnPremiumListener {
                     override fun onCancel() {
                         callback(false)
@@ -263,9 +263,9 @@ class IntroActivity :
         }
         showDefaultDialog(
             title = getString(R.string.notification),
-            message = getString(R.string.allow_calendar_message),
-            positiveButtonText = getString(R.string.ok),
-            positiveButtonCallback = {
+            content = getString(R.string.allow_calendar_message),
+            actionBtnTitle = getString(R.string.ok),
+            actionCallback = {
                 runDelayed(500L) {
                     RxPermissions(this)
                         .requestEachCombined(
@@ -281,8 +281,8 @@ class IntroActivity :
                         })
                 }
             },
-            negativeButtonText = getString(R.string.cancel),
-            negativeButtonCallback = {
+            dismissTitle = getString(R.string.cancel),
+            dismissCallback = {
                 runDelayed(500L) {
                     callback()
                 }
@@ -316,9 +316,9 @@ class IntroActivity :
             }
             showDefaultDialog(
                 title = getString(R.string.notification),
-                message = getString(R.string.allow_location_message),
-                positiveButtonText = getString(R.string.ok),
-                positiveButtonCallback = {
+                content = getString(R.string.allow_location_message),
+                actionBtnTitle = getString(R.string.ok),
+                actionCallback = {
                     runDelayed(500L) {
                         // Keeps a second tap from issuing another location request.
                         if (!isShowPermissionWeather) {
@@ -340,8 +340,8 @@ class IntroActivity :
                         }
                     }
                 },
-                negativeButtonText = getString(R.string.cancel),
-                negativeButtonCallback = {
+                dismissTitle = getString(R.string.cancel),
+                dismissCallback = {
                     runDelayed(500L) {
                         allowCalendar {
                             allowNotification()

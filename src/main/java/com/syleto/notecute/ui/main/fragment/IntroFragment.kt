@@ -59,7 +59,7 @@ class IntroFragment :
         }
     }
 
-    fun setPlayerView(player: ExoPlayer) {
+    fun setPlayerView(player: ExoPlayer?) {
         // Calls made before the view exists are dropped. onResume asks the activity to play again.
         if (isViewInitialized) {
             binding.videoView.player = player

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.main.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,7 @@ public final class MainViewModel_HiltModules {
     /**
      * Puts the view model into a map keyed by its class, so it can be built by class lookup.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(MainViewModel.class)
@@ -33,6 +35,7 @@ public final class MainViewModel_HiltModules {
     /**
      * Marks the class as a known key; the value is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(MainViewModel.class)

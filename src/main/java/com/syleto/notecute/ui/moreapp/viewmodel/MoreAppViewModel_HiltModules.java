@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.moreapp.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -20,6 +21,8 @@ public final class MoreAppViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @HiltViewModelMap
+
     @Binds
     @IntoMap
     @StringKey("com.syleto.notecute.ui.moreapp.viewmodel.MoreAppViewModel")
@@ -30,6 +33,8 @@ public final class MoreAppViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {
     }
+
+    @HiltViewModelMap.KeySet
 
     @Provides
     @IntoSet

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.note.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class NoteViewModel_HiltModules {
      * Puts NoteViewModel into the ViewModel map keyed by its class, so a lookup by class can
      * create it.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(NoteViewModel.class)
@@ -34,6 +36,7 @@ public final class NoteViewModel_HiltModules {
     /**
      * Adds NoteViewModel to the key set; only the key matters and the value is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(NoteViewModel.class)

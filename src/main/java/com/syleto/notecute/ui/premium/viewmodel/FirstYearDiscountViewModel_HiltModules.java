@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.premium.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,7 @@ public final class FirstYearDiscountViewModel_HiltModules {
     /**
      * Registers FirstYearDiscountViewModel in the ViewModel map, keyed by its class.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(FirstYearDiscountViewModel.class)
@@ -33,6 +35,7 @@ public final class FirstYearDiscountViewModel_HiltModules {
     /**
      * Key-set entry; the true value only marks that the class is present.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(FirstYearDiscountViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.premium.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,7 @@ public final class PremiumViewModel_HiltModules {
     /**
      * Registers PremiumViewModel in the ViewModel map, keyed by its class.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(PremiumViewModel.class)
@@ -33,6 +35,7 @@ public final class PremiumViewModel_HiltModules {
     /**
      * Key-set entry; the value is always true and only the key matters.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(PremiumViewModel.class)

@@ -64,6 +64,12 @@ class EmailDisplayAdapter : RecyclerView.Adapter<EmailDisplayAdapter.ViewHolder>
 
     }
 
+    override fun onCreateHeaderViewHolder(parent: ViewGroup): HeaderViewHolder {
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.item_header_email, parent, false)
+        return HeaderViewHolder(view)
+    }
+
     override fun onBindHeaderViewHolder(viewHolder: HeaderViewHolder?, position: Int) {
         viewHolder?.tvEmail?.let {
             // The header shows the account of the row it is bound for. Within a group that is the

@@ -82,7 +82,7 @@ class NoteBookAdapter(
             imageView.setImageResource(R.color.transparent)
             imageView.background = GradientDrawable(
                 GradientDrawable.Orientation.TL_BR,
-                category.colors
+                category.getColors()
             )
         } else {
             // The image is loaded by Glide on top of the secondary background color, which shows

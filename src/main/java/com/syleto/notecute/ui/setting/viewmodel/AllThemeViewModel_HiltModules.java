@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.setting.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,8 @@ public final class AllThemeViewModel_HiltModules {
     private KeyModule() {
     }
 
+    @HiltViewModelMap.KeySet
+
     @Provides
     @IntoMap
     @LazyClassKey(AllThemeViewModel.class)
@@ -34,6 +37,8 @@ public final class AllThemeViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @HiltViewModelMap
 
     @Binds
     @IntoMap

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.setting.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class ChangeSoundViewModel_HiltModules {
      * Adds this view model to the ViewModel map, keyed by its class, so it can be looked up by
      * class.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(ChangeSoundViewModel.class)
@@ -34,6 +36,7 @@ public final class ChangeSoundViewModel_HiltModules {
     /**
      * Marks the class key as present. The value is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(ChangeSoundViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.setting.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -16,6 +17,8 @@ public final class PinViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @HiltViewModelMap
 
     @Binds
     @IntoMap
@@ -31,6 +34,7 @@ public final class PinViewModel_HiltModules {
     /**
      * Only the key matters. The value is always true and just marks the class as injectable.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(PinViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.setting.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class SyncAndBackupViewModel_HiltModules {
     /**
      * The value true only marks the class as present in the key map.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(SyncAndBackupViewModel.class)
@@ -36,6 +38,8 @@ public final class SyncAndBackupViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {
     }
+
+    @HiltViewModelMap
 
     @Binds
     @IntoMap

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.sticker.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class AddStickerViewModel_HiltModules {
     /**
      * Adds this view model to the map of ViewModel providers.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(AddStickerViewModel.class)
@@ -36,6 +38,7 @@ public final class AddStickerViewModel_HiltModules {
     /**
      * Adds the class to the key map with a constant value of true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(AddStickerViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.sticker.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class CoinViewModel_HiltModules {
      * Registers CoinViewModel in the ViewModel map under its class key, so a lookup by that key
      * yields this type.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(CoinViewModel.class)
@@ -34,6 +36,7 @@ public final class CoinViewModel_HiltModules {
     /**
      * Only the key's presence matters here; the value is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(CoinViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.sticker.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,8 @@ public final class ComboViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @HiltViewModelMap
+
     @Binds
     @IntoMap
     @LazyClassKey(ComboViewModel.class)
@@ -33,6 +36,7 @@ public final class ComboViewModel_HiltModules {
     /**
      * The entry only marks the key as present; it always returns true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(ComboViewModel.class)

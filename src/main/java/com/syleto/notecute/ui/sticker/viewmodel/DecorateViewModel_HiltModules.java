@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.sticker.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class DecorateViewModel_HiltModules {
      * Places DecorateViewModel in the ViewModel map under its class key, so a lookup by that class
      * returns this view model.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(DecorateViewModel.class)
@@ -34,6 +36,7 @@ public final class DecorateViewModel_HiltModules {
     /**
      * Only the key matters here; the boolean is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(DecorateViewModel.class)

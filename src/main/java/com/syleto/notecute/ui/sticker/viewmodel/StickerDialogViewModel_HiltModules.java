@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.sticker.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class StickerDialogViewModel_HiltModules {
      * Adds StickerDialogViewModel to the ViewModel map under its class key, so a lookup by that
      * key yields this type.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(StickerDialogViewModel.class)
@@ -34,6 +36,7 @@ public final class StickerDialogViewModel_HiltModules {
     /**
      * The boolean only marks the class key as present; it is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(StickerDialogViewModel.class)

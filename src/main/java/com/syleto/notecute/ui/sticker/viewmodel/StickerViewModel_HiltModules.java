@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.sticker.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -16,6 +17,7 @@ public final class StickerViewModel_HiltModules {
      */
     @dagger.Module
     public static abstract class BindsModule {
+        @HiltViewModelMap
         @Binds
         @IntoMap
         @LazyClassKey(StickerViewModel.class)
@@ -29,6 +31,7 @@ public final class StickerViewModel_HiltModules {
         /**
          * Only marks the key as present. The value is always true.
          */
+        @HiltViewModelMap.KeySet
         @Provides
         @IntoMap
         @LazyClassKey(StickerViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.todo.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -16,6 +17,7 @@ public final class TodoExpiredViewModel_HiltModules {
      */
     @dagger.Module
     public static abstract class BindsModule {
+        @HiltViewModelMap
         @Binds
         @IntoMap
         @LazyClassKey(TodoExpiredViewModel.class)
@@ -29,6 +31,7 @@ public final class TodoExpiredViewModel_HiltModules {
         /**
          * Only marks the key as present. The value is always true.
          */
+        @HiltViewModelMap.KeySet
         @Provides
         @IntoMap
         @LazyClassKey(TodoExpiredViewModel.class)

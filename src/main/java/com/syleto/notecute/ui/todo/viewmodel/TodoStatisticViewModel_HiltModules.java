@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.todo.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -15,6 +16,8 @@ public final class TodoStatisticViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {
     }
+
+    @HiltViewModelMap.KeySet
 
     @Provides
     @IntoMap
@@ -32,6 +35,7 @@ public final class TodoStatisticViewModel_HiltModules {
     /**
      * Binds the view model under the same class key used in KeyModule.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(TodoStatisticViewModel.class)

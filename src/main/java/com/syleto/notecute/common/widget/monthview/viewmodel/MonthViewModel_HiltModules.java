@@ -3,6 +3,7 @@ package com.syleto.notecute.common.widget.monthview.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -32,6 +33,7 @@ public final class MonthViewModel_HiltModules {
 
     // Adds MonthViewModel to the ViewModel map, keyed by its class name rather than a loaded
     // class.
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(MonthViewModel.class)
@@ -52,6 +54,7 @@ public final class MonthViewModel_HiltModules {
 
     // Must use the same class key as BindsModule; the value is always true and only marks the key
     // as present.
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(MonthViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.colorPalette.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -20,6 +21,7 @@ public final class PickerColorPackViewModel_HiltModules {
      * Adds PickerColorPackViewModel to the ViewModel map under a class key that is looked up by
      * name.
      */
+    @HiltViewModelMap
     @Binds
     @IntoMap
     @LazyClassKey(PickerColorPackViewModel.class)
@@ -34,6 +36,7 @@ public final class PickerColorPackViewModel_HiltModules {
     /**
      * Only the key's presence matters in this map. The value is always true.
      */
+    @HiltViewModelMap.KeySet
     @Provides
     @IntoMap
     @LazyClassKey(PickerColorPackViewModel.class)

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.widgets.setting_widget.viewmodel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -19,6 +20,8 @@ public final class ChooseNoteViewModel_HiltModules {
     private BindsModule() {
     }
 
+    @HiltViewModelMap
+
     @Binds
     @IntoMap
     @LazyClassKey(ChooseNoteViewModel.class)
@@ -29,6 +32,8 @@ public final class ChooseNoteViewModel_HiltModules {
   public static final class KeyModule {
     private KeyModule() {
     }
+
+    @HiltViewModelMap.KeySet
 
     @Provides
     @IntoMap
