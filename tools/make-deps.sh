@@ -36,6 +36,9 @@ python3 closure.py \
   joda-time:joda-time:2.12.7 \
   com.google.apis:google-api-services-drive:v3-rev20250723-2.0.0 \
   com.google.api-client:google-api-client-android:2.2.0 \
+  com.google.auth:google-auth-library-oauth2-http:1.30.0 \
+  com.google.auth:google-auth-library-credentials:1.30.0 \
+  io.opencensus:opencensus-contrib-http-util:0.31.1 \
   com.google.http-client:google-http-client-android:1.43.3 \
   com.google.http-client:google-http-client-jackson2:1.43.3 \
   com.google.android.gms:play-services-auth:21.4.0 \

@@ -18,8 +18,8 @@ public class FragmentUpsellYearlyDiscountDialogBindingImpl extends FragmentUpsel
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(5);
-    sIncludes.setIncludes(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(5, 
         new String[] {"item_upsale_pack_discount_layout"},
         new int[] {1},
         new int[] {R.layout.item_upsale_pack_discount_layout});
@@ -37,7 +37,7 @@ public class FragmentUpsellYearlyDiscountDialogBindingImpl extends FragmentUpsel
   // Inverse Binding Event Handlers
 
   public FragmentUpsellYearlyDiscountDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentUpsellYearlyDiscountDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

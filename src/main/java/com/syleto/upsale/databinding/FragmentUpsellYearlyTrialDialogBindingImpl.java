@@ -18,8 +18,8 @@ public class FragmentUpsellYearlyTrialDialogBindingImpl extends FragmentUpsellYe
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, 
+    sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    sIncludes.setIncludes(4, 
         new String[] {"item_upsale_pack_free_trial_layout"},
         new int[] {1},
         new int[] {R.layout.item_upsale_pack_free_trial_layout});
@@ -36,7 +36,7 @@ public class FragmentUpsellYearlyTrialDialogBindingImpl extends FragmentUpsellYe
   // Inverse Binding Event Handlers
 
   public FragmentUpsellYearlyTrialDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentUpsellYearlyTrialDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

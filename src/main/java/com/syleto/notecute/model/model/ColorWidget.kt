@@ -41,6 +41,7 @@ data class ColorWidget(
 	 * Declared in the body, so it is left out of equals, copy and the parcel. downloadBitmap fills
 	 * it.
 	 */
+	@Transient
 	var bitmap: Bitmap? = null
 	val alpha: Int
 		get() {

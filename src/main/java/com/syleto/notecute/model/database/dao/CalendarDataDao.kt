@@ -262,11 +262,11 @@ interface CalendarDataDao {
     ): List<CalendarData>
 
     /**
-     * Lists soft-deleted events and to-dos only, that is, rows with deletedAt set.
+     * Lists every row, of every type and including soft-deleted ones, for a full restore.
      */
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE deletedAt is not null AND type in ('event','todo') ORDER BY startDate ASC LIMIT :limit OFFSET :offset"
+        "SELECT * FROM CalendarData ORDER BY startDate ASC LIMIT :limit OFFSET :offset"
     )
     suspend fun getAllBackups(
         limit: Int, offset: Int
@@ -324,7 +324,7 @@ interface CalendarDataDao {
      */
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE type = 'note' and deletedAt is null and LOWER(title) LIKE LOWER('%' || :text || '%') LIMIT :limit OFFSET :offset"
+        "SELECT * FROM CalendarData WHERE deletedAt is null and LOWER(title) LIKE LOWER('%' || :text || '%') LIMIT :limit OFFSET :offset"
     )
     suspend fun search(
        text: String, limit: Int, offset:Int

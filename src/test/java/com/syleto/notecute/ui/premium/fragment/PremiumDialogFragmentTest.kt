@@ -1,0 +1,61 @@
+package com.syleto.notecute.ui.premium.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.ui.setting.activity.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumDialogFragmentTest {
+
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun aFreeUserSeesThePlansWithoutPlayPricesAndBuyingWithNoPurchaseLeavesHimFree() {
+        val host = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
+        var result: Boolean? = null
+        app.showPurchaseDialog(host.supportFragmentManager) { result = it }
+        ShadowLooper.idleMainLooper()
+
+        val paywall = host.supportFragmentManager.fragments.filterIsInstance<PremiumDialogFragment>().single()
+        val prices = paywall.requireView().findViewById<RecyclerView>(R.id.rvPrices)
+        val rows = (0 until prices.childCount).map { prices.getChildAt(it) }
+        // Play Billing cannot connect here, so no product details come back: the three plans show without prices.
+        assertEquals(
+            listOf(app.getString(R.string.lifetime), app.getString(R.string.yearly), app.getString(R.string._3_days_free_trial).uppercase()),
+            rows.map { it.findViewById<TextView>(R.id.tvTitle).text.toString() },
+        )
+        assertEquals(listOf("", "", app.getString(R.string.then_s_week, "")), rows.map { it.findViewById<TextView>(R.id.tvPrice).text.toString() })
+
+        // The preselected trial plan has no product details, so buying it starts no purchase flow.
+        paywall.requireView().findViewById<View>(R.id.btnUpgradePremium).performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(app.isPremium())
+        assertNull(result) // the paywall stays open: nothing was bought, nothing was closed
+    }
+
+    @Test
+    fun aPremiumUserGetsTrueAtOnceWithoutAPaywall() {
+        val host = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
+        app.sharePrefs.isPurchased = true // what BaseIAPImpl stores once Play reports a purchase
+        var result: Boolean? = null
+        app.showPurchaseDialog(host.supportFragmentManager) { result = it }
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(true, result)
+        assertTrue(host.supportFragmentManager.fragments.none { it is PremiumDialogFragment })
+    }
+}

@@ -1,0 +1,52 @@
+package com.syleto.notecute.ui.widgets.provider
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.RemoteViews
+import com.syleto.notecute.App
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
+
+/** The launcher's side: places widgets, sends the system's update and waits for the drawn view. */
+class WidgetHost {
+    val app = RuntimeEnvironment.getApplication() as App
+    private val widgets = shadowOf(AppWidgetManager.getInstance(app))
+
+    fun place(widgetId: Int, provider: Class<out AppWidgetProvider>) {
+        widgets.bindAppWidgetId(widgetId, ComponentName(app, provider))
+        app.sendBroadcast(
+            Intent(app, provider).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId))
+        )
+    }
+
+    /** Providers draw from background threads; the main looper runs what they post. */
+    fun awaitView(widgetId: Int, ready: (View) -> Boolean): View {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            widgets.getViewFor(widgetId)?.takeIf(ready)?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("widget $widgetId was never drawn as expected")
+    }
+}
+
+/**
+ * A launcher applies widget views on its own main thread; Robolectric's shadow applies them on the
+ * caller's, and the providers call from background threads, where a list's adapter finds no looper.
+ */
+@Implements(AppWidgetManager::class)
+class MainThreadAppWidgetManager : ShadowAppWidgetManager() {
+    @Implementation
+    override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
+        Handler(Looper.getMainLooper()).post { super.updateAppWidget(appWidgetId, views) }
+    }
+}
