@@ -1,5 +1,7 @@
 package com.syleto.notecute
 
+import android.provider.CalendarContract
+import com.android.providers.calendar.StandInCalendarProvider
 import android.app.Activity
 import android.content.ComponentName
 import android.graphics.Bitmap
@@ -37,6 +39,8 @@ class StartApp {
         val app = RuntimeEnvironment.getApplication() as App
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.syleto.notecute.firebaseinitprovider")
+        // the device's calendar provider, a host that is not here (stubs/)
+        Robolectric.setupContentProvider(StandInCalendarProvider::class.java, CalendarContract.AUTHORITY)
         app.appSharePrefs.firstOpen = !java.lang.Boolean.getBoolean("start.newUser")
 
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!

@@ -27,7 +27,9 @@ object WeatherModule {
         // The trailing slash on the base URL is required by Retrofit, and it keeps "v1/" as the
         // prefix of every relative endpoint path.
         return Retrofit.Builder()
-            .baseUrl("https://api.weatherapi.com/v1/")
+            // The weather.baseUrl system property points the service at another server, such as a
+            // local one for tries and tests.
+            .baseUrl(System.getProperty("weather.baseUrl") ?: "https://api.weatherapi.com/v1/")
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
             .build()

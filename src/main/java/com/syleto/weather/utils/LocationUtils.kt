@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.FragmentActivity
@@ -88,7 +89,10 @@ class LocationUtils {
                         }
                     },
                     Looper.getMainLooper(),
-                )
+                ).addOnFailureListener {
+                    // Without Google Play services: the platform's last known GPS fix.
+                    callback(context.getSystemService(LocationManager::class.java).getLastKnownLocation(LocationManager.GPS_PROVIDER))
+                }
         }
     }
 

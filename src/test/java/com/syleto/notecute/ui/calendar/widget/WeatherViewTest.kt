@@ -1,0 +1,104 @@
+package com.syleto.notecute.ui.calendar.widget
+
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.common.extension.format
+import com.syleto.notecute.model.model.AdViewedForWeather
+import com.syleto.notecute.ui.calendar.fragment.CalendarListFragment
+import com.syleto.notecute.ui.main.activity.MainActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.time.LocalDate
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherViewTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val queries = mutableListOf<String>()
+
+    /** One day in forecast.json's shape: 18 °C now, 14 to 24 °C, light rain. */
+    private val forecast = """{"current":{"temp_c":18.0,"feelslike_c":17.0,"is_day":1,"condition":{"text":"Light rain","code":1183}},
+        "forecast":{"forecastday":[{"date":"${LocalDate.now()}","day":{"maxtemp_c":24.0,"mintemp_c":14.0,"avgtemp_c":19.0,
+        "condition":{"text":"Light rain","code":1183}},"hour":[]}]}}"""
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(30)
+        }
+    }
+
+    @Before
+    fun localWeatherServiceAndALocation() {
+        server.createContext("/v1/forecast.json") { exchange ->
+            queries += exchange.requestURI.query
+            val body = forecast.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("weather.baseUrl", "http://127.0.0.1:${server.address.port}/v1/")
+
+        val locations = shadowOf(app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.85; longitude = 2.35 })
+        // Weather unlocked by watching the ads today.
+        app.appSharePrefs.adViewedForWeatherView = AdViewedForWeather(unlockAt = Date().format("yyyy/dd/MM"))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        System.clearProperty("weather.baseUrl")
+    }
+
+    private fun openCalendarList(): WeatherView {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToTab(R.id.calendar, 0)
+        var weather: WeatherView? = null
+        waitFor {
+            weather = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<CalendarListFragment>().firstOrNull()?.binding?.weatherView
+            weather?.text(R.id.tvDescription).isNullOrEmpty() == false
+        }
+        return weather!!
+    }
+
+    private fun WeatherView.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun calendarListShowsTheForecastFromTheLocalServer() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+
+        val weather = openCalendarList()
+
+        assertEquals(listOf("Light rain", "18°C", "14°C", "24°C"), listOf(R.id.tvDescription, R.id.tvTemp, R.id.tvLowTemp, R.id.tvHighTemp).map { weather.text(it) })
+        assertTrue(queries.single().contains("q=48.85,2.35&days=7"))
+    }
+
+    @Test
+    fun withoutLocationPermissionTheCardAsksForItAndNothingIsFetched() {
+        val weather = openCalendarList()
+
+        assertEquals(app.getString(R.string.enable_location_to_see_weather), weather.text(R.id.tvMessage))
+        assertTrue(queries.isEmpty())
+    }
+}

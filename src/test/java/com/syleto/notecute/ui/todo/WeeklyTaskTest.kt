@@ -1,0 +1,180 @@
+package com.syleto.notecute.ui.todo
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.extension.putExtras
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.common.widget.actionsheetmenu.ActionSheetMenuDialog
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.CalendarDataStatus
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.CalendarRecurrenceRule
+import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
+import com.syleto.notecute.model.database.entity.TaskItemType
+import com.syleto.notecute.model.model.DayBit
+import com.syleto.notecute.model.model.TaskStats
+import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
+import com.syleto.notecute.ui.calendar.activity.DetailActivity
+import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.todo.activity.TodoStatisticActivity
+import com.syleto.notecute.ui.todo.adapter.TodoPagerAdapter
+import com.syleto.notecute.ui.todo.fragment.TodoFragment
+import com.syleto.notecute.ui.todo.fragment.TodoWeekFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.DayOfWeek
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
+
+/** A task repeating on Mondays and Thursdays, from the add screen to the Week tab, the detail screen and statistics. */
+@RunWith(RobolectricTestRunner::class)
+class WeeklyTaskTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    // The first Monday of next month: all four occurrences fall in that month.
+    private val monday = LocalDate.now().plusMonths(1).with(TemporalAdjusters.firstInMonth(DayOfWeek.MONDAY))
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun date(day: LocalDate, hour: Int) = Date.from(day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant())
+
+    private fun CalendarData.day() = startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Saves "Gym", Mondays and Thursdays at 09:00 for two weeks, through the add screen. */
+    private fun createWeeklyTask(repeatEnd: Date = date(monday.plusDays(13), 23)): AddDetailActivity {
+        val intent = Intent(app, AddDetailActivity::class.java)
+            .putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, CalendarDataType.TODO)
+            .putExtra(AddDetailActivity.SELECTED_DATE, date(monday, 9))
+        val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
+        // What the repeat dialog's listener sets.
+        add.viewModel.calendarData.value = add.viewModel.calendarData.value!!.apply {
+            recurrenceRule = CalendarRecurrenceRule(
+                frequency = RecurrenceFrequencyType.EVERY_WEEK,
+                repeatRuleBits = DayBit.MONDAY.value or DayBit.THURSDAY.value,
+                recurrenceEnd = repeatEnd,
+            )
+        }
+        add.findViewById<EditText>(R.id.etTitle).setText("Gym")
+        add.findViewById<View>(R.id.saveButton).performClick()
+        waitFor { add.isFinishing || ShadowDialog.getLatestDialog()?.isShowing == true }
+        return add
+    }
+
+    /** Main screen, Todo tab, Week page, on the week starting [monday]. */
+    private fun openWeekTab(): TodoWeekFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToTab(R.id.todo, 2)
+        var week: TodoWeekFragment? = null
+        waitFor {
+            val todo = main.supportFragmentManager.fragments.filterIsInstance<TodoFragment>().firstOrNull()
+            week = (todo?.binding?.viewPager?.adapter as? TodoPagerAdapter)?.getPage(2) as? TodoWeekFragment
+            week?.isResumed == true
+        }
+        week!!.viewModel.selectedDateFlow.value = monday
+        waitFor { week!!.viewModel.taskItems.value?.count { it.type == TaskItemType.TASK } == 2 }
+        return week!!
+    }
+
+    private fun tickMonday(week: TodoWeekFragment) {
+        val position = week.viewModel.taskItems.value!!.indexOfFirst { it.type == TaskItemType.TASK && it.data!!.day() == monday }
+        val row = week.binding.rvTodoWeek.row(position)
+        assertEquals(monday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), row.findViewById<TextView>(R.id.tvDetail).text)
+        row.findViewById<View>(R.id.ivStatus).performClick()
+    }
+
+    @Test
+    fun weeklyTaskShowsOnItsDaysOfTheWeekTab() {
+        createWeeklyTask()
+        val week = openWeekTab()
+
+        val days = week.viewModel.taskItems.value!!.filter { it.type == TaskItemType.TASK }.map { it.data!!.day() }.sorted()
+        assertEquals(listOf(monday, monday.plusDays(3)), days)
+    }
+
+    @Test
+    fun tickingTheMondayTaskMovesTheWeekCounts() {
+        createWeeklyTask()
+        val week = openWeekTab()
+        waitFor { week.viewModel.headerStats.value == TaskStats(2, 0.0) }
+        assertEquals(TaskStats(2, 0.0), week.viewModel.headerStats.value)
+
+        tickMonday(week)
+
+        waitFor { week.viewModel.headerStats.value.percent == 50.0 }
+        assertEquals(TaskStats(2, 50.0), week.viewModel.headerStats.value)
+    }
+
+    @Test
+    fun deletingThisAndFutureKeepsTheEarlierOccurrences() {
+        createWeeklyTask()
+        val week = openWeekTab()
+        val thursday = week.viewModel.taskItems.value!!.first { it.type == TaskItemType.TASK && it.data!!.day() == monday.plusDays(3) }.data!!
+
+        val intent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to thursday)
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        waitFor { detail.viewModel.dataLoaded.value == true }
+        detail.findViewById<View>(R.id.moreButton).performClick()
+        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 0) // Delete
+        waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionSheetMenuDialog>().single()
+        sheet.binding.recyclerView.row(1).performClick() // this and future events
+        waitFor { detail.isFinishing }
+
+        val left = runBlocking { week.viewModel.calendarRepository.getAllByRootId(thursday.rootId.toString()) }
+        assertEquals(listOf(date(monday, 9)), left.map { it.startDate })
+    }
+
+    @Test
+    fun statisticsCountTheMonthsDoneAndOpenTasks() {
+        createWeeklyTask()
+        tickMonday(openWeekTab())
+
+        val stats = Robolectric.buildActivity(TodoStatisticActivity::class.java).setup().get()
+        waitFor { stats.viewModel.taskStatistics.value != null } // this month, empty
+        stats.findViewById<View>(R.id.ivNextMonth).performClick()
+        waitFor { stats.viewModel.taskIncompletes.size == 3 }
+
+        val counts = stats.viewModel.taskStatistics.value!!.associate { it.status to it.count }
+        assertEquals(mapOf(CalendarDataStatus.COMPLETED to 1, CalendarDataStatus.NOT_START to 3), counts)
+        assertEquals("4", stats.binding.pieChart.centerText)
+        assertEquals(3, stats.viewModel.taskIncompletes.sumOf { it.count })
+    }
+
+    @Test
+    fun aRepeatEndBeforeTheTaskEndsIsRefused() {
+        val add = createWeeklyTask(repeatEnd = date(monday, 8))
+
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
+        assertEquals(app.getString(R.string.repeat_end_date_greater_end_date), message)
+        assertFalse(add.isFinishing)
+    }
+}
