@@ -1,4 +1,5 @@
-// Stand-in for iText layout (AGPL, not used here): the members this app calls, over android.graphics.pdf.
+// Stand-in for iText layout (AGPL, not used here): the members this app calls, drawing on the pages of the
+// PdfDocument stand-in.
 package com.itextpdf.layout
 
 import android.graphics.BitmapFactory

@@ -15,8 +15,10 @@ sealed class RTFormat {
     }
 
     companion object {
-        @JvmField
-        val HTML: Html = Html.HTML
+        // A getter, not a field: a field copied here is still null when Html's own class
+        // initialisation (which starts with this superclass) is what reads it first.
+        @JvmStatic
+        val HTML: Html get() = Html.HTML
     }
 }
 

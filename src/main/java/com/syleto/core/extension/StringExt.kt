@@ -16,11 +16,11 @@ fun CharSequence?.isNullOrEmpty(): Boolean {
 }
 
 /**
- * The colour this "#RRGGBB" / "#AARRGGBB" (or colour name) string stands for; an invalid string
- * throws IllegalArgumentException.
+ * The colour this "#RRGGBB" / "#AARRGGBB" (or colour name) string stands for; an empty or invalid
+ * string gives 0 (the drawing menu's "more" swatch has an empty colour).
  */
 @ColorInt
-fun String.getColor(): Int = Color.parseColor(this)
+fun String.getColor(): Int = try { Color.parseColor(this) } catch (e: Exception) { 0 }
 
 @ColorInt
 @JvmName("colorOf")

@@ -37,7 +37,7 @@ data class TextFormat(
     }
 
     enum class ChangeComponent {
-        FONT, FONT_STYLE, FONT_STYLES, PAINT_FLAG, PAINT_FLAGS, TEXT_SIZE, TEXT_COLOR,
+        FONT, FONT_STYLE, PAINT_FLAG, TEXT_SIZE, TEXT_COLOR,
         HIGHLIGHT_COLOR, BULLET, BULLET_NUMERIC
     }
 

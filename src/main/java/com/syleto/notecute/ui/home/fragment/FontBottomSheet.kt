@@ -120,21 +120,21 @@ class FontBottomSheet : Hilt_FontBottomSheet(FontViewModel::class) {
             // Edits go to a copy of the current format. If no format is selected, the tap is
             // ignored.
             val selectedFont = viewModel.selectedFont.value?.copy() ?: return@debounceClick
-            selectedFont.componentToChange = TextFormat.ChangeComponent.FONT_STYLES
+            selectedFont.componentToChange = TextFormat.ChangeComponent.FONT_STYLE
             selectedFont.addOrTurnOffFontStyle(android.graphics.Typeface.BOLD)
             viewModel.selectedFont.value = selectedFont
         }
 
         binding.ivItalic.debounceClick {
             val selectedFont = viewModel.selectedFont.value?.copy() ?: return@debounceClick
-            selectedFont.componentToChange = TextFormat.ChangeComponent.FONT_STYLES
+            selectedFont.componentToChange = TextFormat.ChangeComponent.FONT_STYLE
             selectedFont.addOrTurnOffFontStyle(android.graphics.Typeface.ITALIC)
             viewModel.selectedFont.value = selectedFont
         }
 
         binding.ivUnderline.debounceClick {
             val selectedFont = viewModel.selectedFont.value?.copy() ?: return@debounceClick
-            selectedFont.componentToChange = TextFormat.ChangeComponent.PAINT_FLAGS
+            selectedFont.componentToChange = TextFormat.ChangeComponent.PAINT_FLAG
             selectedFont.addOrTurnOffPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
             viewModel.selectedFont.value = selectedFont
         }

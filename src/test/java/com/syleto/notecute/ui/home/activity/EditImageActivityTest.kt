@@ -1,0 +1,160 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.text.style.ForegroundColorSpan
+import com.syleto.design.model.model.DesignMenuAction
+import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
+import com.syleto.notecute.App
+import com.syleto.notecute.common.extension.getImageDir
+import com.syleto.notecute.common.widget.imagegallery.ImageGalleryFragment
+import com.syleto.notecute.ui.home.fragment.NewEditImageFragment
+import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.rasmview.RasmView
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditImageActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val photo = File(app.getImageDir(), "photo.png")
+    private lateinit var note: NewNoteActivity
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Choreographer.getInstance().postFrameCallback {}
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** A note holding a yellow photo, opened from its image gallery's edit button. */
+    private fun openPhotoInEditor(): Pair<EditImageActivity, NewEditImageFragment> {
+        photo.parentFile!!.mkdirs()
+        Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.YELLOW) }
+            .compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        note = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("note loaded") { note.viewModel.isLoaded.value == true }
+        // The photo comes in as a drawing does: the drawing screen answers with its file.
+        note.binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == OptionMenu.OptionMenuType.PAINT }, null)
+        val drawing = shadowOf(note).nextStartedActivityForResult
+        shadowOf(note).clearNextStartedActivities()
+        shadowOf(note).receiveResult(drawing.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitUntil("photo in the note") { note.binding.noteView.getImages().isNotEmpty() }
+
+        note.binding.noteView.listener!!.onShowPreviewImage(note.binding.noteView.getImages())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        note.supportFragmentManager.fragments.filterIsInstance<ImageGalleryFragment>().single().binding.toolbar.ivEdit.performClick()
+        waitUntil("editor started") { shadowOf(note).peekNextStartedActivity() != null }
+        val editor = Robolectric.buildActivity(EditImageActivity::class.java, shadowOf(note).nextStartedActivity).setup().get()
+        fun page() = editor.supportFragmentManager.fragments.filterIsInstance<NewEditImageFragment>().firstOrNull()
+        waitUntil("page shown") { page()?.pageWrapperView?.page != null }
+        return editor to page()!!
+    }
+
+    private fun View.touch(vararg points: Pair<Float, Float>) {
+        val t = SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, x, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** "Add text", then a tap in the middle of the page, then typing. */
+    private fun EditImageActivity.addText(page: NewEditImageFragment, words: String): EditText {
+        val sheet = page.pageWrapperView!!
+        binding.toolbar.listener!!.onClick(DesignMenuAction.ADD_TEXT)
+        sheet.touch(sheet.width / 2f to sheet.height / 2f, sheet.width / 2f to sheet.height / 2f)
+        waitUntil("text box") { sheet.contents.isNotEmpty() }
+        return (sheet.contents.single().contentView as EditText).apply { setText(words) }
+    }
+
+    /** "Draw", then one stroke across the page's top left. */
+    private fun EditImageActivity.drawStroke(page: NewEditImageFragment): RasmView {
+        binding.toolbar.listener!!.onClick(DesignMenuAction.DRAW)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return page.pageWrapperView!!.findDrawingView(page.binding.drawingContainerView)!!
+            .apply { touch(*Array(11) { 40f + 15 * it to 40f + 20 * it }) }
+    }
+
+    private fun Bitmap.pixels() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
+
+    @Test
+    fun photoTakesATextAndADrawingAndIsSavedAsAPngThatReplacesTheAttachment() {
+        val (editor, page) = openPhotoInEditor()
+        val sheet = page.pageWrapperView!!
+        editor.addText(page, "Hello")
+        editor.binding.textFormatView.viewBinding().ivClose.performClick()
+        editor.drawStroke(page)
+        editor.binding.viewAddDrawing.listener!!.onClick(DesignMenuAction.DONE_DRAWING)
+        waitUntil("drawing placed") { sheet.page!!.components.size == 2 }
+
+        editor.binding.toolbar.listener!!.onClick(DesignMenuAction.SAVE)
+        waitUntil("saved") { editor.isFinishing }
+
+        val attachment = note.binding.noteView.getImages().single()
+        val saved = attachment.getFile(note)
+        assertTrue(saved.name.endsWith(".png") && saved.name != photo.name)
+        assertFalse(photo.exists())
+        val bytes = saved.readBytes()
+        val image = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        assertEquals(sheet.width to sheet.height, image.width to image.height)
+        assertTrue("the text and the stroke are drawn on the photo", image.pixels().any { it != Color.YELLOW })
+    }
+
+    @Test
+    fun undoAndRedoOfAStrokeRestoreThePage() {
+        val (editor, page) = openPhotoInEditor()
+        val canvas = editor.drawStroke(page)
+        fun drawn() = canvas.rasmContext.exportRasm().pixels().count { Color.alpha(it) != 0 }
+        val stroke = drawn()
+        assertTrue(stroke > 0)
+
+        editor.binding.viewAddDrawing.listener!!.onClick(DesignMenuAction.UNDO_DRAW)
+        assertEquals(0, drawn())
+        editor.binding.viewAddDrawing.listener!!.onClick(DesignMenuAction.REDO_DRAW)
+        assertEquals(stroke, drawn())
+    }
+
+    @Test
+    fun colourPickedForATextColoursThatText() {
+        val (editor, page) = openPhotoInEditor()
+        val text = editor.addText(page, "Hello")
+
+        editor.binding.textFormatView.viewBinding().ivSelectTextColor.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = editor.supportFragmentManager.fragments.filterIsInstance<DesignColorPickerBottomSheet>().single()
+        val chosenAt = picker.viewModel.colors.indexOfFirst { !it.isMore && !it.isNone && !it.isSelected }
+        val chosen = picker.viewModel.colors[chosenAt]
+        waitUntil("colour swatches") { picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt) != null }
+        picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val colours = text.text.getSpans(0, text.length(), ForegroundColorSpan::class.java).map { it.foregroundColor }
+        assertEquals(listOf(chosen.color), colours)
+    }
+}

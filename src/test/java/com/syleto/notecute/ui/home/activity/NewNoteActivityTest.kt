@@ -1,0 +1,137 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Typeface
+import android.net.Uri
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.ui.home.fragment.FontBottomSheet
+import com.syleto.notecute.ui.home.fragment.LockNoteDialogFragment
+import com.syleto.notecute.ui.home.fragment.SearchDialogFragment
+import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
+import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class NewNoteActivityTest {
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun NewNoteActivity.fields() = binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail)
+
+    @Test
+    fun typedNoteIsSavedReopenedWithItsBoldAndFoundBySearch() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appSharePrefs.totalNoteCreated = 1 // past the first-note rating prompt
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        val (title, detail) = editor.fields()
+        title.setText("Groceries")
+        detail.requestFocus()
+        detail.setText("milk and eggs")
+        detail.setSelection(0, 4)
+
+        editor.binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == OptionMenu.OptionMenuType.FONT }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val fontSheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
+        fontSheet.binding.ivBold.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val noteId = editor.viewModel.calendarData.value!!.id.toString()
+        editor.binding.toolbar.tvSave.performClick()
+        waitUntil("note saved") { editor.isFinishing }
+
+        val reopened = Robolectric.buildActivity(
+            NewNoteActivity::class.java,
+            Intent(app, NewNoteActivity::class.java).putExtra("NOTE_ID", noteId)
+        ).setup().get()
+        waitUntil("note reloaded") { reopened.viewModel.originalCalendarData != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = reopened.fields()[1].text as Spanned
+        assertEquals("milk and eggs", text.toString())
+        val boldRanges = text.getSpans(0, text.length, StyleSpan::class.java)
+            .filter { it.style == Typeface.BOLD }.map { text.getSpanStart(it) until text.getSpanEnd(it) }
+        assertEquals(listOf(0 until 4), boldRanges.filterNot { it.isEmpty() })
+
+        val search = SearchDialogFragment.newInstance()
+        search.show(reopened.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        search.binding.searchView.setQuery("grocer", false)
+        var found: List<CalendarData> = emptyList()
+        waitUntil("search result") { found = search.viewModel.results.value.orEmpty(); found.isNotEmpty() }
+        assertEquals(listOf(noteId), found.map { it.id.toString() })
+    }
+
+    @Test
+    fun eleventhNoteOfAFreeUserIsRefusedWithTheLimitDialog() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appSharePrefs.totalNoteCreated = 10
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        editor.fields()[0].setText("One too many")
+        val noteId = editor.viewModel.calendarData.value!!.id.toString()
+
+        editor.binding.toolbar.tvSave.performClick()
+        // past the dialog's click debounce, which counts from boot time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val limit = editor.supportFragmentManager.fragments.filterIsInstance<LockNoteDialogFragment>().single()
+        limit.binding.ivClose.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(editor.isFinishing)
+        assertNull(runBlocking { editor.viewModel.getNoteDetail(noteId) })
+        assertEquals(10, app.appSharePrefs.totalNoteCreated)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun exportedNoteIsWrittenAsAPdfWithItsPages() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appSharePrefs.totalNoteCreated = 1
+        app.appSharePrefs.isPurchased = true // export is behind the reward/premium gate
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        val (title, detail) = editor.fields()
+        title.setText("Trip plan")
+        detail.setText((1..150).joinToString("\n") { "Day $it: walk, eat, sleep" })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        editor.handleMenu(R.id.exportPDF)
+        waitUntil("save-as picker") { shadowOf(editor).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.action)
+        val pdf = File(app.cacheDir, "note.pdf")
+        shadowOf(editor).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        waitUntil("export done") { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(app.getString(R.string.message_export_note_successful), ShadowToast.getTextOfLatestToast())
+        val bytes = String(pdf.readBytes(), Charsets.ISO_8859_1)
+        assertTrue(bytes.startsWith("%PDF"))
+        assertTrue(Regex("/Type\\s*/Page\\b").findAll(bytes).count() > 1)
+    }
+}

@@ -1,0 +1,101 @@
+package com.syleto.notecute.ui.note.fragment
+
+import android.app.Activity
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.model.database.AppDatabase
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.Category
+import com.syleto.notecute.model.database.repository.CalendarDataRepository
+import com.syleto.notecute.model.database.repository.CategoryRepository
+import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NoteFragmentLockTest {
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            // Rebinds asked for from the view model's IO thread wait for a vsync Robolectric
+            // does not schedule; a frame callback posted here lets them run.
+            Choreographer.getInstance().postFrameCallback {}
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Opens the passcode screen the host asked for and types [codes] into it, one after another. */
+    private fun answerPasscode(host: Activity, vararg codes: String): Boolean {
+        val request = shadowOf(host).nextStartedActivityForResult
+        val pad = Robolectric.buildActivity(InputPasscodeActivity::class.java, request.intent).setup().get()
+        codes.forEach { pad.binding.etPasscode.setText(it) }
+        val ok = pad.isFinishing && shadowOf(pad).resultCode == Activity.RESULT_OK
+        if (ok) shadowOf(host).receiveResult(request.intent, Activity.RESULT_OK, null)
+        return ok
+    }
+
+    @Test
+    fun lockedNotebookHidesItsNotesUntilThePasscodeIsEntered() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appSharePrefs.passcode = "1234"
+        app.appSharePrefs.isShowHelpLockNotebook = true
+        app.appSharePrefs.isPurchased = true // locking a notebook is a premium feature
+        val db = AppDatabase.getDatabase(app)
+        val diary = Category(name = "Diary")
+        runBlocking {
+            CategoryRepository(db.categoryDao()).createCategory(diary)
+            CalendarDataRepository(db.calendarDataDao())
+                .saveNote(CalendarData(type = CalendarDataType.NOTE, title = "Secret plan").apply { category = diary }, arrayListOf())
+        }
+        db.close()
+
+        val launch = Robolectric.buildActivity(MainActivity::class.java).create()
+        val main = launch.get()
+        main.goToTab(R.id.note, 0)
+        launch.start().postCreate(null).resume().visible()
+        val notes = main.supportFragmentManager.fragments.filterIsInstance<NoteFragment>().single()
+        waitUntil("notebooks") { notes.viewModel.categories.any { it.id == diary.id } }
+        val shelf = notes.binding.categoryRecyclerView
+        val diaryAt = notes.viewModel.categories.indexOfFirst { it.id == diary.id }
+        shelf.scrollToPosition(diaryAt)
+        waitUntil("notebook shelf") { shelf.findViewHolderForAdapterPosition(diaryAt) != null }
+        shelf.findViewHolderForAdapterPosition(diaryAt)!!.itemView.performClick()
+        waitUntil("notebook chosen") { notes.viewModel.selectedCategory.value?.id == diary.id }
+        waitUntil("notes of the notebook") { notes.viewModel.notes.value.orEmpty().map { it.title } == listOf("Secret plan") }
+        assertEquals(View.GONE, notes.binding.lockView.visibility)
+
+        notes.setupLockOrUnlockNotebook(notes.viewModel.selectedCategory.value!!)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(answerPasscode(main, "1234"))
+        waitUntil("notebook locked over its notes") {
+            notes.binding.lockView.visibility == View.VISIBLE && notes.viewModel.notes.value.orEmpty().singleOrNull()?.showLocked == true
+        }
+
+        notes.binding.tvUnlock.performClick()
+        assertFalse(answerPasscode(main, "9999"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(View.VISIBLE, notes.binding.lockView.visibility)
+
+        notes.binding.tvUnlock.performClick()
+        assertTrue(answerPasscode(main, "1234"))
+        waitUntil("notebook unlocked") { notes.binding.lockView.visibility == View.GONE }
+        waitUntil("notes shown") { notes.viewModel.notes.value.orEmpty().singleOrNull()?.showLocked == false }
+    }
+}
