@@ -17,39 +17,34 @@ import kotlin.math.roundToInt
 class PdfDocument(private val writer: PdfWriter) : Closeable {
     private class Page(val size: PageSize, val bitmap: Bitmap, val canvas: Canvas)
 
-    private val pages = ArrayList<Page>()
-    private var page: Page? = null
-    private var closed = false
-
     /**
      * Pages added so far; the open page is the last of them.
      */
+    private val pages = ArrayList<Page>()
+    private var closed = false
+
     internal val pageCount: Int
         get() = pages.size
 
-    internal var pageSize: PageSize = PageSize.A4
-        private set
+    internal val pageSize: PageSize
+        get() = pages.lastOrNull()?.size ?: PageSize.A4
 
     fun addNewPage(pageSize: PageSize) {
         check(!closed) { "Document is closed" }
-        this.pageSize = pageSize
         // one pixel per point, twice over, so text in page images stays readable
         val bitmap = Bitmap.createBitmap(
             (pageSize.width * SCALE).roundToInt(), (pageSize.height * SCALE).roundToInt(), Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap).apply { drawColor(Color.WHITE); scale(SCALE, SCALE) }
-        page = Page(pageSize, bitmap, canvas).also { pages.add(it) }
+        pages.add(Page(pageSize, bitmap, canvas))
     }
 
     /**
      * The open page's canvas (in points), opening an A4 page when there is none.
      */
     internal fun canvas(): Canvas {
-        val current = page ?: run {
-            addNewPage(PageSize.A4)
-            page!!
-        }
-        return current.canvas
+        if (pages.isEmpty()) addNewPage(PageSize.A4)
+        return pages.last().canvas
     }
 
     override fun close() {
