@@ -15,6 +15,7 @@ import com.syleto.core.ui.base.ScreenLanguageKt;
 import com.syleto.core.ui.viewmodel.TMVVMViewModel;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 import java.lang.ref.WeakReference;
 
@@ -79,7 +80,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, V extends TMVVMVie
      */
     public void register() {
         if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this);
+            try {
+                EventBus.getDefault().register(this);
+            } catch (EventBusException e) {
+                // A screen with no @Subscribe method (DrawingActivity) has nothing to receive.
+            }
         }
     }
 
