@@ -13,7 +13,7 @@ data class EffectItem(var rawIcon: String, override var isSelected: Boolean = fa
      * Reads the asset file effects/<rawIcon>.png, so rawIcon must be an asset base name without
      * the extension.
      */
-    fun getIcon(context: Context): Bitmap {
+    fun getIcon(context: Context): Bitmap? {
         return BitmapUtils.getBitmapAsset(
             context,
             "effects/${rawIcon}.png"

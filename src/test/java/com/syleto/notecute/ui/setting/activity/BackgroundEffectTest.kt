@@ -1,0 +1,76 @@
+package com.syleto.notecute.ui.setting.activity
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.StandInAds
+import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.databinding.ItemBackgroundOptionLayoutBinding
+import com.syleto.notecute.databinding.ItemEffectLayoutBinding
+import com.syleto.notecute.model.database.entity.BackgroundType
+import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BackgroundEffectTest {
+
+    @After
+    fun noAds() {
+        StandInAds.fillForTesting = false
+    }
+
+    private fun idleUntil(done: () -> Boolean) = repeat(300) {
+        if (!done()) Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun row(list: RecyclerView, position: Int) =
+        (list.findViewHolderForAdapterPosition(position) as TMVVMViewHolder).binding
+
+    /** From the background list: create, choose the effect tab and its first effect, save and watch the ads asked for. */
+    private fun createWithFirstEffect(): Pair<BackgroundEffectActivity, AddBackgroundActivity> {
+        val list = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
+        list.binding.llCreate.performClick()
+        val add = Robolectric.buildActivity(AddBackgroundActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (row(add.binding.recyclerView, 4) as ItemBackgroundOptionLayoutBinding).llOption.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (row(add.binding.effectRecyclerView, 0) as ItemEffectLayoutBinding).flEffect.performClick()
+        add.binding.toolbar.tvRight.performClick()
+        repeat(2) {
+            shadowOf(Looper.getMainLooper()).idle()
+            add.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().lastOrNull { it.isVisible }
+                ?.binding?.playVideoButton?.performClick()
+        }
+        return list to add
+    }
+
+    @Test
+    fun aNewBackgroundWithAnEffectIsStoredAndListed() {
+        StandInAds.fillForTesting = true
+        val (list, add) = createWithFirstEffect()
+        idleUntil { list.viewModel.customBackgrounds.isNotEmpty() }
+
+        val saved = list.viewModel.customBackgrounds.single()
+        assertEquals(BackgroundType.CUSTOM, saved.category)
+        assertEquals(listOf(add.viewModel.effects[0].rawIcon), saved.contents)
+        assertNotNull((row(add.binding.effectRecyclerView, 0) as ItemEffectLayoutBinding).ivEffect.drawable)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun withoutTheAdsNothingIsStored() {
+        val (list, add) = createWithFirstEffect()
+        idleUntil { false }
+
+        assertTrue(list.viewModel.customBackgrounds.isEmpty())
+        assertTrue(!add.isFinishing)
+    }
+}
