@@ -1,0 +1,79 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Choreographer
+import android.view.MotionEvent
+import android.view.View
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.model.model.AppTheme
+import com.syleto.notecute.ui.home.fragment.BackgroundDrawingBottomSheet
+import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DrawingActivityTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Choreographer.getInstance().postFrameCallback {}
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun strokeDrawnFromANoteIsSavedAsAPngAndAddedToTheNoteAsAnImage() {
+        app.appSharePrefs.didOpenDrawing = false
+        val note = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("note loaded") { note.viewModel.isLoaded.value == true }
+        note.binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == OptionMenu.OptionMenuType.PAINT }, null)
+        val request = shadowOf(note).nextStartedActivity
+
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java, request).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // the first open offers the paper backgrounds; plain paper ("none", always first) closes the sheet
+        val papers = drawing.supportFragmentManager.fragments.filterIsInstance<BackgroundDrawingBottomSheet>().single()
+        waitUntil("papers listed") { papers.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        papers.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView).performClick()
+        waitUntil("paper chosen") { drawing.supportFragmentManager.fragments.none { it is BackgroundDrawingBottomSheet } }
+        assertTrue(drawing.viewModel.backgroundSelected!!.isNone)
+        val canvas = drawing.binding.drawingView
+        val t = SystemClock.uptimeMillis()
+        (0..10).forEach { i ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, 40f + 15 * i, 40f + 20 * i, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        drawing.binding.tvSave.performClick()
+        waitUntil("drawing saved") { drawing.isFinishing }
+
+        val result = shadowOf(drawing)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(note).receiveResult(request, result.resultCode, result.resultIntent)
+        waitUntil("image in the note") { note.binding.noteView.getImages().isNotEmpty() }
+        val saved = note.binding.noteView.getImages().single().getFile(note)
+        val png = BitmapFactory.Options()
+        val image = BitmapFactory.decodeFile(saved.path, png)
+        assertEquals("image/png", png.outMimeType)
+        assertEquals(canvas.width to canvas.height, image.width to image.height)
+        assertEquals("stroke in the pen colour", AppTheme.titleColor, image.getPixel(115, 140))
+        assertEquals("paper elsewhere", AppTheme.secondaryBackgroundColor, image.getPixel(300, 20))
+    }
+}
