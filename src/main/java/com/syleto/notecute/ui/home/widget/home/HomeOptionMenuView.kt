@@ -109,7 +109,7 @@ class HomeOptionMenuView(context: Context, attrs: AttributeSet?) :
             menuRecyclerView.layoutManager =
                 LinearLayoutManager(menuRecyclerView.context, RecyclerView.VERTICAL, false)
             menuRecyclerView.addSpaceDecoration(itemDecoration, false)
-            setVariable(BR.menus, menus)
+            setVariable(BR.menus, this@HomeOptionMenuView.menus)
             executePendingBindings()
         }
     }
