@@ -1,0 +1,51 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.os.Looper
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.ui.home.fragment.BackgroundBottomSheet
+import com.syleto.notecute.ui.home.fragment.ClaimDailyRewardDialog
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DailyRewardTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** On the second day the day-2 gift is claimed, and it opens the note editor on the backgrounds it unlocked. */
+    @Test
+    fun theSecondDaysGiftUnlocksFiveBackgroundsInTheEditor() {
+        app.appSharePrefs.installTime = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25)
+        val awards = Robolectric.buildActivity(DailyAwardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' double-tap guard
+        awards.binding.tvClaimDay3.performClick() // not reached yet
+        idle()
+        assertFalse(app.appSharePrefs.hasClaimedDay3)
+        assertTrue(awards.supportFragmentManager.fragments.none { it is ClaimDailyRewardDialog })
+
+        awards.binding.tvClaimDay2.performClick()
+        idle()
+        assertTrue(app.appSharePrefs.hasClaimedDay2)
+        assertEquals(app.getString(R.string.claimed), awards.binding.tvClaimDay2.text.toString())
+        val dialog = awards.supportFragmentManager.fragments.filterIsInstance<ClaimDailyRewardDialog>().single()
+        dialog.binding.tvGoto.performClick()
+        val toEditor = shadowOf(awards).nextStartedActivity
+        assertEquals(2, toEditor.getIntExtra("REWARD_DAY", 0))
+
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java, toEditor).setup().get()
+        idle()
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<BackgroundBottomSheet>().single()
+        val free = app.appSharePrefs.freeBackgrounds
+        assertEquals(5, sheet.viewModel.backgrounds.count { !it.isNone && !it.isPremium && it.bgImage !in free })
+    }
+}

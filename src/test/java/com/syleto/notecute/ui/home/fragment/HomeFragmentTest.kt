@@ -1,0 +1,113 @@
+package com.syleto.notecute.ui.home.fragment
+
+import android.content.ComponentName
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.StandInAds
+import com.google.firebase.provider.FirebaseInitProvider
+import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.databinding.ItemHomeOptionMenuLayoutBinding
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.ui.calendar.activity.AddActivity
+import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
+import com.syleto.notecute.ui.home.activity.NewNoteActivity
+import com.syleto.notecute.ui.home.widget.home.HomeCalendarView
+import com.syleto.notecute.ui.home.widget.home.HomeOptionMenuType
+import com.syleto.notecute.ui.main.activity.MainActivity
+import java.util.concurrent.TimeUnit
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+    private lateinit var main: MainActivity
+    private lateinit var home: HomeFragment
+
+    @Before
+    fun openHome() {
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.syleto.notecute.firebaseinitprovider")
+        app.appSharePrefs.firstOpen = true
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the buttons' double-tap guard
+        home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+    }
+
+    @After
+    fun noAds() {
+        StandInAds.fillForTesting = false
+    }
+
+    /** Opens the toolbar's section menu and returns the calendar row. */
+    private fun calendarRow(): ItemHomeOptionMenuLayoutBinding {
+        home.binding.toolbar.ivMore.performClick()
+        ShadowLooper.idleMainLooper()
+        val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.menuRecyclerView)
+        val position = app.appSharePrefs.homeOptionMenus.indexOfFirst { it.type == HomeOptionMenuType.CALENDAR }
+        return (list.findViewHolderForAdapterPosition(position) as TMVVMViewHolder).binding as ItemHomeOptionMenuLayoutBinding
+    }
+
+    @Test
+    fun aSectionSwitchedOnInTheMenuIsStoredAndShownOnHome() {
+        assertEquals(View.GONE, home.binding.homeCalendarView.visibility)
+        val switch = calendarRow().switchCompat
+        val now = SystemClock.uptimeMillis()
+        switch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        switch.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(true, app.appSharePrefs.homeOptionMenus.single { it.type == HomeOptionMenuType.CALENDAR }.isShow)
+        assertEquals(View.VISIBLE, home.binding.homeCalendarView.visibility)
+    }
+
+    @Test
+    fun theWeekViewTakesTwoWatchedAds() {
+        StandInAds.fillForTesting = true
+        val calendarMode = { app.appSharePrefs.homeOptionMenus.single { it.type == HomeOptionMenuType.CALENDAR }.viewMode }
+        calendarRow().llWeekView.performClick()
+        repeat(2) {
+            assertEquals(HomeCalendarView.ViewMode.DAY, calendarMode())
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            main.supportFragmentManager.fragments.filterIsInstance<WatchVideoViewWeekDialog>().last()
+                .binding.playVideoButton.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(HomeCalendarView.ViewMode.WEEK, calendarMode())
+        assertEquals(HomeCalendarView.ViewMode.WEEK, home.viewModel.viewMode.value)
+    }
+
+    @Test
+    fun quickCreateOpensTheRightEditor() {
+        home.binding.imAdd.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(AddActivity::class.java.name, chooser.component?.className)
+        assertEquals(home.viewModel.selectedCategory.value, chooser.extras?.get("CATEGORY"))
+
+        val choices = listOf(
+            { it: AddActivity -> it.binding.viewNote } to (NewNoteActivity::class.java to null),
+            { it: AddActivity -> it.binding.viewEvent } to (AddDetailActivity::class.java to null),
+            { it: AddActivity -> it.binding.viewTodo } to (AddDetailActivity::class.java to CalendarDataType.TODO),
+        )
+        choices.forEach { (button, expected) ->
+            val add = Robolectric.buildActivity(AddActivity::class.java, chooser).setup().get()
+            button(add).performClick()
+            val editor = shadowOf(add).nextStartedActivity
+            assertEquals(expected.first.name, editor.component?.className)
+            assertEquals(true, editor.getBooleanExtra("IS_FROM_HOME", false))
+            assertEquals(expected.second, editor.extras?.get("CALENDAR_DATA_TYPE"))
+        }
+    }
+}

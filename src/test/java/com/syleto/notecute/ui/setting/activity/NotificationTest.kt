@@ -1,0 +1,36 @@
+package com.syleto.notecute.ui.setting.activity
+
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import com.syleto.notecute.App
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun noticeTimeIsStoredAsMinutesOfTheDayAndTheSwitchTurnsNoticesOff() {
+        app.appSharePrefs.is24HFormat = true
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get().binding
+
+        screen.llTimeEvent.performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(19, 30)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(19 * 60 + 30, app.appSharePrefs.minutesReminderEvent)
+        assertEquals("19:30", screen.tvTimeEvent.text.toString())
+
+        screen.scNotify.performClick()
+        assertEquals(false, app.appSharePrefs.isNotificationEnabled)
+        assertFalse(screen.llTimeEvent.visibility == View.VISIBLE)
+    }
+}

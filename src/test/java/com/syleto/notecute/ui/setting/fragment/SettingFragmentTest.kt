@@ -1,0 +1,64 @@
+package com.syleto.notecute.ui.setting.fragment
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import com.google.firebase.provider.FirebaseInitProvider
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.setting.activity.AlarmSettingActivity
+import com.syleto.notecute.ui.setting.activity.GrantPermissionActivity
+import com.syleto.notecute.ui.setting.activity.NotificationActivity
+import com.syleto.notecute.ui.setting.activity.WebViewActivity
+import com.syleto.notecute.ui.setting.widget.SettingItem
+import com.syleto.notecute.ui.sticker.activity.DecorateActivity
+import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class SettingFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun rowsOpenTheirScreensAndTheAppsOutsideLinks() {
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.syleto.notecute.firebaseinitprovider")
+        app.appSharePrefs.firstOpen = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToTab(R.id.setting, 0)
+        ShadowLooper.idleMainLooper()
+        val rows = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding
+        shadowOf(main).clearNextStartedActivities()
+        val tap = { row: SettingItem ->
+            row.viewBinding().llContainer.performClick()
+            shadowOf(main).nextStartedActivity
+        }
+
+        mapOf(
+            rows.siAlarm to AlarmSettingActivity::class.java, rows.siNotification to NotificationActivity::class.java,
+            rows.siPermission to GrantPermissionActivity::class.java, rows.siDecorate to DecorateActivity::class.java,
+            rows.siWidget to WidgetActivity::class.java,
+        ).forEach { (row, screen) -> assertEquals(screen.name, tap(row).component?.className) }
+
+        val feedback = tap(rows.siFeedback)
+        assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:"), feedback.action to feedback.data)
+        assertEquals("${app.getString(R.string.app_name)} feedback", feedback.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals(Uri.parse("market://details?id=${app.packageName}"), tap(rows.siRate).data)
+        val share = tap(rows.siShare)
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://play.google.com/store/apps/details?id=${app.packageName}"))
+
+        val terms = tap(rows.siTerms)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, terms).setup().get()
+        assertEquals(terms.getStringExtra(WebViewActivity.LINK_URL), shadowOf(page.binding.webview).lastLoadedUrl)
+    }
+}

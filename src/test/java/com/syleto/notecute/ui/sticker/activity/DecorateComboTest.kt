@@ -1,0 +1,89 @@
+package com.syleto.notecute.ui.sticker.activity
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.MenuItem
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.databinding.ItemDecorateItemLayoutBinding
+import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
+import com.syleto.notecute.model.database.AppDatabase
+import com.syleto.notecute.model.database.entity.Background
+import com.syleto.notecute.model.database.entity.BackgroundType
+import com.syleto.notecute.model.model.UserCoin
+import com.syleto.notecute.ui.sticker.fragment.ComboFragment
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class DecorateComboTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun idleUntil(done: () -> Boolean) = repeat(300) {
+        if (!done()) Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /** A combo as the catalogue seeds it: a hidden background and a COMBO sticker category. */
+    private fun seedCombo(db: AppDatabase): UUID = runBlocking {
+        val background = Background(category = BackgroundType.LIGHT, rawBg = "bg", isHidden = true)
+        db.backgroundDao().createBackground(background)
+        val id = UUID.randomUUID()
+        db.openHelper.writableDatabase.execSQL(
+            "insert into StickerCategory(id, name, type, category, theme, rawColors, backgroundId, totalIcon, rawComboIcon, rawIcon, coin, createdAt, updatedAt) values (?, 'Spring', 'combo', 'Seasons', 'theme', '[\"#ff0000\"]', ?, 4, 'icon', 'spring', 20, '2024-01-01 00:00:00', '2024-01-01 00:00:00')",
+            arrayOf<Any?>(id.toString(), background.id.toString()))
+        id
+    }
+
+    @Test
+    fun aComboBoughtWithCoinsFromDecorateIsOwnedAndSetsThemeAndBackground() {
+        val db = AppDatabase.getDatabase(app)
+        val combo = seedCombo(db)
+        app.appSharePrefs.userCoin = UserCoin(50)
+
+        val decorate = Robolectric.buildActivity(DecorateActivity::class.java).setup().get()
+        val sections = decorate.supportFragmentManager.fragments.filterIsInstance<ComboFragment>().single().binding.recyclerView
+        idleUntil { (sections.adapter?.itemCount ?: 0) > 0 }
+        val row = (sections.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemDecorateItemLayoutBinding
+        assertEquals("#Seasons", row.tvName.text.toString())
+        val packs: RecyclerView = row.recyclerView
+        ((packs.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding)
+            .llContainer.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = shadowOf(app).latestPopupWindow.contentView as ListView
+        val view = (0 until menu.count).single { (menu.getItemAtPosition(it) as MenuItem).itemId == R.id.viewCombo }
+        menu.performItemClick(null, view, 0)
+
+        val toCombo = shadowOf(decorate).nextStartedActivity
+        val shop = Robolectric.buildActivity(AddComboActivity::class.java, toCombo).setup().get()
+        shop.binding.llBuy.performClick()
+        confirm() // buy for 20 coins
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == app.getString(R.string.ask_to_use_combo) }
+        confirm() // use it now
+        idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == app.getString(R.string.combo_is_set) }
+
+        assertEquals(listOf(combo), runBlocking { db.userStickerDao().getUserStickers() }.map { it.categoryId })
+        assertEquals(30, app.appSharePrefs.userCoin.coin)
+        assertEquals("stickers/spring/theme.png", app.appSharePrefs.theme?.rawBg)
+        assertEquals("stickers/spring/bg.png", app.appSharePrefs.background?.rawBg)
+        assertEquals(listOf("#ff0000"), app.appSharePrefs.defaultColors)
+        db.close()
+    }
+}

@@ -1,0 +1,68 @@
+package com.syleto.notecute.ui.widgets.setting_widget.activity
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Looper
+import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.App
+import com.syleto.notecute.databinding.ItemNoteViewLayoutBinding
+import com.syleto.notecute.model.database.AppDatabase
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.repository.CalendarDataRepository
+import com.syleto.notecute.model.model.WidgetNoteData
+import com.syleto.notecute.ui.widgets.provider.WidgetClockProvider
+import com.syleto.notecute.ui.widgets.setting_widget.fragment.WidgetCalendarFragment
+import com.syleto.notecute.ui.widgets.setting_widget.fragment.WidgetNoteFragment
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WidgetGalleryTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun idleUntil(done: () -> Boolean) = repeat(300) {
+        if (!done()) Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    @Test
+    fun aNoteLeadsToItsWidgetStyleAndACalendarWidgetIsPinnedInTheChosenColour() {
+        val db = AppDatabase.getDatabase(app)
+        val note = runBlocking { CalendarDataRepository(db.calendarDataDao()).save(CalendarData(type = CalendarDataType.NOTE, title = "Plants")) }!!
+        db.close()
+        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the tabs' double-tap guard
+
+        val notes = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetNoteFragment>().single().binding.recyclerViewNote
+        idleUntil { notes.findViewHolderForAdapterPosition(0) != null }
+        ((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView.performClick()
+        val toStyle = shadowOf(gallery).nextStartedActivity
+        assertEquals(ChooseStyleWidgetNoteActivity::class.java.name, toStyle.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals(note.id.toString(), (toStyle.getParcelableExtra<WidgetNoteData>("WIDGET_NOTE_DATA"))?.id)
+
+        gallery.binding.toolbar.tvCalendar.performClick()
+        idleUntil { gallery.supportFragmentManager.fragments.any { it is WidgetCalendarFragment } }
+        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        assertEquals(14, calendar.binding.vpTypeWidget.adapter!!.itemCount)
+        calendar.binding.vpTypeWidget.currentItem = 3 // swiped to the clock
+        shadowOf(Looper.getMainLooper()).idle()
+        calendar.binding.customWidgetView.cci3.performClick()
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
+        calendar.binding.tvSetWidget.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(calendar.getStartColor(2), app.appSharePrefs.clockColorWidget.startColor)
+        assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, WidgetClockProvider::class.java)).size)
+        assertEquals("Widget added", ShadowToast.getTextOfLatestToast())
+    }
+}
