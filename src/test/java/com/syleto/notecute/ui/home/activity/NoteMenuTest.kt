@@ -1,0 +1,125 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.Choreographer
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.ui.home.adapter.NoteItemAdapter
+import com.syleto.notecute.ui.home.fragment.AddTagDialogFragment
+import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
+import com.syleto.notecute.ui.setting.activity.ArchiveActivity
+import com.syleto.notecute.ui.setting.activity.FavoriteActivity
+import com.syleto.notecute.ui.setting.activity.PinActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** The editor's "more" menu: tag, pin / favourite / archive, share. */
+@RunWith(RobolectricTestRunner::class)
+class NoteMenuTest {
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }
+    private val repository = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            Choreographer.getInstance().postFrameCallback {} // lets pending data bindings run
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun newNote(title: String): NewNoteActivity {
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        editor.binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail).first().setText(title)
+        return editor
+    }
+
+    /** Opens the toolbar's "more" menu and taps its [row]-th entry (pin, favourite, archive, tag, ..., share). */
+    private fun NewNoteActivity.menu(row: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
+        binding.toolbar.moreButton.performClick()
+        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, row, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun NewNoteActivity.saveAndReload(): CalendarData {
+        val id = viewModel.calendarData.value!!.id.toString()
+        binding.toolbar.tvSave.performClick()
+        waitUntil("note saved") { isFinishing }
+        return runBlocking { repository.getNoteDetail(id) }!!
+    }
+
+    private fun titlesOn(screen: Class<out Activity>): List<String?> {
+        val list = Robolectric.buildActivity(screen).setup().get().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("list of ${screen.simpleName}") { (list.adapter?.itemCount ?: 0) > 0 }
+        return (list.adapter as NoteItemAdapter).getList().map { it.title }
+    }
+
+    @Test
+    fun tagCreatedFromTheNoteIsSavedAsItsNoteTag() {
+        val editor = newNote("Trip")
+        editor.menu(3) // Tag
+        val dialog = editor.supportFragmentManager.fragments.filterIsInstance<AddTagDialogFragment>().single()
+        dialog.binding.edtName.setText("Travel")
+        dialog.binding.btnAdd.performClick()
+        waitUntil("tag added") { editor.viewModel.tags.map { it.name } == listOf("Travel") }
+        assertTrue(dialog.isRemoving || !dialog.isAdded)
+
+        val saved = editor.saveAndReload()
+        assertEquals(listOf("Travel"), saved.noteTags.map { it.tag?.name })
+    }
+
+    @Test
+    fun pinnedFavouriteAndArchivedNotesAreListedOnTheirScreens() {
+        newNote("Keep").apply { menu(0); menu(1) }.saveAndReload() // Pin, Favourite
+        val old = newNote("Old")
+        old.menu(2) // Archive
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("archived note saved") { old.isFinishing }
+
+        assertEquals(listOf("Keep"), titlesOn(PinActivity::class.java))
+        assertEquals(listOf("Keep"), titlesOn(FavoriteActivity::class.java))
+        assertEquals(listOf("Old"), titlesOn(ArchiveActivity::class.java))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun sharedNoteGoesToTheChooserAsAJpeg() {
+        val editor = newNote("Shopping list")
+
+        editor.menu(7) // Share
+        waitUntil("chooser") { shadowOf(editor).peekNextStartedActivity() != null }
+
+        val chooser = shadowOf(editor).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/*", send.type)
+        val picture = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertTrue(picture.toString().startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()))
+        val jpeg = app.contentResolver.openInputStream(picture)!!.use { it.readBytes() }
+        assertEquals(listOf(0xFF, 0xD8), jpeg.take(2).map { it.toInt() and 0xFF })
+    }
+}

@@ -1,0 +1,139 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.app.AlarmManager
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.CalendarDataStatus
+import com.syleto.notecute.model.database.entity.CalendarReminderType
+import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.ui.home.fragment.AddReminderBottomSheet
+import com.syleto.notecute.ui.home.fragment.BackgroundBottomSheet
+import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
+import com.syleto.notecute.ui.home.widget.noteview.NoteTaskView
+import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.ui.main.viewmodel.MainViewModel
+import java.time.Duration
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+
+/** What the editor's sheets and option bar add to a note: checklist, reminder, background. */
+@RunWith(RobolectricTestRunner::class)
+class NoteSheetsTest {
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }
+    private val repository = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            Choreographer.getInstance().postFrameCallback {} // lets pending data bindings run
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun newNote(title: String, detail: String = ""): NewNoteActivity {
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        val (titleField, detailField) = editor.binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail)
+        titleField.setText(title)
+        detailField.requestFocus()
+        detailField.setText(detail)
+        detailField.setSelection(detail.length)
+        return editor
+    }
+
+    private fun NewNoteActivity.option(type: OptionMenu.OptionMenuType) {
+        binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == type }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun NewNoteActivity.saveAndReload(): CalendarData {
+        val id = viewModel.calendarData.value!!.id.toString()
+        binding.toolbar.tvSave.performClick()
+        waitUntil("note saved") { isFinishing }
+        return runBlocking { repository.getNoteDetail(id) }!!
+    }
+
+    @Test
+    fun checklistLinesAreSavedAsSubTasksWithTheirTicks() {
+        val editor = newNote("Groceries", "Milk")
+        editor.option(OptionMenu.OptionMenuType.TASK)
+        val list = editor.binding.noteView.getBaseEditTextViews().filterIsInstance<NoteTaskView>().single()
+        list.getTaskEditTexts().single().append("\n") // Enter: a second line
+        waitUntil("second line") { list.getTaskEditTexts().size == 2 }
+        list.getTaskEditTexts()[1].setText("Eggs")
+        list.rvDetail.row(0).findViewById<View>(R.id.ivStatus).performClick()
+
+        val subtasks = editor.saveAndReload().components.flatMap { it.subtasks }
+        assertEquals(listOf("Milk" to CalendarDataStatus.COMPLETED, "Eggs" to CalendarDataStatus.NOT_START), subtasks.map { it.name to it.status })
+    }
+
+    @Test
+    fun reminderSetOnTheNoteIsSavedAndItsAlarmScheduled() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val editor = newNote("Dentist")
+        val main = ViewModelProvider(editor)[MainViewModel::class.java].apply { onCreate(null) } // the home screen's reminders
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
+        editor.binding.toolbar.ivReminder.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<AddReminderBottomSheet>().single()
+        sheet.binding.tvStartDate.performClick()
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE])
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        sheet.binding.tvDone.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val saved = editor.saveAndReload()
+        assertEquals(tomorrow[Calendar.DAY_OF_YEAR], Calendar.getInstance().apply { time = saved.startDate }[Calendar.DAY_OF_YEAR])
+        val reminder = saved.reminders.single()
+        assertEquals(CalendarReminderType.BEFORE15MINUTE, reminder.reminderType)
+        assertEquals(saved.startDate.time - 15 * 60_000, reminder.reminderAt!!.time)
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+        waitUntil("alarm") { alarms.peekNextScheduledAlarm()?.triggerAtMs == reminder.reminderAt!!.time }
+        main.onDestroy()
+    }
+
+    @Test
+    fun chosenBackgroundIsSavedWithTheNote() {
+        app.appSharePrefs.isPurchased = true // a free user unlocks backgrounds one by one with rewarded ads
+        val editor = newNote("Poem")
+        editor.option(OptionMenu.OptionMenuType.BACKGROUND)
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<BackgroundBottomSheet>().single()
+        val grid = sheet.binding.recyclerView
+        waitUntil("backgrounds") { (grid.adapter?.itemCount ?: 0) > 1 }
+        val items = sheet.viewModel.backgrounds
+        val chosen = items.indexOfFirst { !it.isNone }
+        grid.row(chosen).findViewById<View>(R.id.llContainer).performClick()
+        sheet.binding.tvSave.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(items[chosen].bgImage, editor.saveAndReload().background)
+    }
+}
