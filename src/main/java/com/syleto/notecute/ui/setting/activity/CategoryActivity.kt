@@ -89,8 +89,7 @@ class CategoryActivity : Hilt_CategoryActivity(CategoryViewModel::class) {
     private fun setupAddCategory() {
         binding.btnAddCategory.setOnClickListener {
             // The dialog saves the new category itself; its CategoryEvent reloads this list.
-            AddCategoryDialogFragment.newInstance(hideRecyclerView = true)
-                .show(supportFragmentManager, null)
+            showCategoryDialog(AddCategoryDialogFragment.newInstance(hideRecyclerView = true))
         }
     }
 
@@ -107,8 +106,19 @@ class CategoryActivity : Hilt_CategoryActivity(CategoryViewModel::class) {
      * The add dialog is reused for renaming by passing the existing category.
      */
     private fun updateCategory(category: Category) {
-        AddCategoryDialogFragment.newInstance(hideRecyclerView = true, category = category)
-            .show(supportFragmentManager, null)
+        showCategoryDialog(AddCategoryDialogFragment.newInstance(hideRecyclerView = true, category = category))
+    }
+
+    /**
+     * The dialog reports the saved category to its listener and stays open until told to close.
+     */
+    private fun showCategoryDialog(dialog: AddCategoryDialogFragment) {
+        dialog.setListener(object : AddCategoryDialogFragment.OnItemSelectListener {
+            override fun onSelect(category: Category) {
+                dialog.dismiss()
+            }
+        })
+        dialog.show(supportFragmentManager, null)
     }
 
     private fun showDelete(category: Category) {

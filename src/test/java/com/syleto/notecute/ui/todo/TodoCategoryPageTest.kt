@@ -1,0 +1,85 @@
+package com.syleto.notecute.ui.todo
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.notecute.R
+import com.syleto.notecute.common.extension.toDate
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.CalendarDataStatus
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.Category
+import com.syleto.notecute.model.database.entity.CategoryType
+import com.syleto.notecute.model.database.entity.SubTask
+import com.syleto.notecute.model.database.entity.TaskItemType
+import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.todo.adapter.TodoPagerAdapter
+import com.syleto.notecute.ui.todo.fragment.TodoCategoryFragment
+import com.syleto.notecute.ui.todo.fragment.TodoFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.time.LocalDate
+
+/** The Todo tab's category page: a tapped category lists its own tasks, whose subtasks tick from the list. */
+@RunWith(RobolectricTestRunner::class)
+class TodoCategoryPageTest {
+    private val service = Robolectric.buildService(BackupService::class.java).create().get()
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun aTappedCategoryListsItsTasksAndASubtaskTicksThere() {
+        val work = Category(name = "Work", type = CategoryType.TODO)
+        val home = Category(name = "Home", type = CategoryType.TODO)
+        val day = LocalDate.now().toDate()
+        val dishes = CalendarData(type = CalendarDataType.TODO, title = "Dishes", category = home, startDate = day, endDate = day,
+            subtasks = arrayListOf(SubTask(name = "Plates"), SubTask(name = "Pans", position = 1)))
+        runBlocking {
+            listOf(work, home).forEach { service.categoryRepository.createCategory(it) }
+            service.calendarRepository.save(CalendarData(type = CalendarDataType.TODO, title = "Report", category = work, startDate = day, endDate = day))
+            service.calendarRepository.save(dishes)
+        }
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToTab(R.id.todo, 4)
+        var page: TodoCategoryFragment? = null
+        waitFor {
+            val todo = main.supportFragmentManager.fragments.filterIsInstance<TodoFragment>().firstOrNull()
+            page = (todo?.binding?.viewPager?.adapter as? TodoPagerAdapter)?.getPage(4) as? TodoCategoryFragment
+            page?.isResumed == true && page!!.viewModel.categories.any { it.name == "Home" }
+        }
+        val categories = page!!.binding.categoryRecyclerView
+        categories.row(page!!.viewModel.categories.indexOfFirst { it.name == "Home" }).findViewById<View>(R.id.llContainer).performClick()
+        fun titles() = page!!.viewModel.taskItems.value?.filter { it.type == TaskItemType.TASK }?.map { it.data!!.title }
+        waitFor { titles() == listOf("Dishes") }
+        assertEquals(listOf("Dishes"), titles())
+
+        val tasks = page!!.binding.rvTodoCategory
+        val row = tasks.row(page!!.viewModel.taskItems.value!!.indexOfFirst { it.type == TaskItemType.TASK })
+        val subtasks = row.findViewById<RecyclerView>(R.id.rvSubtask)
+        subtasks.row(0).findViewById<View>(R.id.ivStatus).performClick()
+        fun saved() = runBlocking { service.calendarRepository.getById(dishes.id.toString()) }!!
+        waitFor { saved().subtasks.any { it.status == CalendarDataStatus.COMPLETED } }
+        assertEquals(mapOf("Plates" to CalendarDataStatus.COMPLETED, "Pans" to CalendarDataStatus.NOT_START), saved().subtasks.associate { it.name to it.status })
+        assertEquals(CalendarDataStatus.INCOMPLETE, saved().status)
+    }
+}
