@@ -88,8 +88,7 @@ class TagActivity : Hilt_TagActivity(TagViewModel::class) {
     private fun setupAddTag() {
         binding.btnAddTag.setOnClickListener {
             // The dialog saves the new tag itself; its TagEvent reloads this list.
-            AddTagDialogFragment.newInstance(hideRecyclerView = true)
-                .show(supportFragmentManager, null)
+            showTagDialog(AddTagDialogFragment.newInstance(hideRecyclerView = true))
         }
     }
 
@@ -97,8 +96,19 @@ class TagActivity : Hilt_TagActivity(TagViewModel::class) {
      * The add dialog is reused for renaming by passing the existing tag.
      */
     private fun updateTag(tag: Tag) {
-        AddTagDialogFragment.newInstance(hideRecyclerView = true, tag = tag)
-            .show(supportFragmentManager, null)
+        showTagDialog(AddTagDialogFragment.newInstance(hideRecyclerView = true, tag = tag))
+    }
+
+    /**
+     * The dialog reports the saved tag to its listener and stays open until told to close.
+     */
+    private fun showTagDialog(dialog: AddTagDialogFragment) {
+        dialog.listener = object : AddTagDialogFragment.OnItemSelectListener {
+            override fun onSelect(tag: Tag) {
+                dialog.dismiss()
+            }
+        }
+        dialog.show(supportFragmentManager, null)
     }
 
     private fun showDelete(tag: Tag) {
