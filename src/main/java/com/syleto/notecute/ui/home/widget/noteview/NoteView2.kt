@@ -332,7 +332,7 @@ class NoteView2 @JvmOverloads constructor(
                             noteItemFile
                         )
                     ),
-                    isAddToComponent = false
+                    isAddToComponent = true
                 )
             } else {
                 // Assumes child index matches component index one-to-one.

@@ -1,0 +1,71 @@
+package com.syleto.notecute.ui.home.fragment
+
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.ui.home.activity.NewNoteActivity
+import com.syleto.notecute.ui.main.activity.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Choreographer.getInstance().postFrameCallback {}
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun searchFromHomeFindsNotesTasksAndEventsAndOpensTheNoteTapped() {
+        app.appSharePrefs.firstOpen = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val repository = main.viewModel.calendarRepository
+        val note = CalendarData(type = CalendarDataType.NOTE, title = "Dentist questions")
+        runBlocking {
+            repository.saveNote(note, arrayListOf())
+            repository.save(CalendarData(type = CalendarDataType.TODO, title = "Call the dentist"))
+            repository.save(CalendarData(type = CalendarDataType.EVENT, title = "DENTIST visit"))
+            repository.save(CalendarData(type = CalendarDataType.EVENT, title = "Gym"))
+        }
+        main.goToTab(R.id.home, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the icon's click debounce
+        val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+        shadowOf(main).clearNextStartedActivities() // the start's notification permission request
+        home.binding.toolbar.ivSearch.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = home.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
+        search.binding.searchView.setQuery("dentist", false)
+        val list = search.binding.recyclerView
+        waitUntil("three results listed") { list.adapter?.itemCount == 3 }
+        val found = search.viewModel.results.value!!
+        assertEquals(setOf(CalendarDataType.NOTE, CalendarDataType.TODO, CalendarDataType.EVENT), found.map { it.type }.toSet())
+
+        val noteAt = found.indexOfFirst { it.id == note.id }
+        waitUntil("note row shown") { list.findViewHolderForAdapterPosition(noteAt) != null }
+        list.findViewHolderForAdapterPosition(noteAt)!!.itemView.findViewById<View>(R.id.llContent).performClick()
+        waitUntil("note opened") { shadowOf(main).peekNextStartedActivity() != null }
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(NewNoteActivity::class.java.name, opened.component?.className)
+        assertEquals(note.id.toString(), opened.getStringExtra("NOTE_ID"))
+        waitUntil("search closed") { home.childFragmentManager.fragments.none { it is SearchDialogFragment } }
+    }
+}

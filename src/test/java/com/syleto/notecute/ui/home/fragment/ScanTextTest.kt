@@ -1,0 +1,67 @@
+package com.syleto.notecute.ui.home.fragment
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.Choreographer
+import androidx.core.content.IntentCompat
+import com.syleto.notecute.App
+import com.syleto.notecute.ui.home.activity.NewNoteActivity
+import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.theartofdev.edmodo.cropper.CropImageActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Recognition itself cannot run here: ML Kit's Latin recognizer is a native library built for Android
+ * (libmlkit_google_ocr_pipeline.so, linked against bionic) that the JVM cannot load; its worker thread dies
+ * with an UnsatisfiedLinkError and the recognizer never answers. What runs is the way to it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ScanTextTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Choreographer.getInstance().postFrameCallback {}
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aPhotoPickedForScanningGoesToTheCropScreenAndACancelledCropLeavesTheNoteAsItWas() {
+        app.appSharePrefs.isShownTipScanner = true // the one-time tip was seen
+        val note = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("note loaded") { note.viewModel.isLoaded.value == true }
+        val detail = note.binding.noteView.getBaseEditTextViews()[1].etDetail
+        detail.setText("Receipt")
+        val photo = Uri.fromFile(File(app.cacheDir, "receipt.png"))
+
+        note.binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == OptionMenu.OptionMenuType.SCAN }, note.binding.optionMenuView)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' click debounce
+        note.supportFragmentManager.fragments.filterIsInstance<MediaPickerDialogFragment>().single().binding.ivImage.performClick()
+        val gallery = shadowOf(note).nextStartedActivityForResult.intent
+        shadowOf(note).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(photo))
+        waitUntil("crop screen") { shadowOf(note).peekNextStartedActivityForResult() != null }
+        val toCrop = shadowOf(note).nextStartedActivityForResult.intent
+        assertEquals(CropImageActivity::class.java.name, toCrop.component?.className)
+        assertTrue("the picked photo is the one to crop", toCrop.extras!!.keySet().any { IntentCompat.getParcelableExtra(toCrop, it, Uri::class.java) == photo })
+
+        shadowOf(note).receiveResult(toCrop, Activity.RESULT_CANCELED, null)
+        assertEquals("Cannot retrieve cropped image", ShadowToast.getTextOfLatestToast())
+        assertEquals("Receipt", detail.text.toString())
+    }
+}
