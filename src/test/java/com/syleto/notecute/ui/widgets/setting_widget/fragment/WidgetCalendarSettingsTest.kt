@@ -1,0 +1,76 @@
+package com.syleto.notecute.ui.widgets.setting_widget.fragment
+
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.widget.ImageView
+import com.syleto.notecute.R
+import com.syleto.notecute.ui.widgets.provider.MainThreadAppWidgetManager
+import com.syleto.notecute.ui.widgets.provider.WidgetDateProvider
+import com.syleto.notecute.ui.widgets.provider.WidgetHost
+import com.syleto.notecute.ui.widgets.provider.WidgetTodayTodoProvider
+import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetActivity
+import java.time.Duration
+import kotlin.math.abs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainThreadAppWidgetManager::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WidgetCalendarSettingsTest {
+    private val host = WidgetHost()
+    private val prefs = host.app.appSharePrefs
+
+    private fun near(a: Int, b: Int) = listOf(16, 8, 0).all { abs((a shr it and 255) - (b shr it and 255)) <= 8 }
+
+    /** Taps Add on the current page; the pinned widget is drawn from the saved colour. */
+    private fun addAndDraw(calendar: WidgetCalendarFragment, provider: Class<*>): ImageView {
+        calendar.binding.tvSetWidget.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val id = AppWidgetManager.getInstance(host.app).getAppWidgetIds(ComponentName(host.app, provider)).single()
+        return host.awaitView(id) { it.findViewById<ImageView>(R.id.ivBackground)?.drawable is BitmapDrawable }
+            .findViewById<ImageView>(R.id.ivBackground)!!
+    }
+
+    @Test
+    fun aDateAndATodayTasksWidgetArePinnedInTheColourAndOpacityChosenOnTheirPages() {
+        shadowOf(AppWidgetManager.getInstance(host.app)).setRequestPinAppWidgetSupported(true)
+        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        gallery.binding.toolbar.tvCalendar.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        val chips = calendar.binding.customWidgetView
+
+        // Date page (first): a plain colour at 60% opacity.
+        chips.cci5.performClick()
+        chips.sliderOpacity.value = 60f
+        val date = addAndDraw(calendar, WidgetDateProvider::class.java)
+        assertEquals(calendar.getStartColor(4), prefs.dateColorWidget.startColor)
+        assertEquals(0.6f, prefs.dateColorWidget.opacity)
+        assertEquals(153, date.imageAlpha)
+        val plain = (date.drawable as BitmapDrawable).bitmap
+        assertEquals(Color.parseColor(calendar.getStartColor(4)), plain.getPixel(plain.width / 2, plain.height / 2))
+
+        // Today's tasks page: a two-colour gradient, drawn from top to bottom.
+        calendar.binding.vpTypeWidget.currentItem = 7
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        chips.cci14.performClick()
+        val todo = addAndDraw(calendar, WidgetTodayTodoProvider::class.java)
+        assertEquals(calendar.getEndColor(13), prefs.todayTodoColorWidget.endColor)
+        assertEquals(255, todo.imageAlpha)
+        val gradient = (todo.drawable as BitmapDrawable).bitmap
+        assertTrue(near(Color.parseColor(calendar.getStartColor(13)), gradient.getPixel(gradient.width / 2, 1)))
+        assertTrue(near(Color.parseColor(calendar.getEndColor(13)), gradient.getPixel(gradient.width / 2, gradient.height - 2)))
+    }
+}
