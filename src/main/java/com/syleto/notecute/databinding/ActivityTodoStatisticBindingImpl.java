@@ -42,7 +42,7 @@ public class ActivityTodoStatisticBindingImpl extends ActivityTodoStatisticBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityTodoStatisticBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6
+        super(bindingComponent, root, 7
             , (com.syleto.notecute.databinding.ItemStatusStatisticLayoutBinding) bindings[13]
             , (com.syleto.notecute.databinding.ItemStatusStatisticLayoutBinding) bindings[12]
             , (com.syleto.notecute.databinding.ItemStatusStatisticLayoutBinding) bindings[11]
@@ -126,6 +126,11 @@ public class ActivityTodoStatisticBindingImpl extends ActivityTodoStatisticBindi
 
     public void setViewModel(@Nullable com.syleto.notecute.ui.todo.viewmodel.TodoStatisticViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(55);
+        super.requestRebind();
     }
 
     @Override
@@ -154,6 +159,8 @@ public class ActivityTodoStatisticBindingImpl extends ActivityTodoStatisticBindi
                 return onChangeItemStatusIncomplete((com.syleto.notecute.databinding.ItemStatusStatisticLayoutBinding) object, fieldId);
             case 5 :
                 return onChangeItemStatusCompleted((com.syleto.notecute.databinding.ItemStatusStatisticLayoutBinding) object, fieldId);
+            case 6 :
+                return onChangeViewModelTaskIncompletes(fieldId);
         }
         return false;
     }
@@ -212,10 +219,27 @@ public class ActivityTodoStatisticBindingImpl extends ActivityTodoStatisticBindi
         return false;
     }
 
+    private boolean onChangeViewModelTaskIncompletes(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1c0L) != 0) {
+            androidx.databinding.ObservableArrayList<com.syleto.notecute.model.database.entity.TaskIncomplete> viewModelTaskIncompletes = mViewModel != null ? mViewModel.getTaskIncompletes() : null;
+            updateRegistration(6, viewModelTaskIncompletes);
+            com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.rvTaskIncomplete, viewModelTaskIncompletes);
         }
         executeBindingsOn(toolbar);
         executeBindingsOn(llLabel1);
@@ -235,5 +259,6 @@ public class ActivityTodoStatisticBindingImpl extends ActivityTodoStatisticBindi
         flag 5 (0x20L): itemStatusCompleted
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
+        flag 8 (0x100L): viewModel.taskIncompletes
     flag mapping end*/
 }

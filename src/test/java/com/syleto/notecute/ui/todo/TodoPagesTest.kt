@@ -1,0 +1,161 @@
+package com.syleto.notecute.ui.todo
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.notecute.R
+import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.CalendarDataStatus
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.TaskItemType
+import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.ui.base.viewmodel.BaseTaskViewModel
+import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
+import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.todo.activity.TodoStatisticActivity
+import com.syleto.notecute.ui.todo.adapter.TodoPagerAdapter
+import com.syleto.notecute.ui.todo.fragment.TodoDayFragment
+import com.syleto.notecute.ui.todo.fragment.TodoExpiredFragment
+import com.syleto.notecute.ui.todo.fragment.TodoFragment
+import com.syleto.notecute.ui.todo.fragment.TodoMonthFragment
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
+
+/** The Todo tab's overdue, day and month pages, and the statistics screen's jump back to a day. */
+@RunWith(RobolectricTestRunner::class)
+class TodoPagesTest {
+    private val service = Robolectric.buildService(BackupService::class.java).create().get()
+    private val today = LocalDate.now()
+    private lateinit var main: ActivityController<MainActivity>
+    private lateinit var todo: TodoFragment
+
+    /** Pages reload on EventBus events; a default bus left by an earlier test class may hold a dead main-thread poster. */
+    @Before
+    fun freshEventBus() {
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (check()) return
+            Thread.sleep(30)
+        }
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun save(title: String, day: LocalDate, status: CalendarDataStatus = CalendarDataStatus.NOT_START) {
+        val start = Date.from(day.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant())
+        runBlocking { service.calendarRepository.save(CalendarData(type = CalendarDataType.TODO, title = title, startDate = start, endDate = start, status = status)) }
+    }
+
+    private inline fun <reified T : Fragment> openPage(position: Int): T {
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().goToTab(R.id.todo, position)
+        var page: T? = null
+        waitFor {
+            todo = main.get().supportFragmentManager.fragments.filterIsInstance<TodoFragment>().firstOrNull() ?: return@waitFor false
+            page = (todo.binding.viewPager.adapter as? TodoPagerAdapter)?.getPage(position) as? T
+            page?.isResumed == true
+        }
+        return page!!
+    }
+
+    private fun BaseTaskViewModel.titles() = taskItems.value.orEmpty().filter { it.type == TaskItemType.TASK }.map { it.data!!.title }
+
+    @Test
+    fun overduePageListsUnfinishedEarlierTasksUntilTicked() {
+        save("Old", today.minusDays(2))
+        save("Done", today.minusDays(2), CalendarDataStatus.COMPLETED)
+        save("Later", today.plusDays(1))
+        val page = openPage<TodoExpiredFragment>(0)
+        fun titles() = page.viewModel.sections.value.orEmpty().flatMap { it.data }.map { it.title }
+        waitFor { titles().isNotEmpty() }
+        assertEquals(listOf("Old"), titles())
+        assertEquals(page.getString(R.string.d_task_not_start, 1), page.binding.headerTodoTask.tvTask.text)
+
+        page.binding.rvTodoExpired.row(0).findViewById<RecyclerView>(R.id.rvSection).row(0).findViewById<View>(R.id.ivStatus).performClick()
+        waitFor { titles().isEmpty() }
+        assertEquals(emptyList<String>(), titles())
+        assertEquals(page.getString(R.string.d_task_not_start, 0), page.binding.headerTodoTask.tvTask.text)
+    }
+
+    @Test
+    fun dayPageListsThePickedDayAndAddsATaskOnIt() {
+        val day = today.plusDays(2)
+        save("Dentist", day)
+        save("Gym", today)
+        val page = openPage<TodoDayFragment>(1)
+        page.binding.calendarView.scrollToDate(day) // a swipe to the day's week
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val cells = ArrayList<View>()
+        page.binding.calendarView.findViewsWithText(cells, day.dayOfMonth.toString(), View.FIND_VIEWS_WITH_TEXT)
+        (cells.single { it.id == R.id.tvDay }.parent as View).performClick()
+        waitFor { page.viewModel.titles() == listOf("Dentist") }
+        assertEquals(listOf("Dentist"), page.viewModel.titles())
+
+        todo.binding.imAdd.performClick()
+        val intent = shadowOf(main.get()).nextStartedActivity
+        val selected = intent.getSerializableExtra(AddDetailActivity.SELECTED_DATE) as Date
+        assertEquals(day, selected.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
+        val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
+        add.findViewById<EditText>(R.id.etTitle).setText("Pay bills")
+        add.findViewById<View>(R.id.saveButton).performClick()
+        waitFor { page.viewModel.titles().size == 2 }
+        assertEquals(setOf("Dentist", "Pay bills"), page.viewModel.titles().toSet())
+    }
+
+    @Test
+    fun monthPageListsTheMonthsTasksAndMovesToTheNextMonth() {
+        save("Rent", today)
+        save("Trip", today.plusMonths(1).withDayOfMonth(1))
+        val page = openPage<TodoMonthFragment>(3)
+        waitFor { page.viewModel.titles() == listOf("Rent") }
+        assertEquals(listOf("Rent"), page.viewModel.titles())
+
+        val months = page.binding.calendarView.viewBinding().rvMonth
+        months.row(51).findViewById<View>(R.id.llMonth).performClick()
+        waitFor { page.viewModel.titles() == listOf("Trip") }
+        assertEquals(listOf("Trip"), page.viewModel.titles())
+        assertEquals(today.plusMonths(1), page.viewModel.selectedDateFlow.value)
+    }
+
+    @Test
+    fun anIncompleteDayInStatisticsOpensItOnTheDayPage() {
+        val day = if (today.dayOfMonth == 1) today.plusDays(1) else today.minusDays(1)
+        save("Report", day)
+        val page = openPage<TodoDayFragment>(1)
+        todo.binding.imChart.performClick()
+        val request = shadowOf(main.get()).nextStartedActivityForResult
+        val stats = Robolectric.buildActivity(TodoStatisticActivity::class.java, request.intent).setup().get()
+        waitFor { stats.viewModel.taskIncompletes.isNotEmpty() }
+        stats.binding.rvTaskIncomplete.row(0).findViewById<View>(R.id.llTask).performClick()
+        main.pause().stop()
+        shadowOf(main.get()).receiveResult(request.intent, shadowOf(stats).resultCode, shadowOf(stats).resultIntent)
+        main.restart().resume()
+
+        waitFor { page.viewModel.selectedDateFlow.value == day && page.viewModel.titles() == listOf("Report") }
+        assertEquals(1, todo.binding.viewPager.currentItem)
+        assertEquals(day, page.viewModel.selectedDateFlow.value)
+        assertEquals(listOf("Report"), page.viewModel.titles())
+    }
+}
