@@ -39,7 +39,7 @@ public class FragmentFontBottomSheetBindingImpl extends FragmentFontBottomSheetB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentFontBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[12]
             , (com.syleto.notecute.common.widget.colorpicker.ColorPickerView) bindings[10]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -100,6 +100,13 @@ public class FragmentFontBottomSheetBindingImpl extends FragmentFontBottomSheetB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is viewModel.fonts: any change to the list rebinds the font grid.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -110,11 +117,16 @@ public class FragmentFontBottomSheetBindingImpl extends FragmentFontBottomSheetB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syleto.notecute.ui.home.viewmodel.FontViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableArrayList<com.syleto.notecute.model.model.TextFormat> viewModelFonts = viewModel != null ? viewModel.getFonts() : null;
+        updateRegistration(0, viewModelFonts);
+        com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelFonts);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
+        flag 2 (0x4L): viewModel.fonts
     flag mapping end*/
 }

@@ -52,6 +52,7 @@ class HighlightColorDialogFragment : Hilt_HighlightColorDialogFragment(
 
     override fun initialize() {
         setupRecyclerView()
+        (binding.recyclerView.adapter as ColorItemAdapter).setList(ArrayList<ColorItemPicker>(viewModel.colors))
     }
 
     override fun onStart() {

@@ -1,0 +1,110 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.StandInAds
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.model.model.TextFormat
+import com.syleto.notecute.ui.home.fragment.FontBottomSheet
+import com.syleto.notecute.ui.home.fragment.HighlightColorDialogFragment
+import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
+import com.syleto.notecute.ui.home.widget.noteview.getCurrentTextFormat
+import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NoteFormattingTest {
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }
+
+    @After
+    fun noAds() {
+        StandInAds.fillForTesting = false
+    }
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            Choreographer.getInstance().postFrameCallback {}
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun RecyclerView.tap(position: Int, id: Int) {
+        waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    }
+
+    private fun NewNoteActivity.option(type: OptionMenu.OptionMenuType) {
+        binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == type }, null)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun NewNoteActivity.detail() = binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail)[1]
+
+    @Test
+    fun premiumFontAfterItsAdHighlightAndBulletAreSavedWithTheNote() {
+        StandInAds.fillForTesting = true
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        val detail = editor.detail()
+        detail.requestFocus()
+        detail.setText("alpha beta")
+        detail.setSelection(0, 5)
+
+        editor.option(OptionMenu.OptionMenuType.FONT)
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
+        val font = sheet.viewModel.fonts[1].fontName // first catalogue font, premium
+        sheet.binding.recyclerView.tap(1, R.id.llContainer)
+        editor.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(font), app.appSharePrefs.freeFonts)
+        detail.setSelection(0, 5) // the ad took the focus; select again and pick the now free font
+        sheet.binding.recyclerView.tap(1, R.id.llContainer)
+
+        sheet.binding.ivHighlight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val highlight = sheet.childFragmentManager.fragments.filterIsInstance<HighlightColorDialogFragment>().single()
+        highlight.binding.recyclerView.tap(1, R.id.selectedCardView)
+        val colour = sheet.viewModel.selectedFont.value!!.rawHighLightColor
+        assertNotNull(colour)
+        sheet.dismiss()
+
+        detail.setSelection(8)
+        editor.option(OptionMenu.OptionMenuType.BULLET)
+        val noteId = editor.viewModel.calendarData.value!!.id.toString()
+        editor.binding.toolbar.tvSave.performClick()
+        waitUntil("note saved") { editor.isFinishing }
+
+        val reopened = Robolectric.buildActivity(
+            NewNoteActivity::class.java, Intent(app, NewNoteActivity::class.java).putExtra("NOTE_ID", noteId)
+        ).setup().get()
+        waitUntil("note reloaded") { reopened.viewModel.originalCalendarData != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = reopened.detail()
+        assertEquals("alpha beta", text.text.toString())
+        text.setSelection(0, 5)
+        val format = text.getCurrentTextFormat()
+        assertEquals(font, format.fontName)
+        assertEquals(Color.parseColor(colour), Color.parseColor(format.rawHighLightColor))
+        assertEquals(TextFormat.BulletType.BULLET, format.bulletType)
+    }
+}
+

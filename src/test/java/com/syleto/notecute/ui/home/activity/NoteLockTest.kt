@@ -1,0 +1,88 @@
+package com.syleto.notecute.ui.home.activity
+
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.StandInAds
+import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.ui.home.fragment.HelpLockNoteDialog
+import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
+import com.syleto.notecute.ui.setting.activity.FavoriteActivity
+import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
+import com.syleto.notecute.ui.setting.activity.ModePin
+import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NoteLockTest {
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }
+
+    @After
+    fun noAds() {
+        StandInAds.fillForTesting = false
+    }
+
+    private fun waitUntil(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!check()) {
+            Choreographer.getInstance().postFrameCallback {}
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun NewNoteActivity.menu(row: Int) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding.toolbar.moreButton.performClick()
+        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, row, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun noteLockedAfterTheAdAndANewPasscodeAsksForItWhenOpenedFromAList() {
+        StandInAds.fillForTesting = true
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        editor.binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail).first().setText("Diary")
+        editor.menu(1) // Favourite, so the note shows on the favourites list
+        editor.menu(4) // Lock note
+
+        editor.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        editor.supportFragmentManager.fragments.filterIsInstance<HelpLockNoteDialog>().single().binding.tvContinue.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val create = shadowOf(editor).nextStartedActivityForResult
+        assertEquals(ModePin.CREATE, create.intent.getSerializableExtra("MODE_PIN_CODE", ModePin::class.java))
+        val pad = Robolectric.buildActivity(InputPasscodeActivity::class.java, create.intent).setup().get()
+        pad.binding.etPasscode.setText("2468")
+        pad.binding.etPasscode.setText("2468")
+        assertTrue(pad.isFinishing)
+        shadowOf(editor).receiveResult(create.intent, shadowOf(pad).resultCode, null)
+        assertEquals("2468", app.appSharePrefs.passcode)
+        assertTrue(editor.viewModel.calendarData.value!!.isLocked)
+        editor.binding.toolbar.tvSave.performClick()
+        waitUntil("note saved") { editor.isFinishing }
+
+        val favourites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        val list = favourites.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil("favourites") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = shadowOf(favourites).nextStartedActivityForResult
+        assertEquals(InputPasscodeActivity::class.java.name, ask.intent.component!!.className)
+        assertEquals(ModePin.CONFIRM, ask.intent.getSerializableExtra("MODE_PIN_CODE", ModePin::class.java))
+    }
+}
