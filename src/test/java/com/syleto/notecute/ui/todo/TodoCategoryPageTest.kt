@@ -1,6 +1,5 @@
 package com.syleto.notecute.ui.todo
 
-import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
@@ -17,28 +16,19 @@ import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.todo.adapter.TodoPagerAdapter
 import com.syleto.notecute.ui.todo.fragment.TodoCategoryFragment
 import com.syleto.notecute.ui.todo.fragment.TodoFragment
+import com.syleto.notecute.waitFor
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.time.LocalDate
 
 /** The Todo tab's category page: a tapped category lists its own tasks, whose subtasks tick from the list. */
 @RunWith(RobolectricTestRunner::class)
 class TodoCategoryPageTest {
     private val service = Robolectric.buildService(BackupService::class.java).create().get()
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)

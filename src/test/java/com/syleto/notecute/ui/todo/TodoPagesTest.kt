@@ -20,6 +20,11 @@ import com.syleto.notecute.ui.todo.fragment.TodoDayFragment
 import com.syleto.notecute.ui.todo.fragment.TodoExpiredFragment
 import com.syleto.notecute.ui.todo.fragment.TodoFragment
 import com.syleto.notecute.ui.todo.fragment.TodoMonthFragment
+import com.syleto.notecute.waitFor
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
@@ -30,10 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Date
 
 /** The Todo tab's overdue, day and month pages, and the statistics screen's jump back to a day. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,14 +48,6 @@ class TodoPagesTest {
     @Before
     fun freshEventBus() {
         EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
     }
 
     private fun RecyclerView.row(position: Int): View {

@@ -1,7 +1,6 @@
 package com.syleto.notecute.ui.todo
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -26,6 +25,13 @@ import com.syleto.notecute.ui.todo.activity.TodoStatisticActivity
 import com.syleto.notecute.ui.todo.adapter.TodoPagerAdapter
 import com.syleto.notecute.ui.todo.fragment.TodoFragment
 import com.syleto.notecute.ui.todo.fragment.TodoWeekFragment
+import com.syleto.notecute.waitFor
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.temporal.TemporalAdjusters
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,13 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.DayOfWeek
-import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.format.DateTimeFormatter
-import java.time.temporal.TemporalAdjusters
-import java.util.Date
 
 /** A task repeating on Mondays and Thursdays, from the add screen to the Week tab, the detail screen and statistics. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,14 +49,6 @@ class WeeklyTaskTest {
     private val app = RuntimeEnvironment.getApplication() as App
     // The first Monday of next month: all four occurrences fall in that month.
     private val monday = LocalDate.now().plusMonths(1).with(TemporalAdjusters.firstInMonth(DayOfWeek.MONDAY))
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     private fun date(day: LocalDate, hour: Int) = Date.from(day.atTime(hour, 0).atZone(ZoneId.systemDefault()).toInstant())
 

@@ -5,6 +5,7 @@ import android.os.Looper
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.databinding.ItemStickerItemLayoutBinding
+import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.ui.sticker.activity.StickerActivity
 import com.syleto.notecute.ui.sticker.fragment.StickerDialog
@@ -20,11 +21,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EventStickerTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun idleUntil(done: () -> Boolean) = repeat(300) {
-        if (!done()) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     @Test
     fun aStickerPickedFromTheEventsStickerButtonIsSetOnTheEventAndMoreOpensTheStore() {

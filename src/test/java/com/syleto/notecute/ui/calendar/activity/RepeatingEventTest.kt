@@ -3,12 +3,10 @@ package com.syleto.notecute.ui.calendar.activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -18,6 +16,10 @@ import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.fragment.RepeatModeDialogFragment
+import com.syleto.notecute.waitFor
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,10 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
-import java.time.LocalDate
-import java.time.ZoneId
-import java.util.Date
 
 /** A monthly event made with the repeat dialog, then one of its months edited on its own from the detail screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,14 +36,6 @@ class RepeatingEventTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val repo = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
     private val first = LocalDate.now().plusMonths(1).withDayOfMonth(15)
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     private fun CalendarData.day() = startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 

@@ -1,6 +1,5 @@
 package com.syleto.notecute.ui.calendar.fragment
 
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.syleto.notecute.R
@@ -10,6 +9,8 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.waitFor
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -17,22 +18,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.time.LocalDate
 
 /** An event saved for the 10th of this month at 15:00, seen on the calendar tab's month and day pages. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTabTest {
     private val day = LocalDate.now().withDayOfMonth(10)
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     @Before
     fun dentistOnThe10th() {

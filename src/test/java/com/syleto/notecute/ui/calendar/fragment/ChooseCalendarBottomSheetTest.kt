@@ -3,7 +3,6 @@ package com.syleto.notecute.ui.calendar.fragment
 import android.Manifest
 import android.content.ContentValues
 import android.content.Intent
-import android.os.Looper
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.EditText
@@ -13,6 +12,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
+import com.syleto.notecute.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,20 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A new event sent to the device's Google calendar instead of the app's own, chosen in the calendar sheet. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseCalendarBottomSheetTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     @Test
     fun anEventPutInTheGoogleCalendarIsWrittenThereAndNotInTheApp() {

@@ -3,7 +3,6 @@ package com.syleto.notecute.ui.calendar.widget
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.widget.TextView
 import com.sun.net.httpserver.HttpServer
 import com.syleto.notecute.App
@@ -12,6 +11,10 @@ import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.model.model.AdViewedForWeather
 import com.syleto.notecute.ui.calendar.fragment.CalendarListFragment
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.waitFor
+import java.net.InetSocketAddress
+import java.time.LocalDate
+import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,10 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
-import java.time.Duration
-import java.time.LocalDate
-import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherViewTest {
@@ -37,14 +36,6 @@ class WeatherViewTest {
     private val forecast = """{"current":{"temp_c":18.0,"feelslike_c":17.0,"is_day":1,"condition":{"text":"Light rain","code":1183}},
         "forecast":{"forecastday":[{"date":"${LocalDate.now()}","day":{"maxtemp_c":24.0,"mintemp_c":14.0,"avgtemp_c":19.0,
         "condition":{"text":"Light rain","code":1183}},"hour":[]}]}}"""
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     @Before
     fun localWeatherServiceAndALocation() {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
-import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import com.syleto.notecute.App
@@ -12,6 +11,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.model.model.AppTheme
 import com.syleto.notecute.ui.home.fragment.BackgroundDrawingBottomSheet
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,16 +27,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawingActivityTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            Choreographer.getInstance().postFrameCallback {}
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun strokeDrawnFromANoteIsSavedAsAPngAndAddedToTheNoteAsAnImage() {

@@ -8,11 +8,10 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
-import android.view.Choreographer
+import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.text.style.ForegroundColorSpan
 import com.syleto.design.model.model.DesignMenuAction
 import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
 import com.syleto.notecute.App
@@ -20,6 +19,7 @@ import com.syleto.notecute.common.extension.getImageDir
 import com.syleto.notecute.common.widget.imagegallery.ImageGalleryFragment
 import com.syleto.notecute.ui.home.fragment.NewEditImageFragment
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.waitUntil
 import com.syleto.rasmview.RasmView
 import java.io.File
 import java.time.Duration
@@ -40,16 +40,6 @@ class EditImageActivityTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val photo = File(app.getImageDir(), "photo.png")
     private lateinit var note: NewNoteActivity
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            Choreographer.getInstance().postFrameCallback {}
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     /** A note holding a yellow photo, opened from its image gallery's edit button. */
     private fun openPhotoInEditor(): Pair<EditImageActivity, NewEditImageFragment> {

@@ -15,6 +15,7 @@ import com.syleto.notecute.ui.home.fragment.LockNoteDialogFragment
 import com.syleto.notecute.ui.home.fragment.SearchDialogFragment
 import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.waitUntil
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -32,15 +33,6 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NewNoteActivityTest {
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun NewNoteActivity.fields() = binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail)
 

@@ -6,7 +6,6 @@ import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.Choreographer
 import androidx.core.content.FileProvider
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.syleto.notecute.App
@@ -18,8 +17,8 @@ import com.syleto.notecute.model.database.entity.AttachmentType
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.ui.home.fragment.RecorderBottomSheet
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.waitUntil
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,16 +33,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 @RunWith(RobolectricTestRunner::class)
 class NoteAttachmentTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            Choreographer.getInstance().postFrameCallback {}
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun openNote(): NewNoteActivity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
         .also { note -> waitUntil("note loaded") { note.viewModel.isLoaded.value == true } }

@@ -3,7 +3,6 @@ package com.syleto.notecute.ui.home.activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
@@ -16,6 +15,7 @@ import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.home.widget.noteview.getCurrentTextFormat
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,16 +34,6 @@ class NoteFormattingTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
-    }
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            Choreographer.getInstance().postFrameCallback {}
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun RecyclerView.tap(position: Int, id: Int) {

@@ -1,7 +1,6 @@
 package com.syleto.notecute.ui.home.activity
 
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,7 @@ import com.syleto.notecute.ui.setting.activity.FavoriteActivity
 import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
 import com.syleto.notecute.ui.setting.activity.ModePin
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,16 +32,6 @@ class NoteLockTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
-    }
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            Choreographer.getInstance().postFrameCallback {}
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
     }
 
     private fun NewNoteActivity.menu(row: Int) {

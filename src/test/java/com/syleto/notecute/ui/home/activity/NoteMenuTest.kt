@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
-import android.view.Choreographer
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +19,7 @@ import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.setting.activity.ArchiveActivity
 import com.syleto.notecute.ui.setting.activity.FavoriteActivity
 import com.syleto.notecute.ui.setting.activity.PinActivity
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,16 +38,6 @@ import org.robolectric.shadows.ShadowDialog
 class NoteMenuTest {
     private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }
     private val repository = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            Choreographer.getInstance().postFrameCallback {} // lets pending data bindings run
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun newNote(title: String): NewNoteActivity {
         val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()

@@ -7,12 +7,12 @@ import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.view.Choreographer
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.ui.widgets.provider.WidgetNoteProvider
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetNoteActivity
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,16 +46,6 @@ class PinningLauncher : ShadowAppWidgetManager() {
 @Config(shadows = [PinningLauncher::class])
 class NoteOnHomeScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            Choreographer.getInstance().postFrameCallback {}
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun noteIsPinnedToTheHomeScreenInTheChosenStyle() {

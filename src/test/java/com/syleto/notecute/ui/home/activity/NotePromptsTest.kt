@@ -2,7 +2,6 @@ package com.syleto.notecute.ui.home.activity
 
 import android.content.Intent
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import com.syleto.moreapp.ui.crossapp.ui.landingpage.LandingPageActivity
 import com.syleto.moreapp.ui.popup.aichat.AiChatReviewDialog
@@ -14,6 +13,7 @@ import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu.OptionMenuType.AI_CHAT
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu.OptionMenuType.AI_KEYBOARD
 import com.syleto.notecute.ui.setting.fragment.RatingDialog
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,16 +28,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotePromptsTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            Choreographer.getInstance().postFrameCallback {}
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun editor(): NewNoteActivity {
         val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()

@@ -1,7 +1,6 @@
 package com.syleto.notecute.ui.home.fragment
 
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -9,6 +8,7 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,16 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            Choreographer.getInstance().postFrameCallback {}
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun searchFromHomeFindsNotesTasksAndEventsAndOpensTheNoteTapped() {

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.Choreographer
 import androidx.core.content.IntentCompat
 import com.syleto.notecute.App
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.waitUntil
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import java.io.File
 import java.time.Duration
@@ -30,16 +30,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ScanTextTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            Choreographer.getInstance().postFrameCallback {}
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aPhotoPickedForScanningGoesToTheCropScreenAndACancelledCropLeavesTheNoteAsItWas() {

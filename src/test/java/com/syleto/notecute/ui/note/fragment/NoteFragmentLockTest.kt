@@ -2,7 +2,6 @@ package com.syleto.notecute.ui.note.fragment
 
 import android.app.Activity
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -14,6 +13,7 @@ import com.syleto.notecute.model.database.repository.CalendarDataRepository
 import com.syleto.notecute.model.database.repository.CategoryRepository
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,18 +28,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class NoteFragmentLockTest {
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            // Rebinds asked for from the view model's IO thread wait for a vsync Robolectric
-            // does not schedule; a frame callback posted here lets them run.
-            Choreographer.getInstance().postFrameCallback {}
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     /** Opens the passcode screen the host asked for and types [codes] into it, one after another. */
     private fun answerPasscode(host: Activity, vararg codes: String): Boolean {

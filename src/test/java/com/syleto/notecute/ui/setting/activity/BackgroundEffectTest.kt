@@ -6,6 +6,7 @@ import com.google.android.gms.ads.StandInAds
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.databinding.ItemBackgroundOptionLayoutBinding
 import com.syleto.notecute.databinding.ItemEffectLayoutBinding
+import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.database.entity.BackgroundType
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import org.junit.After
@@ -24,11 +25,6 @@ class BackgroundEffectTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
-    }
-
-    private fun idleUntil(done: () -> Boolean) = repeat(300) {
-        if (!done()) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun row(list: RecyclerView, position: Int) =

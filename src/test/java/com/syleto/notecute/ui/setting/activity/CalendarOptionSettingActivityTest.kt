@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.syleto.core.extension.putExtras
@@ -21,6 +20,9 @@ import com.syleto.notecute.ui.calendar.activity.DetailActivity
 import com.syleto.notecute.ui.calendar.fragment.CalendarFragment
 import com.syleto.notecute.ui.calendar.fragment.CalendarMonthFragment
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.waitFor
+import java.time.DayOfWeek
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,21 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.DayOfWeek
-import java.time.Duration
-import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarOptionSettingActivityTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     private fun openOptions() = Robolectric.buildActivity(CalendarOptionSettingActivity::class.java).setup().get()
 

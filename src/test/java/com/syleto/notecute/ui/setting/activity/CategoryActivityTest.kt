@@ -1,6 +1,5 @@
 package com.syleto.notecute.ui.setting.activity
 
-import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -9,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
@@ -17,6 +17,7 @@ import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.home.fragment.AddCategoryDialogFragment
+import com.syleto.notecute.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,21 +28,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Task categories: added, dragged and deleted on the manage screen, and picked for a new task. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryActivityTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val service = Robolectric.buildService(BackupService::class.java).create().get()
-
-    private fun waitFor(check: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (check()) return
-            Thread.sleep(30)
-        }
-    }
 
     private fun openScreen() = Robolectric.buildActivity(CategoryActivity::class.java).setup().get()
         .also { screen -> waitFor { screen.viewModel.dataLoaded.value == true } }

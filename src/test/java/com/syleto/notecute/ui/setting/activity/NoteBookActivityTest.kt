@@ -2,7 +2,6 @@ package com.syleto.notecute.ui.setting.activity
 
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
@@ -12,7 +11,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.setting.fragment.AddNotebookFragment
-import java.time.Duration
+import com.syleto.notecute.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,16 +26,6 @@ import org.robolectric.shadows.ShadowDialog
 class NoteBookActivityTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val categories = Robolectric.buildService(BackupService::class.java).create().get().categoryRepository
-
-    private fun waitUntil(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!check()) {
-            Choreographer.getInstance().postFrameCallback {} // lets pending data bindings run
-            check(System.currentTimeMillis() < end) { "timed out: $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)

@@ -7,6 +7,7 @@ import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.databinding.ItemThemeItemLayoutBinding
 import com.syleto.notecute.databinding.ItemThemeLayoutBinding
+import com.syleto.notecute.idleUntil
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,11 +26,6 @@ class ThemeTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
-    }
-
-    private fun idleUntil(done: () -> Boolean) = repeat(300) {
-        if (!done()) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Taps the first theme of the first section, then watches the ad the screen asks for. */

@@ -12,6 +12,7 @@ import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemDecorateItemLayoutBinding
 import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
+import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.Background
 import com.syleto.notecute.model.database.entity.BackgroundType
@@ -31,11 +32,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class DecorateComboTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun idleUntil(done: () -> Boolean) = repeat(300) {
-        if (!done()) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

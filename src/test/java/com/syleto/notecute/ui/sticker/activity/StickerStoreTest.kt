@@ -1,7 +1,6 @@
 package com.syleto.notecute.ui.sticker.activity
 
 import android.content.DialogInterface
-import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +11,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemDecorateItemLayoutBinding
 import com.syleto.notecute.databinding.ItemDisplayItemLayoutBinding
 import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
+import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.model.UserCoin
@@ -33,11 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class StickerStoreTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun idleUntil(done: () -> Boolean) = repeat(300) {
-        if (!done()) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The "#section" titles and pack names one store tab lists. */
     private fun listed(list: RecyclerView): List<String> {

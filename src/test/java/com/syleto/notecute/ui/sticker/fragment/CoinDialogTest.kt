@@ -8,6 +8,7 @@ import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemCoinPackageLayoutBinding
+import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.model.CoinPackage
 import com.syleto.notecute.model.model.UserCoin
 import com.syleto.notecute.ui.sticker.activity.StickerActivity
@@ -29,11 +30,6 @@ class CoinDialogTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
-    }
-
-    private fun idleUntil(done: () -> Boolean) = repeat(300) {
-        if (!done()) Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test

@@ -1,0 +1,39 @@
+package com.syleto.notecute
+
+import android.os.Looper
+import android.view.Choreographer
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Idles the main looper until [check] holds, failing after 10 s with [what]. Rebinds asked for from a view model's
+ * IO thread wait for a vsync Robolectric does not schedule; a frame callback posted on each turn lets them run.
+ */
+fun waitUntil(what: String, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!check()) {
+        Choreographer.getInstance().postFrameCallback {}
+        check(System.currentTimeMillis() < end) { "timed out: $what" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
+
+/**
+ * Idles the main looper in 100 ms steps of its clock until [check] holds, giving up silently after 100 steps.
+ */
+fun waitFor(check: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (check()) return
+        Thread.sleep(30)
+    }
+}
+
+/**
+ * Runs the main looper's due tasks without moving its clock until [done] holds, giving up silently after 300 turns.
+ */
+fun idleUntil(done: () -> Boolean) = repeat(300) {
+    if (!done()) Thread.sleep(10)
+    shadowOf(Looper.getMainLooper()).idle()
+}
