@@ -1,103 +1,86 @@
-package com.syleto.notecute.model.service
+// Stand-in for Google Drive (a server not reachable here): a local HTTP server answering the Drive v3 calls from a folder.
+package com.googleapis.drive
 
-import android.accounts.Account
-import android.content.Context
-import com.google.api.client.http.HttpTransport
-import com.google.api.client.http.LowLevelHttpRequest
-import com.google.api.client.http.LowLevelHttpResponse
 import com.google.api.client.json.jackson2.JacksonFactory
 import com.google.api.client.util.DateTime
 import com.google.api.services.drive.model.File
 import com.google.api.services.drive.model.FileList
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.io.InputStream
 import java.io.RandomAccessFile
+import java.net.InetSocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.util.UUID
 import java.util.zip.GZIPInputStream
 
 /**
- * Google Drive's place on this device: an HttpTransport that answers the Drive v3 requests the
- * Drive client sends (create, resumable upload, list with q, get, alt=media download, delete)
- * from a local folder, one per account. Nothing leaves the device.
+ * Answers the Drive v3 requests the Drive client sends (create, resumable upload, list with q,
+ * get, alt=media download, delete) from a local folder. Start it and set the drive.rootUrl system
+ * property to [rootUrl]; the app's Drive client then sends its requests here.
  *
  * Each file is stored as "<id>" (its content) and "<id>.json" (its metadata).
  */
-class LocalDriveTransport(context: Context, account: Account?) : HttpTransport() {
-
-    private val root = java.io.File(context.filesDir, "drive/" + (account?.name ?: "default"))
+class StandInDriveServer(private val root: java.io.File) {
 
     private val json = JacksonFactory.getDefaultInstance()
 
-    override fun buildRequest(method: String, url: String): LowLevelHttpRequest =
-        Request(method, url)
-
-    private inner class Request(val method: String, val url: String) : LowLevelHttpRequest() {
-        val headers = mutableMapOf<String, String>()
-
-        override fun addHeader(name: String, value: String) {
-            headers[name.lowercase()] = value
-        }
-
-        override fun execute(): LowLevelHttpResponse {
-            val body = ByteArrayOutputStream()
-            streamingContent?.writeTo(body)
-            var bytes = body.toByteArray()
-            if (contentEncoding == "gzip" && bytes.isNotEmpty()) {
-                bytes = GZIPInputStream(ByteArrayInputStream(bytes)).use { it.readBytes() }
-            }
-            return synchronized(this@LocalDriveTransport) {
-                try {
-                    handle(this, bytes)
-                } catch (e: DriveError) {
-                    errorResponse(e.code, e.message.orEmpty())
-                }
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            try {
+                serve(exchange)
+            } finally {
+                exchange.close()
             }
         }
+    }
+
+    /** The Drive client's root URL for this server, such as "http://127.0.0.1:port/". */
+    val rootUrl: String get() = "http://127.0.0.1:${server.address.port}/"
+
+    fun start() = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    private class Request(val method: String, val url: String, val headers: Map<String, String>)
+
+    private fun serve(exchange: HttpExchange) {
+        var bytes = exchange.requestBody.readBytes()
+        if (exchange.requestHeaders.getFirst("Content-Encoding") == "gzip" && bytes.isNotEmpty()) {
+            bytes = GZIPInputStream(ByteArrayInputStream(bytes)).use { it.readBytes() }
+        }
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        val request = Request(exchange.requestMethod, exchange.requestURI.toString(), headers)
+        val response = synchronized(this) {
+            try {
+                handle(request, bytes)
+            } catch (e: DriveError) {
+                errorResponse(e.code, e.message.orEmpty())
+            }
+        }
+        response.type?.let { exchange.responseHeaders.add("Content-Type", it) }
+        response.extraHeaders.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
+        exchange.responseBody.write(response.body)
     }
 
     private class DriveError(val code: Int, message: String) : Exception(message)
 
     private class Response(
-        private val status: Int,
-        private val body: ByteArray,
-        private val type: String?,
-        private val extraHeaders: List<Pair<String, String>> = emptyList(),
-    ) : LowLevelHttpResponse() {
-        private val headers = buildList {
-            type?.let { add("Content-Type" to it) }
-            add("Content-Length" to body.size.toString())
-            addAll(extraHeaders)
-        }
-
-        override fun getContent(): InputStream = ByteArrayInputStream(body)
-        override fun getContentEncoding(): String? = null
-        override fun getContentLength(): Long = body.size.toLong()
-        override fun getContentType(): String? = type
-        override fun getStatusLine(): String = "HTTP/1.1 $status $reasonPhrase"
-        override fun getStatusCode(): Int = status
-        override fun getReasonPhrase(): String = when (status) {
-            200 -> "OK"
-            204 -> "No Content"
-            206 -> "Partial Content"
-            308 -> "Resume Incomplete"
-            400 -> "Bad Request"
-            404 -> "Not Found"
-            else -> "Error"
-        }
-        override fun getHeaderCount(): Int = headers.size
-        override fun getHeaderName(index: Int): String = headers[index].first
-        override fun getHeaderValue(index: Int): String = headers[index].second
-    }
+        val status: Int,
+        val body: ByteArray,
+        val type: String?,
+        val extraHeaders: List<Pair<String, String>> = emptyList(),
+    )
 
     /** Metadata and bytes of a resumable upload still being sent. */
     private class UploadSession(val metadata: File, val data: ByteArrayOutputStream = ByteArrayOutputStream())
 
     private val sessions = mutableMapOf<String, UploadSession>()
 
-    private fun handle(request: Request, body: ByteArray): LowLevelHttpResponse {
+    private fun handle(request: Request, body: ByteArray): Response {
         val uri = URI(request.url)
         val query = parseQuery(uri.rawQuery)
         val path = uri.path
@@ -120,14 +103,14 @@ class LocalDriveTransport(context: Context, account: Account?) : HttpTransport()
         }
     }
 
-    private fun startUpload(query: Map<String, String>, body: ByteArray): LowLevelHttpResponse {
+    private fun startUpload(query: Map<String, String>, body: ByteArray): Response {
         if (query["uploadType"] != "resumable") {
             throw DriveError(400, "Only resumable uploads are served")
         }
         val metadata = if (body.isEmpty()) File() else json.fromInputStream(ByteArrayInputStream(body), File::class.java)
         val sessionId = UUID.randomUUID().toString().replace("-", "")
         sessions[sessionId] = UploadSession(metadata)
-        val location = "https://www.googleapis.com/upload/drive/v3/files?uploadType=resumable&upload_id=$sessionId"
+        val location = "${rootUrl}upload/drive/v3/files?uploadType=resumable&upload_id=$sessionId"
         return Response(200, ByteArray(0), null, listOf("Location" to location))
     }
 
@@ -135,7 +118,7 @@ class LocalDriveTransport(context: Context, account: Account?) : HttpTransport()
      * Content-Range is "bytes a-b/total", or "bytes a-b/" followed by "*" while the total is not
      * known yet. The file is created once the last byte of the known total has arrived.
      */
-    private fun continueUpload(request: Request, query: Map<String, String>, body: ByteArray): LowLevelHttpResponse {
+    private fun continueUpload(request: Request, query: Map<String, String>, body: ByteArray): Response {
         val sessionId = query["upload_id"] ?: throw DriveError(400, "Missing upload_id")
         val session = sessions[sessionId] ?: throw DriveError(404, "Upload session not found: $sessionId")
         val range = request.headers["content-range"].orEmpty().removePrefix("bytes").trim()
@@ -181,7 +164,7 @@ class LocalDriveTransport(context: Context, account: Account?) : HttpTransport()
         return FileList().setFiles(files)
     }
 
-    private fun download(id: String, range: String?): LowLevelHttpResponse {
+    private fun download(id: String, range: String?): Response {
         metadata(id)
         val content = java.io.File(root, id)
         val length = content.length()
@@ -206,10 +189,10 @@ class LocalDriveTransport(context: Context, account: Account?) : HttpTransport()
         java.io.File(root, "$id.json").delete()
     }
 
-    private fun ok(data: Any): LowLevelHttpResponse =
+    private fun ok(data: Any): Response =
         Response(200, json.toString(data).toByteArray(), "application/json; charset=UTF-8")
 
-    private fun errorResponse(code: Int, message: String): LowLevelHttpResponse {
+    private fun errorResponse(code: Int, message: String): Response {
         val body = "{\"error\":{\"code\":$code,\"message\":${json.toString(message)}}}"
         return Response(code, body.toByteArray(), "application/json; charset=UTF-8")
     }

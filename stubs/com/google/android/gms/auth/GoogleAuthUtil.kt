@@ -6,7 +6,7 @@ import android.content.Context
 
 class GoogleAuthUtil private constructor() {
     companion object {
-        /** Called by GoogleAccountCredential before each Drive request; LocalDriveTransport serves it. */
+        /** Called by GoogleAccountCredential before each Drive request. */
         @JvmStatic
         fun getToken(context: Context, accountName: String?, scope: String): String = "local:$accountName:$scope"
 

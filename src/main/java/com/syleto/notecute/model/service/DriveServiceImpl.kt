@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.api.client.extensions.android.http.AndroidHttp
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.InputStreamContent
 import com.google.api.client.json.jackson2.JacksonFactory
@@ -45,10 +46,13 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
             }
             credential.selectedAccount = googleAccount.account
             val driveService = Drive.Builder(
-                LocalDriveTransport(context, googleAccount.account),
+                AndroidHttp.newCompatibleTransport(),
                 JacksonFactory.getDefaultInstance(),
                 credential
-            ).setApplicationName(context.getString(R.string.app_name)).build()
+            ).setApplicationName(context.getString(R.string.app_name))
+                // The drive.rootUrl system property points the client at another server, such as a
+                // local one for tries and tests.
+                .apply { System.getProperty("drive.rootUrl")?.let { setRootUrl(it) } }.build()
             return DriveServiceImpl(driveService)
         }
     }

@@ -3,6 +3,7 @@ package com.syleto.notecute.model.service
 import android.os.Looper
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.syleto.notecute.R
+import com.syleto.notecute.StandInDrive
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.Category
@@ -15,6 +16,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,10 +26,12 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BackupServiceRestoreTest {
+    @get:Rule
+    val stand = StandInDrive()
     private val app = RuntimeEnvironment.getApplication()
     private val service = Robolectric.buildService(BackupService::class.java).create().get()
     private val repo = service.calendarRepository
-    private val drive = DriveServiceImpl.create(app, GoogleSignIn.getLastSignedInAccount(app)!!)!!
+    private val drive by lazy { DriveServiceImpl.create(app, GoogleSignIn.getLastSignedInAccount(app)!!)!! }
 
     /** Drive answers through Task listeners on the main looper, so it runs while the service works. */
     @OptIn(DelicateCoroutinesApi::class)

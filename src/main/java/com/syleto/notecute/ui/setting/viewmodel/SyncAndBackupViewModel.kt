@@ -7,6 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.api.client.extensions.android.http.AndroidHttp
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.json.jackson2.JacksonFactory
 import com.google.api.services.drive.Drive
@@ -17,7 +18,6 @@ import com.syleto.notecute.model.database.repository.CategoryRepository
 import com.syleto.notecute.model.database.repository.TagRepository
 import com.syleto.notecute.model.database.repository.UserStickerRepository
 import com.syleto.notecute.model.service.DriveServiceImpl
-import com.syleto.notecute.model.service.LocalDriveTransport
 import com.syleto.notecute.ui.base.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -64,10 +64,13 @@ class SyncAndBackupViewModel @Inject constructor(
         // Drive requests are authorized as this account, limited to the DRIVE_FILE scope.
         credential.selectedAccount = googleAccount.account
         val googleDriveService = Drive.Builder(
-            LocalDriveTransport(applicationContext(), googleAccount.account),
+            AndroidHttp.newCompatibleTransport(),
             JacksonFactory.getDefaultInstance(),
             credential
-        ).setApplicationName(applicationContext().getString(R.string.app_name)).build()
+        ).setApplicationName(applicationContext().getString(R.string.app_name))
+            // The drive.rootUrl system property points the client at another server, such as a
+            // local one for tries and tests.
+            .apply { System.getProperty("drive.rootUrl")?.let { setRootUrl(it) } }.build()
         helper.set(DriveServiceImpl(googleDriveService))
     }
 

@@ -5,10 +5,12 @@ import android.view.MotionEvent
 import android.view.View
 import com.google.android.gms.ads.StandInAds
 import com.syleto.notecute.App
+import com.syleto.notecute.StandInDrive
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,8 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AutoBackupTest {
+    @get:Rule
+    val drive = StandInDrive()
     private val app = RuntimeEnvironment.getApplication() as App
     private val screen by lazy { Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup().get() }
 

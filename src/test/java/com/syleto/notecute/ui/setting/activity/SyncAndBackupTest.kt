@@ -1,27 +1,53 @@
 package com.syleto.notecute.ui.setting.activity
 
+import android.content.ComponentName
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
+import com.syleto.notecute.R
+import com.syleto.notecute.StandInDrive
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.NoteComponent
+import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.setting.fragment.SettingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SyncAndBackupTest {
+    @get:Rule
+    val drive = StandInDrive()
     private val app = RuntimeEnvironment.getApplication() as App
-    private val screen = Robolectric.buildActivity(SyncAndBackupActivity::class.java).setup().get()
     private val service = Robolectric.buildService(BackupService::class.java).create().get()
     private val note = CalendarData(type = CalendarDataType.NOTE, title = "Shopping list")
+
+    /** The screen that the Setting tab's Sync backup row opens. */
+    private val screen by lazy {
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.syleto.notecute.firebaseinitprovider")
+        app.appSharePrefs.firstOpen = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToTab(R.id.setting, 0)
+        ShadowLooper.idleMainLooper()
+        main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siSync
+            .viewBinding().llContainer.performClick()
+        Robolectric.buildActivity(SyncAndBackupActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
 
     /** Taps a button, hands the service the intent it started, and waits for the screen to hear the end. */
     private fun run(button: View) {
@@ -44,14 +70,26 @@ class SyncAndBackupTest {
     }
 
     @Test
-    fun aBackupRestoredIntoAnEmptiedDatabaseBringsTheNoteBack() {
+    fun twoNotesBackedUpDeletedAndRestoredComeBackWithTheirText() {
         val notes = service.calendarRepository
-        runBlocking { notes.saveNote(note, arrayListOf()) }
+        val texts = listOf("Milk, eggs", "Call the dentist")
+        val saved = texts.map { text ->
+            CalendarData(type = CalendarDataType.NOTE, title = text.substringBefore(","),
+                components = arrayListOf(NoteComponent(type = NoteComponentType.DETAIL, detail = text)))
+        }
+        runBlocking { saved.forEach { notes.saveNote(it, arrayListOf()) } }
         run(screen.binding.llBackupButton)
-        runBlocking { notes.delete(note) }
-        assertNull(runBlocking { notes.getCalendarData(note.id.toString()) })
+        runBlocking { saved.forEach { notes.deleteNote(notes.getNoteDetail(it.id.toString())!!) } }
+        assertNull(runBlocking { notes.getNoteDetail(saved[0].id.toString()) })
 
         run(screen.binding.llRestoreButton)
-        assertEquals("Shopping list", runBlocking { notes.getCalendarData(note.id.toString()) }?.title)
+        assertEquals(texts, runBlocking { saved.map { notes.getNoteDetail(it.id.toString())!!.components.single().detail } })
+    }
+
+    @Test
+    fun restoreBeforeAnyBackupSaysThereIsNothingToRestore() {
+        run(screen.binding.llRestoreButton)
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
+        assertEquals(app.getString(R.string.nothing_to_restore), message.toString())
     }
 }
