@@ -6,7 +6,7 @@
   that no binding class describes get an empty FrameLayout.
 - values (strings, colours, dimens, styles, styleables, attrs, ids, bools) from the names in R.java files and
   R.<type>.<name> references; each name is turned into a readable value (dp_12 -> 12dp, color0084F4 -> #0084F4,
-  repeat_every_day -> "Repeat every day").
+  repeat_every_day -> "Repeat every day", dow_mon -> "Mon"); a string gets the format arguments its callers pass.
 - drawables and mipmaps: a small solid PNG each, its colour taken from the name; fonts: a copy of DejaVu Sans.
 Existing resources are never overwritten: hand-written ones win.
 """
@@ -268,15 +268,81 @@ def dimen(name):
     return (m.group(1) if m else '16') + ('sp' if 'text' in name or 'font' in name else 'dp')
 
 
-def text(name):
+def call_args(t, i):
+    """arguments of the call whose open paren is just before t[i], up to its close (a trailing comma counts none)"""
+    depth, n, some = 0, 0, False
+    while i < len(t):
+        c = t[i]
+        if c == '"':
+            i, some = t.index('"', i + 1), True
+        elif c in '([{':
+            depth += 1
+        elif c in ')]}':
+            if depth == 0:
+                return n + some
+            depth -= 1
+        elif c == ',' and depth == 0:
+            n, some = n + some, False
+        elif not c.isspace():
+            some = True
+        i += 1
+    return n
+
+
+def format_args():
+    """how many format arguments the code hands each string: getString(R.string.x, a), getString(R.string.x).format(a),
+    String.format(getString(R.string.x), a); the fewest over every place that names it (a caller that formats
+    nothing shows the text as it is)"""
+    args = defaultdict(lambda: 99)
+    for f in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*.java', recursive=True):
+        if f.endswith('/R.java'):
+            continue
+        t = open(f, errors='ignore').read()
+        for m in re.finditer(r'\bR\.string\.(\w+)\s*([,)]?)', t):
+            n = 0
+            if re.search(r'getString\(\s*(?:\w+\.)*$', t[:m.start()]):
+                if m.group(2) == ',':
+                    n = call_args(t, m.end())
+                elif m.group(2) == ')' and re.match(r'\s*\.format\(', t[m.end():]):
+                    n = call_args(t, t.index('(', m.end()) + 1)
+                elif m.group(2) == ')' and re.search(r'String\.format\(\s*[\w.()]*getString\(\s*(?:\w+\.)*$', t[:m.start()]):
+                    n = call_args(t, m.end())
+            args[m.group(1)] = min(args[m.group(1)], n)
+    return args
+
+
+# kind prefixes that say what a string is rather than what it reads (dow_mon -> "Mon", message_x -> "X")
+KIND = ('dow', 'msg', 'message')
+WORDS = {'ok': 'OK', 'ai': 'AI', 'pdf': 'PDF', 'url': 'URL', 'vip': 'VIP', 'gpt': 'GPT', 'chatgpt': 'ChatGPT', 'id': 'ID',
+         '3d': '3D', '4o': '4o', 'google': 'Google', 'amp': '&', 'dont': "don't", 'doesnt': "doesn't", 'cant': "can't"}
+
+
+def text(name, args=None):
+    """the words of the name; its s/d marks become the format arguments that the code passes (the first one when no
+    code formats it), an s left over after a word is a possessive (today_s_events -> "Today's events"), re and t
+    after a pronoun or verb a contraction; more arguments than marks go at the end"""
+    ws = [w for w in name.split('_') if w]
+    if len(ws) > 1 and ws[0] in KIND:
+        ws = ws[1:]
+    free = 1 if args is None else args
     words, n = [], 0
-    for w in name.split('_'):
-        if w in ('s', 'd'):
+    for w in ws:
+        if w in ('s', 'd') and n < free:
             n += 1
             words.append(f'%{n}$s')
-        elif w:
-            words.append(w)
+        elif w == 's' and words:
+            words[-1] += "'s"
+        elif w in ('s', 'd'):
+            continue
+        elif w == 're' and words and words[-1].lower() in ('you', 'we', 'they'):
+            words[-1] += "'re"
+        elif w == 't' and words and words[-1].lower() in ('won', 'don', 'can', 'isn', 'aren', 'doesn', 'didn'):
+            words[-1] += "'t"
+        else:
+            words.append(WORDS.get(w, w))
     s = ' '.join(words)
+    if n < (args or 0):
+        s += ':' + ''.join(f' %{i}$s' for i in range(n + 1, args + 1))
     s = s[:1].upper() + s[1:]
     return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'").replace('"', '\\"').replace('@', '\\@').replace('?', '\\?')
 
@@ -307,8 +373,9 @@ def style_parent(name):
 
 def values(need, have, out, lib):
     lines = defaultdict(list)
+    args = format_args()
     for n in sorted(need['string'] - have['string']):
-        lines['strings'].append(f'    <string name="{n}">{text(n)}</string>')
+        lines['strings'].append(f'    <string name="{n}">{text(n, args.get(n))}</string>')
     for n in sorted(need['color'] - have['color']):
         lines['colors'].append(f'    <color name="{n}">{color(n)}</color>')
     for n in sorted(need['dimen'] - have['dimen']):

@@ -19,9 +19,11 @@ import com.syleto.notecute.ui.calendar.fragment.RepeatModeDialogFragment
 import com.syleto.notecute.waitFor
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +64,9 @@ class RepeatingEventTest {
             updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        val endDate = end.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        waitFor { view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate) }
+        assertTrue(view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate))
         view.findViewById<View>(R.id.tvOk).performClick()
         waitFor { add.supportFragmentManager.fragments.none { it is RepeatModeDialogFragment } }
         assertEquals(app.getString(R.string.every_month), add.findViewById<TextView>(R.id.tvRepeat).text)
