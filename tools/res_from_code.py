@@ -7,10 +7,11 @@
 - values (strings, colours, dimens, styles, styleables, attrs, ids, bools) from the names in R.java files and
   R.<type>.<name> references; each name is turned into a readable value (dp_12 -> 12dp, color0084F4 -> #0084F4,
   repeat_every_day -> "Repeat every day", dow_mon -> "Mon"); a string gets the format arguments its callers pass.
-- drawables and mipmaps: a small solid PNG each, its colour taken from the name; fonts: a copy of DejaVu Sans.
+- drawables and mipmaps: a small PNG each, one solid shape whose colour and form the name picks (art()); fonts: a
+  copy of DejaVu Sans.
 Existing resources are never overwritten: hand-written ones win.
 """
-import glob, hashlib, os, re, struct, sys, zlib
+import colorsys, glob, hashlib, os, re, struct, sys, zlib
 from collections import defaultdict
 
 SRC = 'src/main/java'
@@ -243,19 +244,30 @@ NAMED = {'black': '#FF000000', 'white': '#FFFFFFFF', 'red': '#FFE53935', 'blue':
          'orange': '#FFFB8C00', 'pink': '#FFEC407A', 'purple': '#FF8E24AA'}
 
 
-def hue(name, alpha='FF'):
+def hue(name, alpha='FF', sat=0.55):
+    """a colour from the name's hash, of middle luminance (0.18): text in it reads on white and on black, and black or
+    white text reads on it"""
     h = hashlib.md5(name.encode()).digest()
-    return '#' + alpha + ''.join(f'{0x40 + b % 0x90:02X}' for b in h[:3])
+    lin = lambda c: c / 12.92 if c <= 0.04045 else ((c + 0.055) / 1.055) ** 2.4
+    lo, hi = 0.0, 1.0
+    for _ in range(24):
+        rgb = colorsys.hls_to_rgb((h[0] * 256 + h[1]) / 65536, (lo + hi) / 2, sat)
+        lo, hi = ((lo + hi) / 2, hi) if 0.2126 * lin(rgb[0]) + 0.7152 * lin(rgb[1]) + 0.0722 * lin(rgb[2]) < 0.18 else (lo, (lo + hi) / 2)
+    return '#' + alpha + ''.join(f'{round(c * 255):02X}' for c in rgb)
 
 
 def color(name):
+    """the colour a name gives (colorE1E0E0, grayF2F2F2, colorRed, gnt_white, whiteAlpha25 -> 25% white), else hue()"""
+    m = re.match(r'^(.+?)_?[Aa]lpha_?(\d+)$', name)
+    if m:
+        return f'#{round(int(m.group(2)) * 2.55):02X}' + color(m.group(1))[3:]
     m = re.search(r'([0-9A-Fa-f]{8}|[0-9A-Fa-f]{6})$', name)
-    if m and re.match(r'^(color|c_?|col_?)?[0-9A-Fa-f_]*$', name.lower().replace('color', '')):
+    if m and re.match(r'^(color|gray|grey|c_?|col_?)?_?$', name[:m.start()].lower()):
         v = m.group(1).upper()
         return '#' + ('FF' + v if len(v) == 6 else v)
-    for k, v in NAMED.items():
-        if name.lower() == k or name.lower().endswith('_' + k) or name.lower() == 'color_' + k:
-            return v
+    named = [w for w in re.findall(r'[A-Z]?[a-z]+', name) if w.lower() in NAMED]
+    if named:
+        return NAMED[named[-1].lower()]
     return hue(name)
 
 
@@ -427,12 +439,55 @@ def values(need, have, out, lib):
     return sum(len(v) for v in lines.values())
 
 
-def png(path, name, size=48):
-    c = color(name) if re.search(r'[0-9A-Fa-f]{6}$', name) else hue(name)
-    r, g, b = int(c[3:5], 16), int(c[5:7], 16), int(c[7:9], 16)
-    raw = b''.join(b'\x00' + bytes((r, g, b)) * size for _ in range(size))
+ON, OFF = {'selected', 'select', 'checked', 'check', 'active', 'on'}, {'unselected', 'unselect', 'normal', 'default',
+                                                                          'unchecked', 'uncheck', 'inactive', 'off'}
+SHAPES = {
+    'box': lambda x, y, r: abs(x) <= r and abs(y) <= r,
+    'circle': lambda x, y, r: x * x + y * y <= r * r,
+    'square': lambda x, y, r: abs(x) <= r * .8 and abs(y) <= r * .8,
+    'diamond': lambda x, y, r: abs(x) + abs(y) <= r,
+    'triangle': lambda x, y, r: -r <= y <= r * .8 and abs(x) <= (y + r) / 1.8,
+    'hexagon': lambda x, y, r: abs(y) <= r * .866 and abs(x) + abs(y) * .577 <= r,
+    'plus': lambda x, y, r: min(abs(x), abs(y)) <= r * .35 and max(abs(x), abs(y)) <= r,
+    'oval': lambda x, y, r: x * x + y * y / .36 <= r * r,
+}
+
+
+def base_of(name):
+    return '_'.join(w for w in name.split('_') if w not in ON | OFF) or name
+
+
+def art(name, names):
+    """colour, shape and state of a placeholder picture. Backgrounds (bg_, tab_, ...) fill their box in a soft colour;
+    any other picture is one shape that the name picks, in a strong colour, on a clear ground, so that a tint keeps the
+    shape. A control's off state (x_unselected, x_normal, x_uncheck, or x beside an x_selected) is the outline of its
+    on state's shape, in the same colour."""
+    words = name.split('_')
+    off = any(w in OFF for w in words) or name + '_selected' in names
+    base = base_of(name)
+    back = name.startswith(('bg_', 'gnt_', 'tab_', 'track_')) or words[-1] == 'background'
+    c = color(name) if re.search(r'[0-9A-Fa-f]{6}$', name) else hue(base, sat=0.3 if back else 0.75)
+    family = sorted({b for b in (base_of(n) for n in names) if b.rsplit('_', 1)[0] == base.rsplit('_', 1)[0]} | {base})
+    shapes = [k for k in SHAPES if k != 'box']   # pictures of one family (ic_main_home, ic_main_note) differ in shape
+    shape = 'box' if back else shapes[(hashlib.md5(family[0].encode()).digest()[3] + family.index(base)) % len(shapes)]
+    return c, shape, off
+
+
+def png(path, name, names, size=48):
+    c, shape, off = art(name, names)
+    inside, r, edge = SHAPES[shape], (1.0 if shape == 'box' else .9), (.13 if shape == 'box' else .28)
+    rgb, n = bytes((int(c[3:5], 16), int(c[5:7], 16), int(c[7:9], 16))), 4
+    raw = b''
+    for j in range(size):
+        raw += b'\x00'
+        for i in range(size):
+            hits = 0
+            for k in range(n * n):   # n*n samples a pixel: smooth edges
+                x, y = ((i + (k % n + .5) / n) * 2 / size - 1), ((j + (k // n + .5) / n) * 2 / size - 1)
+                hits += inside(x, y, r) and not (off and inside(x, y, r - edge))
+            raw += rgb + bytes((round(255 * hits / (n * n)),))
     chunk = lambda t, d: struct.pack('>I', len(d)) + t + d + struct.pack('>I', zlib.crc32(t + d) & 0xffffffff)
-    data = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 2, 0, 0, 0)) + \
+    data = b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', size, size, 8, 6, 0, 0, 0)) + \
         chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b'')
     os.makedirs(os.path.dirname(path), exist_ok=True)
     open(path, 'wb').write(data)
@@ -441,9 +496,9 @@ def png(path, name, size=48):
 def files(need, have):
     made = 0
     for n in sorted(need['drawable'] - have['drawable']):
-        png(f'{RES}/drawable/{n}.png', n); made += 1
+        png(f'{RES}/drawable/{n}.png', n, need['drawable']); made += 1
     for n in sorted(need['mipmap'] - have['mipmap']):
-        png(f'{RES}/mipmap/{n}.png', n, 96); made += 1
+        png(f'{RES}/mipmap/{n}.png', n, need['mipmap'], 96); made += 1
     for n in sorted(need['font'] - have['font']):
         os.makedirs(f'{RES}/font', exist_ok=True)
         open(f'{RES}/font/{n}.ttf', 'wb').write(open(FONT, 'rb').read()); made += 1
