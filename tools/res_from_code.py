@@ -79,6 +79,14 @@ def wanted():
     return need
 
 
+def named_in_res(need, lib):
+    """strings, pictures, colours and dimens that the resource files name (a layout's @string/day, @drawable/x)"""
+    for f in glob.glob(RES + '/*/*.xml'):
+        for t, n in re.findall(r'"@(string|drawable|mipmap|color|dimen)/(\w+)"', open(f, errors='ignore').read()):
+            if n not in lib[t]:
+                need[t].add(n)
+
+
 # ---------------------------------------------------------------- layouts from binding classes
 def xml_tag(t):
     t = t.strip()
@@ -520,6 +528,7 @@ if __name__ == '__main__':
         need[t] -= names
     have = existing()
     n = layouts(need, have)
+    named_in_res(need, lib)
     have = existing()
     n += files(need, have)
     have = existing()
