@@ -331,7 +331,8 @@ def format_args():
     return args
 
 
-# kind prefixes that say what a string is rather than what it reads (dow_mon -> "Mon", message_x -> "X")
+# kind prefixes that say what a string is rather than what it reads (dow_mon -> "Mon", message_x -> "X"); so does a
+# title or message suffix after a noun
 KIND = ('dow', 'msg', 'message')
 WORDS = {'ok': 'OK', 'ai': 'AI', 'pdf': 'PDF', 'url': 'URL', 'vip': 'VIP', 'gpt': 'GPT', 'chatgpt': 'ChatGPT', 'id': 'ID',
          '3d': '3D', '4o': '4o', 'google': 'Google', 'amp': '&', 'dont': "don't", 'doesnt': "doesn't", 'cant': "can't"}
@@ -344,6 +345,8 @@ def text(name, args=None):
     ws = [w for w in name.split('_') if w]
     if len(ws) > 1 and ws[0] in KIND:
         ws = ws[1:]
+    if len(ws) > 1 and ws[-1] in ('title', 'message') and ws[-2] not in ('enter', 'add', 'edit', 'set', 'new', 'no', 'the', 'a'):
+        ws = ws[:-1]   # edit_repeat_event_title -> "Edit repeat event", but please_enter_title stays
     free = 1 if args is None else args
     words, n = [], 0
     for w in ws:
