@@ -118,6 +118,26 @@ class TodoPagesTest {
     }
 
     @Test
+    fun subtasksAddedOnTheAddScreenAreShownNamedAndSaved() {
+        val page = openPage<TodoDayFragment>(1)
+        todo.binding.imAdd.performClick()
+        val add = Robolectric.buildActivity(AddDetailActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
+        add.findViewById<EditText>(R.id.etTitle).setText("Shopping")
+        val subtasks = add.binding.additionalView.subtaskView
+        add.binding.additionalView.scSubtask.performClick()
+        listOf("Milk", "Bread").forEachIndexed { i, name ->
+            subtasks.llAddSubtask.performClick()
+            subtasks.rvSubtask.row(i).findViewById<EditText>(R.id.etSubtask).setText(name)
+        }
+        assertEquals(2, subtasks.rvSubtask.adapter!!.itemCount)
+        add.findViewById<View>(R.id.saveButton).performClick()
+
+        waitFor { page.viewModel.titles() == listOf("Shopping") }
+        val saved = page.viewModel.taskItems.value!!.single { it.type == TaskItemType.TASK }.data!!
+        assertEquals(listOf("Milk", "Bread"), saved.subtasks.map { it.name })
+    }
+
+    @Test
     fun monthPageListsTheMonthsTasksAndMovesToTheNextMonth() {
         save("Rent", today)
         save("Trip", today.plusMonths(1).withDayOfMonth(1))
