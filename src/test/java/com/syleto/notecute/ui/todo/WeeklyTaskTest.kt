@@ -157,6 +157,8 @@ class WeeklyTaskTest {
         val counts = stats.viewModel.taskStatistics.value!!.associate { it.status to it.count }
         assertEquals(mapOf(CalendarDataStatus.COMPLETED to 1, CalendarDataStatus.NOT_START to 3), counts)
         assertEquals("4", stats.binding.pieChart.centerText)
+        val tiles = listOf(stats.binding.itemStatusNotStarted, stats.binding.itemStatusIncomplete, stats.binding.itemStatusCompleted)
+        assertEquals(listOf("3", "0", "1"), tiles.map { it.tvCount.text.toString() })
         assertEquals(3, stats.viewModel.taskIncompletes.sumOf { it.count })
     }
 

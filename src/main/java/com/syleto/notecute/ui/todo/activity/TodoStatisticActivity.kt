@@ -89,19 +89,18 @@ class TodoStatisticActivity :
             binding.itemStatusIncomplete.llCount.backgroundTintList = ContextCompat.getColorStateList(this, R.color.colorIncomplete)
             binding.itemStatusCompleted.llCount.backgroundTintList = ContextCompat.getColorStateList(this, R.color.colorCompleted)
 
-            // Each tile shows how many entries have that status, not the sum of their count
-            // fields.
+            // Each tile shows the number of tasks with that status: the count field of its row
+            // (the rows are grouped by status).
             binding.itemStatusNotStarted.tvCount.text = it.filter { item ->
-                item.status == CalendarDataStatus.NOT_START }.size.toString()
+                item.status == CalendarDataStatus.NOT_START }.sumOf { item -> item.count }.toString()
             binding.itemStatusIncomplete.tvCount.text = it.filter { item ->
-                item.status == CalendarDataStatus.INCOMPLETE }.size.toString()
+                item.status == CalendarDataStatus.INCOMPLETE }.sumOf { item -> item.count }.toString()
             binding.itemStatusCompleted.tvCount.text = it.filter { item ->
-                item.status == CalendarDataStatus.COMPLETED }.size.toString()
+                item.status == CalendarDataStatus.COMPLETED }.sumOf { item -> item.count }.toString()
 
             if (it.isNotEmpty()) {
                 // reduce() throws on an empty list, so the check above is required. The centre
-                // text is the sum of every item's count, while the tiles above count the items
-                // themselves.
+                // text is the sum of every item's count, the total of the tiles above.
                 binding.pieChart.centerText = it.map { item -> item.count }.reduce { acc, i -> acc + i }.toString()
             }
         }
