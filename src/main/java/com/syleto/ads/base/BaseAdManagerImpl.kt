@@ -69,8 +69,8 @@ abstract class BaseAdManagerImpl(
             callback(true)
             return
         }
-        // When no ad is loaded, a reload starts, an error dialog is shown and the callback is
-        // never invoked. Callers must not wait on it in this case.
+        // When no ad is loaded, a reload starts, an error dialog is shown and the callback gets
+        // false, so the caller keeps the gate shut.
         if (!rewardAd.isAdAvailable()) {
             rewardAd.loadAd(activity) {}
             activity.showDefaultDialog(
@@ -79,6 +79,7 @@ abstract class BaseAdManagerImpl(
                 message = activity.getString(R.string.ads_load_error),
                 leftButton = activity.getString(R.string.ok),
             )
+            callback(false)
             return
         }
         rewardAd.showAd(activity) {

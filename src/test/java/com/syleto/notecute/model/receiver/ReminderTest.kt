@@ -5,16 +5,22 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.lifecycle.ViewModelProvider
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.calendar.activity.AlarmActivity
+import com.syleto.notecute.ui.calendar.fragment.AlarmPremiumDialog
 import com.syleto.notecute.ui.main.viewmodel.MainViewModel
 import java.util.Date
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -130,6 +136,29 @@ class ReminderTest {
         assertEquals(AlarmActivity::class.java.name, started.component?.className)
         val screen = Robolectric.buildActivity(AlarmActivity::class.java, started).setup().get()
         waitFor { screen.binding.tvTitle.text.toString().takeIf { it == "Wake up" } }
+    }
+
+    @Test
+    fun withNoAdTheAlarmSwitchGoesBackOffAndTheTaskIsSavedWithoutAlarm() {
+        ShadowSettings.setCanDrawOverlays(true)
+        val intent = Intent(app, AddDetailActivity::class.java).putExtra("CALENDAR_DATA_TYPE", CalendarDataType.TODO)
+        val screen = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
+        screen.binding.titleView.etTitle.setText("Wake up")
+        val switch = screen.binding.timeView.reminderView.viewBinding().scSetupAlarm
+        val time = SystemClock.uptimeMillis()
+        switch.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, switch.width / 2f, switch.height / 2f, 0))
+        switch.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, switch.width / 2f, switch.height / 2f, 0))
+        val offer = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().firstOrNull() }
+
+        offer.binding.llWatchAds.performClick() // the ad stand-in has no fill
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(switch.isChecked)
+
+        screen.binding.toolbar.saveButton.performClick()
+        waitFor { screen.isFinishing.takeIf { it } }
+        val service = Robolectric.buildService(BackupService::class.java).create().get()
+        val saved = waitFor { runBlocking { service.calendarRepository.getById(screen.viewModel.calendarData.value!!.id.toString()) } }
+        assertFalse(saved.isAlarm)
     }
 
     @Test

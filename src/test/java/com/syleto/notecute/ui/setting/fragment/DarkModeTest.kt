@@ -11,6 +11,7 @@ import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.main.activity.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,24 @@ class DarkModeTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
+    }
+
+    @Test
+    fun withNoAdTheDarkModeSwitchGoesBackOff() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToTab(R.id.setting, 0)
+        ShadowLooper.idleMainLooper()
+        val switch = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siDarkMode.viewBinding().sc
+        val time = SystemClock.uptimeMillis()
+        switch.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, switch.width / 2f, switch.height / 2f, 0))
+        switch.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, switch.width / 2f, switch.height / 2f, 0))
+        ShadowLooper.idleMainLooper()
+
+        main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertFalse(switch.isChecked)
+        assertTrue(app.appSharePrefs.isDarkMode != true)
     }
 
     @Test

@@ -8,7 +8,6 @@ import com.syleto.notecute.R
 import com.syleto.notecute.ui.setting.activity.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,7 @@ class WatchVideoDialogTest {
     fun withNoAdTheGateStaysShutAndTheUserIsTold() {
         watchVideo()
 
-        assertNull(result)
+        assertEquals(false to WatchVideoDialog.OptionType.WATCH_VIDEO, result)
         assertTrue(host.supportFragmentManager.fragments.any { it is DefaultDialogFragment })
     }
 
