@@ -194,6 +194,145 @@ def layout_from_impl(name, folder, impl, base):
     return '<?xml version="1.0" encoding="utf-8"?>\n' + render(nodes[0], 0, True)
 
 
+STACKED = ('FrameLayout', 'androidx.cardview.widget.CardView', 'com.google.android.material.card.MaterialCardView')
+HELPERS = ('Guideline', 'Barrier', 'Group', 'Flow', 'Layer')
+PLACED = ('layout_below', 'layout_above', 'layout_alignParent', 'layout_center', 'layout_toEndOf', 'layout_toStartOf',
+          'layout_toLeftOf', 'layout_toRightOf', 'layout_align')
+
+
+def elements(xml):
+    """each element's tag, open-tag span, attribute end, element end and children, from the text"""
+    root, stack = None, []
+    for m in re.finditer(r'<!--.*?-->|<([/?!]?)([\w.$:-]+)((?:\s+[\w:]+\s*=\s*"[^"]*")*)\s*(/?)>', xml, re.S):
+        if m.group(0).startswith('<!--') or m.group(1) in ('?', '!'):
+            continue
+        if m.group(1) == '/':
+            stack.pop()['end'] = m.end()
+            continue
+        e = {'tag': m.group(2), 'start': m.start(), 'attr_end': m.end(3), 'attrs': dict(re.findall(r'([\w:]+)\s*=\s*"([^"]*)"', m.group(3))),
+             'children': [], 'end': m.end()}
+        (stack[-1]['children'] if stack else []).append(e)
+        root = root or e
+        if not m.group(4):
+            stack.append(e)
+    return root
+
+
+TEXTS = ('TextView', 'Button', 'AppCompatTextView', 'AppCompatButton', 'MaterialButton', 'MaterialTextView')
+GROUPS = ('LinearLayout', 'LinearLayoutCompat', 'FrameLayout', 'ConstraintLayout', 'RelativeLayout', 'CardView', 'MaterialCardView')
+_words = []
+
+
+def words():
+    """the string names there are, and the ids whose views the code makes clickable"""
+    if not _words:
+        clicked = set()
+        for f in glob.glob(SRC + '/**/*.kt', recursive=True):
+            clicked |= set(re.findall(r'\b(\w+)\.(?:setOnClickListener|debounceClick|blockSpamClick)\b', open(f, errors='ignore').read()))
+        _words.extend([existing()['string'], clicked])
+    return _words
+
+
+def word(view_id):
+    """the string named after a view's id without its kind (tvCancel, btnCancel, llCancel -> cancel), if there is one"""
+    w = snake(re.sub(r'^(tv|txt|btn|bt|ll|fl|cl|rl|cv|view)(?=[A-Z])', '', view_id))
+    return next((n for n in (w, re.sub(r'_(button|now)$', '', w)) if n in words()[0]), None)
+
+
+def arrange(xml, name):
+    """lays the children of generated layouts out one after another: each ConstraintLayout child without a constraint
+    goes below the one before it, each unplaced RelativeLayout child below the one before, the children of a FrameLayout
+    or card go in a vertical LinearLayout, and a LinearLayout of full-width children is vertical; the root of a row or part
+    (not an activity, fragment or pager page) wraps its content and a plain View is a 1dp line. A text view or an
+    empty clickable group named after a string (tvCancel, llStop) shows that string; a Slider gets a range of 0..100."""
+    root = elements(xml)
+    edits = []   # (position, text to insert)
+    ids = {}
+    count = [0]
+
+    def add(e, attr):
+        pad = re.search(r'\n([ \t]*)[^\n]*$', xml[:e['attr_end']])
+        edits.append((e['attr_end'], '\n' + (pad.group(1) if pad else '    ') + attr))
+
+    def swap(e, old, new):   # the element's layout_height
+        at = xml.index(f'android:layout_height="{old}"', e['start'])
+        edits.append((at, f'android:layout_height="{new}"\x05'))
+
+    def ref(e):
+        if 'android:id' not in e['attrs']:
+            if id(e) not in ids:
+                ids[id(e)] = f'{name}_v{len(ids) + 1}'
+                add(e, f'android:id="@+id/{ids[id(e)]}"')
+            return ids[id(e)]
+        return e['attrs']['android:id'].split('/')[-1]
+
+    def full(e):
+        return e['attrs'].get('android:layout_width') == e['attrs'].get('android:layout_height') == 'match_parent'
+
+    def walk(e):
+        kids = [c for c in e['children'] if c['tag'] not in ('requestFocus', 'tag')]
+        short = e['tag'].rsplit('.', 1)[-1]
+        if short == 'ConstraintLayout':
+            prev = None
+            for c in kids:
+                if c['tag'].rsplit('.', 1)[-1] in HELPERS:
+                    continue
+                if not any('layout_constraint' in k for k in c['attrs']) and not full(c):
+                    add(c, f'app:layout_constraintTop_toBottomOf="@id/{ref(prev)}"' if prev else
+                        'app:layout_constraintTop_toTopOf="parent"')
+                    add(c, 'app:layout_constraintStart_toStartOf="parent"')
+                    add(c, 'app:layout_constraintEnd_toEndOf="parent"')
+                    count[0] += 1
+                if not full(c):
+                    prev = c
+        elif short == 'RelativeLayout':
+            for prev, c in zip(kids, kids[1:]):
+                if not any(k.startswith('android:' + p) for k in c['attrs'] for p in PLACED):
+                    add(c, f'android:layout_below="@id/{ref(prev)}"')
+        elif e['tag'] in STACKED and len(kids) > 1 and not any(c['tag'] == 'include' or 'android:layout_gravity' in c['attrs']
+                                                              for c in kids):
+            pad = re.search(r'([ \t]*)$', xml[:kids[0]['start']]).group(1)
+            edits.append((kids[0]['start'] - len(pad), f'{pad}<LinearLayout\n{pad}    android:layout_width="match_parent"\n'
+                          f'{pad}    android:layout_height="wrap_content"\n{pad}    android:orientation="vertical">\x01\n\n'))
+            edits.append((kids[-1]['end'], f'\n\n\x02{pad}</LinearLayout>'))
+        elif short in ('LinearLayout', 'LinearLayoutCompat') and len(kids) > 1 and 'android:orientation' not in e['attrs'] \
+                and all(c['attrs'].get('android:layout_width') == 'match_parent' for c in kids):
+            add(e, 'android:orientation="vertical"')
+        vid = e['attrs'].get('android:id', '').split('/')[-1]
+        if short in TEXTS and 'android:text' not in e['attrs'] and word(vid):
+            add(e, f'android:text="@string/{word(vid)}"')
+        if short in GROUPS and not e['children'] and vid in words()[1] and word(vid) and xml[e['attr_end']:e['end']].strip() == '/>':
+            pad = re.search(r'\n([ \t]*)<[^\n]*$', xml[:e['start'] + 1]).group(1)
+            at = ''.join(f'\n{pad}        app:layout_constraint{a}="parent"' for a in ('Top_toTopOf', 'Start_toStartOf', 'End_toEndOf')
+                         if short == 'ConstraintLayout')
+            count[0] += bool(at)
+            edits.append((e['end'], f'\x03\n\n{pad}    <TextView\n{pad}        android:layout_width="wrap_content"\n'
+                          f'{pad}        android:layout_height="wrap_content"\n{pad}        android:text="@string/{word(vid)}"{at} />\n\n'
+                          f'{pad}</{e["tag"]}>'))
+        if e['tag'] == 'View' and e['attrs'].get('android:layout_height') == 'wrap_content':
+            swap(e, 'wrap_content', '1dp')   # a plain View would take all the height there is
+        if short == 'Slider' and 'android:valueTo' not in e['attrs']:
+            add(e, 'android:valueFrom="0"')
+            add(e, 'android:valueTo="100"')
+        for c in e['children']:
+            walk(c)
+
+    walk(root)
+    if not re.match(r'(activity|fragment)_|.*_page', name) and root['attrs'].get('android:layout_height') == 'match_parent':
+        swap(root, 'match_parent', 'wrap_content')   # a row or a part is as tall as it needs
+    if count[0] and 'xmlns:app=' not in xml[:root['attr_end']]:
+        edits.append((xml.index('"', xml.index('xmlns:android="') + 15) + 1, '\n    xmlns:app="http://schemas.android.com/apk/res-auto"'))
+    for _, (pos, text) in sorted(enumerate(edits), key=lambda e: (-e[1][0], -e[0])):   # from the end, in order
+        xml = xml[:pos] + text + xml[pos:]
+    xml = re.sub(r'\s*/>\x03', '>', re.sub('\x05android:layout_height="[\\w]+"', '', xml))   # a group that got a text is no longer empty
+    lines, level = [], 0   # the children of an added LinearLayout go one level deeper
+    for line in xml.split('\n'):
+        level -= '\x02' in line
+        lines.append(('    ' * level + line if line.strip() else line).replace('\x01', '').replace('\x02', ''))
+        level += '\x01' in line
+    return '\n'.join(lines)
+
+
 def layout_from_viewbinding(text):
     imp = imports(text)
     root_t = fq(re.search(r'private final (\w[\w.]*) rootView;', text).group(1), imp, '')
@@ -234,7 +373,7 @@ def layouts(need, have):
             if os.path.exists(path) and open(path).read() != EMPTY_LAYOUT:
                 continue
             os.makedirs(os.path.dirname(path), exist_ok=True)
-            open(path, 'w').write(xml)
+            open(path, 'w').write(arrange(xml, name))
             made += 1
     for f in glob.glob(RES + '/layout*/*.xml'):
         need['layout'] |= set(re.findall(r'layout="@layout/(\w+)"', open(f).read()))

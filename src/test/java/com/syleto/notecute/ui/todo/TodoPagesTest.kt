@@ -102,7 +102,7 @@ class TodoPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val cells = ArrayList<View>()
         page.binding.calendarView.findViewsWithText(cells, day.dayOfMonth.toString(), View.FIND_VIEWS_WITH_TEXT)
-        (cells.single { it.id == R.id.tvDay }.parent as View).performClick()
+        (cells.single { it.id == R.id.tvDay }.parent.parent as View).performClick() // the day cell (its texts stack in a column)
         waitFor { page.viewModel.titles() == listOf("Dentist") }
         assertEquals(listOf("Dentist"), page.viewModel.titles())
 

@@ -1,0 +1,44 @@
+package com.syleto.notecute.ui.home.widget.drawingmenu
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import com.google.android.material.slider.Slider
+import com.syleto.notecute.R
+import com.syleto.notecute.ui.home.activity.DrawingActivity
+import com.syleto.rasmview.brushtool.data.Brush
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DrawingBrushConfigViewTest {
+
+    @Test
+    fun theBrushPopupOpensAtTheBrushSizeAndDraws() {
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
+        val calligraphy = DrawingMenu.getDefaults().first { it.brush == Brush.Calligraphy }
+        DrawingBrushConfigView.show(drawing, drawing.binding.drawingView, calligraphy, object : DrawingBrushConfigView.OnDrawingBrushConfigViewListener {
+            override fun onShowPurchaseDialog() = Unit
+            override fun onClick(color: Int) = Unit
+            override fun onChangeSize(size: Float) = Unit
+            override fun onDone(drawingMenu: DrawingMenu) = Unit
+            override fun onClearAll() = Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        assertTrue(popup.isShowing)
+        val view = popup.contentView
+        assertEquals(40f, view.findViewById<Slider>(R.id.sliderSize).value)
+        // drawing the slider checks its value against its range
+        view.draw(Canvas(Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)))
+    }
+}
