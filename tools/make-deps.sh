@@ -85,5 +85,5 @@ python3 closure.py \
   --pin org.jetbrains.kotlinx:kotlinx-serialization-json-jvm:1.7.3 --pin org.jetbrains.kotlinx:kotlinx-serialization-core-jvm:1.7.3 \
   --pin com.google.android.gms:play-services-ads-identifier:18.0.1 --pin com.google.android.gms:play-services-appset:16.0.2 \
   --pin androidx.browser:browser:1.8.0 --pin androidx.exifinterface:exifinterface:1.3.7 \
-  --drop org.jetbrains.kotlin:kotlin-stdlib-common --drop com.adjust.signature:adjust-android-signature --align com.google.http-client:1.43.3 \
+  --drop org.jetbrains.kotlin:kotlin-stdlib-common --pin com.adjust.signature:adjust-android-signature:3.61.0 --align com.google.http-client:1.43.3 \
   > main-deps.xml

@@ -3,6 +3,7 @@ package com.syleto.notecute
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -16,12 +17,14 @@ import com.app.common.model.model.billing.InAppPurchaseImpl
 import com.app.flextimeline.FlexTimeline
 import com.app.flextimeline.config.FlexTimelineConfig
 import com.google.gson.Gson
+import com.syleto.ads.adjust.AdjustManager
 import com.syleto.ads.base.AdManager
 import com.syleto.core.app.AbstractApplication
 import com.syleto.core.data.model.PurchaseStatusEvent
 import com.syleto.core.extension.format
 import com.syleto.core.extension.runDelayed
 import com.syleto.core.extension.showAllowingStateLoss
+import com.syleto.notecute.adjust.trackSubscription
 import com.syleto.notecute.model.model.AppSharePrefs
 import com.syleto.notecute.model.model.Constants
 import com.syleto.notecute.model.model.IAPTrackerManagerImpl
@@ -35,7 +38,9 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The application. Besides the state kept by AbstractApplication (SharePrefs, the activity in
@@ -125,6 +130,25 @@ class App : Hilt_App() {
         }
     }
 
+    /**
+     * Passes each activity's resume and pause to Adjust, which counts sessions by them.
+     */
+    private val adjustLifecycle = object : ActivityLifecycleCallbacks {
+        override fun onActivityResumed(activity: Activity) = AdjustManager.getInstance().onResume()
+
+        override fun onActivityPaused(activity: Activity) = AdjustManager.getInstance().onPause()
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+        override fun onActivityStarted(activity: Activity) {}
+
+        override fun onActivityStopped(activity: Activity) {}
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
     private val flexTimelineConfig = object : FlexTimelineConfig {
         override val isPremium: Boolean
             get() = this@App.isPremium
@@ -184,6 +208,16 @@ class App : Hilt_App() {
         FlexTimeline.init(flexTimelineConfig)
         inAppService = InAppPurchaseImpl.getInstance(this, GlobalScope)
         ProcessLifecycleOwner.get().lifecycle.addObserver(processObserver)
+        AdjustManager.getInstance().setupAdjust(this, getString(R.string.adjust_app_token), BuildConfig.DEBUG)
+        registerActivityLifecycleCallbacks(adjustLifecycle)
+        GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
+            // Listens from start-up on. Each purchase Play returns is tracked against the premium products Play has described;
+            // trackSubscription skips a product with no completed purchase in the list. Coin packs are not tracked.
+            inAppService.purchases.collect { purchases ->
+                inAppService.productDetails.value.filter { it.productId !in inAppService.getConsumableProductIds() }
+                    .forEach { AdjustManager.getInstance().trackSubscription(this@App, purchases, it) }
+            }
+        }
     }
 
     /**
