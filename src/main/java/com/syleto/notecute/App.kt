@@ -30,6 +30,7 @@ import com.syleto.notecute.model.model.Constants
 import com.syleto.notecute.model.model.IAPTrackerManagerImpl
 import com.syleto.notecute.model.model.PremiumEventType
 import com.syleto.notecute.model.utils.EventTrackerManager
+import com.syleto.notecute.model.utils.RemoteConfigUtils
 import com.syleto.notecute.ui.home.fragment.WatchVideoViewWeekDialog
 import com.syleto.notecute.ui.premium.fragment.PremiumDialogFragment
 import com.syleto.notecute.ui.setting.activity.WebViewActivity
@@ -39,6 +40,7 @@ import java.util.Date
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -217,6 +219,12 @@ class App : Hilt_App() {
                 inAppService.productDetails.value.filter { it.productId !in inAppService.getConsumableProductIds() }
                     .forEach { AdjustManager.getInstance().trackSubscription(this@App, purchases, it) }
             }
+        }
+        // The A/B flags the note limit and the yearly offer read; run on the main thread once start-up is done (the
+        // fetches go to IO themselves). A failed fetch turns its flag off.
+        GlobalScope.launch(Dispatchers.Main) {
+            RemoteConfigUtils.instance.fetchAbTestLockNoteV2()
+            RemoteConfigUtils.instance.fetchAbTestOfferYearly()
         }
     }
 

@@ -12,7 +12,10 @@ import kotlinx.coroutines.withContext
 
 class RemoteConfigUtils {
 
-    private val remoteConfig = Firebase.remoteConfig
+    /**
+     * Got on first use, so that a Firebase not started yet is an exception the fetches catch, not a failed class.
+     */
+    private val remoteConfig by lazy { Firebase.remoteConfig }
 
     companion object {
         val instance = RemoteConfigUtils()

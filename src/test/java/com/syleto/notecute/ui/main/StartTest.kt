@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import com.app.common.model.model.Constants as CommonConstants
 import com.app.flextimeline.ui.FlexTimelineDialogFragment
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -23,6 +24,7 @@ import com.syleto.notecute.ui.main.activity.SplashActivity
 import com.syleto.notecute.ui.premium.fragment.PremiumDialogFragment
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
+import com.syleto.notecute.waitUntil
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -127,6 +129,14 @@ class StartTest {
             assertEquals(sent, screen.name, started.component?.className)
             extra?.let { (key, value) -> assertEquals(sent, value, started.extras?.get(key)) }
         }
+    }
+
+    /** The flags set before the app's start runs stay on only if a fetch does not answer: here Remote Config reaches no server. */
+    @Test
+    fun theAbTestsAreFetchedAtStartAndAFailedFetchTurnsTheirFlagsOff() {
+        CommonConstants.isLockNoteAbtestV2 = true
+        Constants.abTestOfferYearly = true
+        waitUntil("both A/B fetches answered") { !CommonConstants.isLockNoteAbtestV2 && !Constants.abTestOfferYearly }
     }
 
     /** Waits out the dialog's delays, then taps its close button as a user would. */
