@@ -7,6 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -14,8 +15,7 @@ import com.syleto.notecute.databinding.ItemDecorateItemLayoutBinding
 import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
 import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.database.AppDatabase
-import com.syleto.notecute.model.database.entity.Background
-import com.syleto.notecute.model.database.entity.BackgroundType
+import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.model.UserCoin
 import com.syleto.notecute.ui.sticker.fragment.ComboFragment
 import java.util.UUID
@@ -37,21 +37,10 @@ class DecorateComboTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
-    /** A combo as the catalogue seeds it: a hidden background and a COMBO sticker category. */
-    private fun seedCombo(db: AppDatabase): UUID = runBlocking {
-        val background = Background(category = BackgroundType.LIGHT, rawBg = "bg", isHidden = true)
-        db.backgroundDao().createBackground(background)
-        val id = UUID.randomUUID()
-        db.openHelper.writableDatabase.execSQL(
-            "insert into StickerCategory(id, name, type, category, theme, rawColors, backgroundId, totalIcon, rawComboIcon, rawIcon, coin, createdAt, updatedAt) values (?, 'Spring', 'combo', 'Seasons', 'theme', '[\"#ff0000\"]', ?, 4, 'icon', 'spring', 20, '2024-01-01 00:00:00', '2024-01-01 00:00:00')",
-            arrayOf<Any?>(id.toString(), background.id.toString()))
-        id
-    }
-
     @Test
-    fun aComboBoughtWithCoinsFromDecorateIsOwnedAndSetsThemeAndBackground() {
+    fun aSeededComboBoughtWithCoinsFromDecorateIsOwnedAndSetsThemeAndBackground() {
         val db = AppDatabase.getDatabase(app)
-        val combo = seedCombo(db)
+        val spring = UUID.fromString("5e7c1a20-0c1d-4c3e-9a51-000000000003") // the catalogue's first combo
         app.appSharePrefs.userCoin = UserCoin(50)
 
         val decorate = Robolectric.buildActivity(DecorateActivity::class.java).setup().get()
@@ -60,6 +49,7 @@ class DecorateComboTest {
         val row = (sections.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemDecorateItemLayoutBinding
         assertEquals("#Seasons", row.tvName.text.toString())
         val packs: RecyclerView = row.recyclerView
+        assertEquals(listOf("Spring", "Winter"), (packs.adapter as TMVVMAdapter<*>).list.map { (it as StickerCategory).name })
         ((packs.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding)
             .llContainer.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -75,11 +65,11 @@ class DecorateComboTest {
         confirm() // use it now
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == app.getString(R.string.combo_is_set) }
 
-        assertEquals(listOf(combo), runBlocking { db.userStickerDao().getUserStickers() }.map { it.categoryId })
+        assertEquals(listOf(spring), runBlocking { db.userStickerDao().getUserStickers() }.map { it.categoryId })
         assertEquals(30, app.appSharePrefs.userCoin.coin)
         assertEquals("stickers/spring/theme.png", app.appSharePrefs.theme?.rawBg)
         assertEquals("stickers/spring/bg.png", app.appSharePrefs.background?.rawBg)
-        assertEquals(listOf("#ff0000"), app.appSharePrefs.defaultColors)
+        assertEquals(listOf("#e91e63", "#4caf50"), app.appSharePrefs.defaultColors)
         db.close()
     }
 }

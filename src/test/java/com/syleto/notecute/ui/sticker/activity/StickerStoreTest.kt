@@ -1,26 +1,28 @@
 package com.syleto.notecute.ui.sticker.activity
 
 import android.content.DialogInterface
+import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.StandInAds
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.databinding.ItemCoinPackageLayoutBinding
 import com.syleto.notecute.databinding.ItemDecorateItemLayoutBinding
 import com.syleto.notecute.databinding.ItemDisplayItemLayoutBinding
 import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
 import com.syleto.notecute.idleUntil
-import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.StickerCategory
-import com.syleto.notecute.model.model.UserCoin
+import com.syleto.notecute.ui.sticker.fragment.CoinDialogFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerAllFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerDisplayFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerNewFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerPopularFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerStoreFragment
-import java.util.UUID
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,39 +51,53 @@ class StickerStoreTest {
         return supportFragmentManager.fragments.filterIsInstance<T>().single().requireView().findViewById(R.id.recyclerView)
     }
 
-    @Test
-    fun theTabsListWhatRoomHoldsAndABoughtPackShowsUnderMyStickers() {
-        val db = AppDatabase.getDatabase(app)
-        listOf("Cats" to "new", "Dogs" to "popular").forEach { (name, type) ->
-            db.openHelper.writableDatabase.execSQL(
-                "insert into StickerCategory(id, name, type, category, totalIcon, rawIcon, coin, createdAt, updatedAt) values (?, ?, ?, 'Animals', 12, 'icon', 20, '2024-01-01 00:00:00', '2024-01-01 00:00:00')",
-                arrayOf<Any?>(UUID.randomUUID().toString(), name, type))
-        }
-        app.appSharePrefs.userCoin = UserCoin(50)
+    private fun confirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
+    @After
+    fun noAds() {
+        StandInAds.fillForTesting = false
+    }
+
+    @Test
+    fun aFreshInstallListsTheSeededPacksAndOneIsBoughtWithCoinsFromAWatchedAd() {
+        StandInAds.fillForTesting = true
         val activity = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
         val store = activity.supportFragmentManager.fragments.filterIsInstance<StickerStoreFragment>().single().binding
         assertEquals(listOf("Popular", "New", "All"), listOf(store.tvPopular, store.tvNew, store.tvAll).map { it.text.toString() })
-        assertEquals(listOf("#Animals", "Dogs"), listed(activity.page<StickerPopularFragment>()))
-        store.tvNew.performClick()
-        assertEquals(listOf("#Animals", "Cats"), listed(activity.page<StickerNewFragment>()))
+        assertEquals(listOf("#Everyday", "Sunny"), listed(activity.page<StickerPopularFragment>()))
         store.tvAll.performClick()
-        val all = activity.page<StickerAllFragment>()
-        assertEquals(listOf("#Animals", "Cats", "Dogs"), listed(all))
+        assertEquals(listOf("#Everyday", "Doodles", "Sunny"), listed(activity.page<StickerAllFragment>()))
+        store.tvNew.performClick()
+        val new = activity.page<StickerNewFragment>()
+        assertEquals(listOf("#Everyday", "Doodles"), listed(new))
 
-        // Cats from the All tab, bought on its own screen, then listed under My stickers.
-        val row = (all.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemDecorateItemLayoutBinding
+        // Doodles from the New tab, on its own screen with its stickers. A fresh install has no coins: the shop
+        // offers the coin cart, whose ad pays the pack's 5 coins.
+        val row = (new.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemDecorateItemLayoutBinding
         ((row.recyclerView.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding).llContainer.performClick()
         val shop = Robolectric.buildActivity(AddStickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { shop.binding.recyclerView.adapter?.itemCount == 4 }
+        assertEquals(4, shop.binding.recyclerView.adapter?.itemCount)
         shop.binding.llBuy.performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        confirm() // buy for 5 coins
+        confirm() // not enough coins: open the cart
+        val cart = shop.supportFragmentManager.fragments.filterIsInstance<CoinDialogFragment>().single().binding.recyclerView
+        idleUntil { cart.adapter?.itemCount == 5 }
+        ((cart.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemCoinPackageLayoutBinding).cardView.performClick()
+        idleUntil { app.appSharePrefs.userCoin.coin == 5 }
+        shop.binding.llBuy.performClick()
+        confirm()
         idleUntil { shop.isFinishing }
+        assertEquals(0, app.appSharePrefs.userCoin.coin)
+
         activity.binding.tabLayout.getTabAt(1)!!.select()
         val mine = activity.page<StickerDisplayFragment>()
         idleUntil { (mine.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(listOf("Cats"), (0 until mine.adapter!!.itemCount).map {
+        assertEquals(listOf("Doodles"), (0 until mine.adapter!!.itemCount).map {
             ((mine.findViewHolderForAdapterPosition(it) as TMVVMViewHolder).binding as ItemDisplayItemLayoutBinding).tvName.text.toString()
         })
-        db.close()
     }
 }
