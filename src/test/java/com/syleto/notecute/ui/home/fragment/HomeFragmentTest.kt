@@ -11,14 +11,22 @@ import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemHomeOptionMenuLayoutBinding
+import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.Category
+import com.syleto.notecute.model.event.ActionType
+import com.syleto.notecute.model.event.CalendarDataEvent
 import com.syleto.notecute.ui.calendar.activity.AddActivity
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
+import com.syleto.notecute.ui.home.adapter.NoteBookItemAdapter
 import com.syleto.notecute.ui.home.widget.home.HomeCalendarView
 import com.syleto.notecute.ui.home.widget.home.HomeOptionMenuType
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.waitUntil
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -28,11 +36,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private lateinit var home: HomeFragment
 
@@ -41,7 +51,8 @@ class HomeFragmentTest {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.syleto.notecute.firebaseinitprovider")
         app.appSharePrefs.firstOpen = true
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // past the buttons' double-tap guard
         home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
     }
@@ -71,6 +82,18 @@ class HomeFragmentTest {
 
         assertEquals(true, app.appSharePrefs.homeOptionMenus.single { it.type == HomeOptionMenuType.CALENDAR }.isShow)
         assertEquals(View.VISIBLE, home.binding.homeCalendarView.visibility)
+    }
+
+    @Test
+    fun homeListsSavedNotesAndNotebooksOnReturn() {
+        val notes = listOf("Dentist", "Groceries").map { CalendarData(type = CalendarDataType.NOTE, title = it) }
+        runBlocking { notes.forEach { main.viewModel.calendarRepository.saveNote(it, arrayListOf()) } }
+        EventBus.getDefault().post(CalendarDataEvent(ActionType.CREATED, notes.last())) // as the editor does on save
+        controller.pause().resume()
+
+        val strip = home.binding.homeNoteView.viewBinding()
+        waitUntil("notes listed") { strip.notesRecyclerView.adapter?.itemCount == 2 }
+        assertEquals(listOf(Category.getCategoryAll(app).name), (strip.categoryRecyclerView.adapter as NoteBookItemAdapter).list.map { it.name })
     }
 
     @Test

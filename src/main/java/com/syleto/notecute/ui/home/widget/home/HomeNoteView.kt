@@ -161,9 +161,9 @@ class HomeNoteView(context: Context, attrs: AttributeSet?) : Hilt_HomeNoteView(c
         setupNoteRecyclerView()
         // The live data fields are handed to the binding after lifecycleOwner is set, so later
         // postValue calls refresh the layout.
-        setVariable(4, categories)
-        setVariable(34, notes)
-        setVariable(26, isLockedNotebook)
+        setVariable(4, this@HomeNoteView.categories)
+        setVariable(34, this@HomeNoteView.notes)
+        setVariable(26, this@HomeNoteView.isLockedNotebook)
         // Applies the bindings now instead of on the next frame.
         executePendingBindings()
     }
