@@ -324,7 +324,7 @@ interface CalendarDataDao {
      */
     @Transaction
     @Query(
-        "SELECT * FROM CalendarData WHERE deletedAt is null and LOWER(title) LIKE LOWER('%' || :text || '%') LIMIT :limit OFFSET :offset"
+        "SELECT * FROM CalendarData WHERE type = 'note' and deletedAt is null and LOWER(title) LIKE LOWER('%' || :text || '%') LIMIT :limit OFFSET :offset"
     )
     suspend fun search(
        text: String, limit: Int, offset:Int

@@ -24,7 +24,7 @@ class HomeSearchTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
     @Test
-    fun searchFromHomeFindsNotesTasksAndEventsAndOpensTheNoteTapped() {
+    fun searchFromHomeFindsNotesByTitleAndOpensTheNoteTapped() {
         app.appSharePrefs.firstOpen = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val repository = main.viewModel.calendarRepository
@@ -33,7 +33,7 @@ class HomeSearchTest {
             repository.saveNote(note, arrayListOf())
             repository.save(CalendarData(type = CalendarDataType.TODO, title = "Call the dentist"))
             repository.save(CalendarData(type = CalendarDataType.EVENT, title = "DENTIST visit"))
-            repository.save(CalendarData(type = CalendarDataType.EVENT, title = "Gym"))
+            repository.saveNote(CalendarData(type = CalendarDataType.NOTE, title = "Gym"), arrayListOf())
         }
         main.goToTab(R.id.home, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the icon's click debounce
@@ -43,15 +43,16 @@ class HomeSearchTest {
         home.binding.toolbar.ivSearch.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val search = home.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
+        waitUntil("the empty query lists the two notes") { search.viewModel.results.value?.size == 2 }
         search.binding.searchView.setQuery("dentist", false)
         val list = search.binding.recyclerView
-        waitUntil("three results listed") { list.adapter?.itemCount == 3 }
-        val found = search.viewModel.results.value!!
-        assertEquals(setOf(CalendarDataType.NOTE, CalendarDataType.TODO, CalendarDataType.EVENT), found.map { it.type }.toSet())
+        // the task and the event of that name are not notes
+        waitUntil("only the note listed") {
+            search.viewModel.results.value.orEmpty().map { it.id } == listOf(note.id) && list.adapter?.itemCount == 1
+        }
 
-        val noteAt = found.indexOfFirst { it.id == note.id }
-        waitUntil("note row shown") { list.findViewHolderForAdapterPosition(noteAt) != null }
-        list.findViewHolderForAdapterPosition(noteAt)!!.itemView.findViewById<View>(R.id.llContent).performClick()
+        waitUntil("note row shown") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContent).performClick()
         waitUntil("note opened") { shadowOf(main).peekNextStartedActivity() != null }
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(NewNoteActivity::class.java.name, opened.component?.className)
