@@ -49,7 +49,8 @@ class NewNoteActivityTest {
         detail.setSelection(0, 4)
 
         editor.binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == OptionMenu.OptionMenuType.FONT }, null)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the editor's first focus settles meanwhile
+        assertEquals(0 to 4, detail.selectionStart to detail.selectionEnd)
         val fontSheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
         fontSheet.binding.ivBold.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -27,7 +27,8 @@ fun EditText.requestWithKeyboard(length: Int? = null) {
     showKeyboard()
     isCursorVisible = true
     runDelayed(100) {
-        trySetSelection(length ?: text.length)
+        // A range selected meanwhile stays selected, so a format picked next applies to it.
+        if (!hasSelection()) trySetSelection(length ?: text.length)
     }
 }
 
