@@ -73,7 +73,8 @@ data class NoteComponent(
     var displaySpannableString: SpannableStringBuilder? = null
 
     /**
-     * Keeps the same id and shares both cached spannable instances instead of rebuilding them.
+     * Keeps the same id and copies both cached spannables, so later edits of the live text leave
+     * the duplicate (an undo history entry) as it was.
      */
     override fun duplicate(): NoteComponent {
         return NoteComponent(
@@ -89,8 +90,8 @@ data class NoteComponent(
             attachments.map { it.copy() }.toArrayList(),
             subtasks.map { it.copy() }.toArrayList()
         ).also {
-            it.spannableString = spannableString
-            it.displaySpannableString = displaySpannableString
+            it.spannableString = spannableString?.let(::SpannableStringBuilder)
+            it.displaySpannableString = displaySpannableString?.let(::SpannableStringBuilder)
         }
     }
 

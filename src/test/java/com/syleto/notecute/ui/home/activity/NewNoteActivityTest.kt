@@ -81,6 +81,26 @@ class NewNoteActivityTest {
     }
 
     @Test
+    fun undoAndRedoStepThroughTypedText() {
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        val detail = { editor.fields()[1] }
+        val pause = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        detail().requestFocus()
+        detail().setText("milk, eggs, butter")
+        pause()
+        detail().append(" and a big cake")
+        pause()
+
+        editor.binding.toolbar.undoButton.performClick()
+        pause()
+        assertEquals("milk, eggs, butter", detail().text.toString())
+        editor.binding.toolbar.redoButton.performClick()
+        pause()
+        assertEquals("milk, eggs, butter and a big cake", detail().text.toString())
+    }
+
+    @Test
     fun eleventhNoteOfAFreeUserIsRefusedWithTheLimitDialog() {
         val app = RuntimeEnvironment.getApplication() as App
         app.appSharePrefs.totalNoteCreated = 10
