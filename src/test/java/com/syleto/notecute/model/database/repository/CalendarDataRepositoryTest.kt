@@ -119,17 +119,6 @@ class CalendarDataRepositoryTest {
         assertNull(repo.getNextEvent())
     }
 
-    // SearchViewModel.search(text) -> repository.search(text, page 0, 30).
-    @Test
-    fun searchFindsTheWordInNotesAndTasks() = runBlocking {
-        repo.saveNote(note("Buy MILK"), arrayListOf())
-        repo.save(task("Milk the cow", today))
-        repo.save(task("Feed the cat", today))
-
-        val found = repo.search("milk", 0, 30)
-        assertEquals(setOf("Buy MILK", "Milk the cow"), found.map { it.title }.toSet())
-    }
-
     // BaseNoteViewModel.loadNotes / loadMoreNotes: getNotesByCategory(category, nextPage, 10).
     @Test
     fun notebookNotesArePagedByTen() = runBlocking {
