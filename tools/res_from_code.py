@@ -221,22 +221,56 @@ def elements(xml):
 TEXTS = ('TextView', 'Button', 'AppCompatTextView', 'AppCompatButton', 'MaterialButton', 'MaterialTextView')
 GROUPS = ('LinearLayout', 'LinearLayoutCompat', 'FrameLayout', 'ConstraintLayout', 'RelativeLayout', 'CardView', 'MaterialCardView')
 _words = []
+GENERIC = {'container', 'content', 'main', 'root', 'parent', 'view', 'row', 'item', 'label', 'header', 'body', 'top',
+           'bottom', 'layout', 'background', 'tab', 'pack'}
+JAVA = {'continue', 'goto', 'new', 'default', 'private', 'public', 'do', 'for', 'if', 'else', 'case', 'switch', 'break', 'return',
+        'class', 'this', 'final', 'static', 'try', 'catch', 'throw', 'while', 'import', 'package', 'super', 'int', 'char'}   # no R field
 
 
 def words():
-    """the string names there are, and the ids whose views the code makes clickable"""
+    """the string names there are, the ids whose views the code makes clickable, and each code file's text"""
     if not _words:
-        clicked = set()
-        for f in glob.glob(SRC + '/**/*.kt', recursive=True):
-            clicked |= set(re.findall(r'\b(\w+)\.(?:setOnClickListener|debounceClick|blockSpamClick)\b', open(f, errors='ignore').read()))
-        _words.extend([existing()['string'], clicked])
+        clicked, code = set(), {}
+        for f in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*Impl.java', recursive=True):
+            code[f] = open(f, errors='ignore').read()
+            clicked |= set(re.findall(r'\b(\w+)\.(?:setOnClickListener|debounceClick|blockSpamClick)\b', code[f]))
+        _words.extend([existing()['string'], clicked, code])
     return _words
 
 
-def word(view_id):
-    """the string named after a view's id without its kind (tvCancel, btnCancel, llCancel -> cancel), if there is one"""
+def sets_text(name, view_id, image=False):
+    """whether the code that binds the layout, or a layout that includes it, sets the view's text (or picture)"""
+    names, parents = {name}, defaultdict(set)
+    for f in glob.glob(RES + '/layout*/*.xml'):
+        for n in re.findall(r'layout="@layout/(\w+)"', open(f, errors='ignore').read()):
+            parents[n].add(os.path.basename(f)[:-4])
+    while True:
+        more = set().union(*(parents[n] for n in names)) - names
+        if not more:
+            break
+        names |= more
+    classes = {''.join(w.title() for w in n.split('_')) + 'Binding' for n in names}
+    sets = r'setImage\w*\(|load\w*\(|background\s*=[^=]' if image else r'text\s*=[^=]|setText\w*\('
+    at = re.compile(rf'\b{view_id}\b\??\.(?:{sets}|(?:run|apply|also|with)\s*\{{[^}}]*\b(?:{sets}))'
+                    rf'|set(?:Text|Image\w*)\(this\.{view_id}\b|(?:listOf|arrayOf|into)\([^)]*\b{view_id}\b')
+    if re.search(rf'set(?:TextViewText|ImageViewResource|ImageViewBitmap)\(\s*R\.id\.{view_id}\b', ''.join(words()[2].values())):
+        return True   # a widget's RemoteViews
+    return any(at.search(t) for t in words()[2].values() if any(c in t for c in classes))
+
+
+def word(view_id, name=None):
+    """the string named after a view's id without its kind (tvCancel, btnCancel, llCancel -> cancel), if there is one;
+    given the layout's name, a new string from the id when the code never sets the view's text (tvCalendarApp ->
+    calendar_app, "Calendar app")"""
     w = snake(re.sub(r'^(tv|txt|btn|bt|ll|fl|cl|rl|cv|view)(?=[A-Z])', '', view_id))
-    return next((n for n in (w, re.sub(r'_(button|now)$', '', w)) if n in words()[0]), None)
+    have = next((n for n in (w, re.sub(r'_(button|now)$', '', w)) if n in words()[0]), None)
+    w = re.sub(r'([A-Z]+)(?=[A-Z][a-z]|$)', lambda m: '_' + m.group(1).lower(), re.sub(r'^(tv|txt|btn|bt|ll)(?=[A-Z])', '', view_id))
+    w = re.sub(r'(?<!^)(?<!_)(?=[A-Z])', '_', w).lower().strip('_')
+    w = re.sub(r'_(badge|button)$', '', re.sub(r'^title_(?=.)', '', w))   # tvTitleSubtask -> subtask, tvFreeTrialBadge
+    if have or not name or not re.match(r'(tv|txt|btn|bt|ll)[A-Z]', view_id) or re.search(r'\d$|^(text|temp)', w) \
+            or w in GENERIC or w in JAVA or sets_text(name, view_id):
+        return have
+    return w
 
 
 def arrange(xml, name):
@@ -244,7 +278,8 @@ def arrange(xml, name):
     goes below the one before it, each unplaced RelativeLayout child below the one before, the children of a FrameLayout
     or card go in a vertical LinearLayout, and a LinearLayout of full-width children is vertical; the root of a row or part
     (not an activity, fragment or pager page) wraps its content and a plain View is a 1dp line. A text view or an
-    empty clickable group named after a string (tvCancel, llStop) shows that string; a Slider gets a range of 0..100."""
+    empty clickable group named after a string (tvCancel, llStop) shows that string, or a new string from its id when the
+    code never sets its text (tvCalendarApp -> "Calendar app"); a Slider gets a range of 0..100."""
     root = elements(xml)
     edits = []   # (position, text to insert)
     ids = {}
@@ -299,15 +334,15 @@ def arrange(xml, name):
                 and all(c['attrs'].get('android:layout_width') == 'match_parent' for c in kids):
             add(e, 'android:orientation="vertical"')
         vid = e['attrs'].get('android:id', '').split('/')[-1]
-        if short in TEXTS and 'android:text' not in e['attrs'] and word(vid):
-            add(e, f'android:text="@string/{word(vid)}"')
-        if short in GROUPS and not e['children'] and vid in words()[1] and word(vid) and xml[e['attr_end']:e['end']].strip() == '/>':
+        if short in TEXTS and 'android:text' not in e['attrs'] and word(vid, name):
+            add(e, f'android:text="@string/{word(vid, name)}"')
+        if short in GROUPS and not e['children'] and vid in words()[1] and word(vid, name) and xml[e['attr_end']:e['end']].strip() == '/>':
             pad = re.search(r'\n([ \t]*)<[^\n]*$', xml[:e['start'] + 1]).group(1)
             at = ''.join(f'\n{pad}        app:layout_constraint{a}="parent"' for a in ('Top_toTopOf', 'Start_toStartOf', 'End_toEndOf')
                          if short == 'ConstraintLayout')
             count[0] += bool(at)
             edits.append((e['end'], f'\x03\n\n{pad}    <TextView\n{pad}        android:layout_width="wrap_content"\n'
-                          f'{pad}        android:layout_height="wrap_content"\n{pad}        android:text="@string/{word(vid)}"{at} />\n\n'
+                          f'{pad}        android:layout_height="wrap_content"\n{pad}        android:text="@string/{word(vid, name)}"{at} />\n\n'
                           f'{pad}</{e["tag"]}>'))
         if e['tag'] == 'View' and e['attrs'].get('android:layout_height') == 'wrap_content':
             swap(e, 'wrap_content', '1dp')   # a plain View would take all the height there is
