@@ -88,10 +88,10 @@ class WidgetTodayTodoProvider :
         val intent = Intent(context, MainActivity::class.java)
         intent.putExtra("ADD_TASK", true)
 
-        // Request code 2 keeps this add-task intent apart from other PendingIntents for
-        // MainActivity, because Android ignores extras when matching them.
+        // Request code -1 keeps this add-task intent apart from the other PendingIntents for
+        // MainActivity (0 to 4 and the note widgets' ids), as Android ignores extras when matching.
         val pendingIntent =
-            PendingIntent.getActivity(context, 2, intent, getFlags())
+            PendingIntent.getActivity(context, -1, intent, getFlags())
         views.setOnClickPendingIntent(R.id.llAdd, pendingIntent)
     }
 

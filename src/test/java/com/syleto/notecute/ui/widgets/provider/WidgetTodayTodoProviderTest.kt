@@ -1,0 +1,36 @@
+package com.syleto.notecute.ui.widgets.provider
+
+import android.view.View
+import com.syleto.notecute.R
+import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
+import com.syleto.notecute.ui.main.activity.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [MainThreadAppWidgetManager::class])
+class WidgetTodayTodoProviderTest {
+    private val host = WidgetHost()
+
+    @Test
+    fun plusOpensANewTaskAfterAnEventWidgetUpdated() {
+        host.place(1, WidgetTodayTodoProvider::class.java)
+        val todo = host.awaitView(1) { true }
+        // An event widget's "+" drawn later must not take over the task widget's.
+        host.place(2, WidgetTodayEvent2Provider::class.java)
+        host.awaitView(2) { true }
+
+        todo.findViewById<View>(R.id.llAdd).performClick()
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host.app).nextStartedActivity).setup().get()
+        val editor = shadowOf(main).nextStartedActivity
+        assertEquals(AddDetailActivity::class.java.name, editor.component?.className)
+        assertEquals(CalendarDataType.TODO, editor.getSerializableExtra(AddDetailActivity.CALENDAR_DATA_TYPE))
+    }
+}
