@@ -163,7 +163,6 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
                                 eventPrefix = "REWARD_WEATHER",
                                 popupEvents = getPopupEvents()
                             ) { success, optionType ->
-                                callback(success)
                                 if (success && optionType == WatchVideoDialog.OptionType.WATCH_VIDEO) {
                                     adWeather.adViewed = 0
                                     // The unlock date is stored as text with the day before the
@@ -172,6 +171,7 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
                                     adWeather.unlockAt = Date().format("yyyy/dd/MM")
                                     appSharePrefs.adViewedForWeatherView = adWeather
                                 }
+                                callback(success)
                             }
                         } else {
                             adWeather.adViewed = 0

@@ -3,7 +3,9 @@ package com.syleto.notecute.ui.calendar.widget
 import android.Manifest
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
 import android.widget.TextView
+import com.google.android.gms.ads.StandInAds
 import com.sun.net.httpserver.HttpServer
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -11,6 +13,7 @@ import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.model.model.AdViewedForWeather
 import com.syleto.notecute.ui.calendar.fragment.CalendarListFragment
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import com.syleto.notecute.waitFor
 import java.net.InetSocketAddress
 import java.time.LocalDate
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherViewTest {
@@ -59,10 +63,13 @@ class WeatherViewTest {
     fun stopServer() {
         server.stop(0)
         System.clearProperty("weather.baseUrl")
+        StandInAds.fillForTesting = false
     }
 
+    private lateinit var main: MainActivity
+
     private fun openCalendarList(): WeatherView {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.goToTab(R.id.calendar, 0)
         var weather: WeatherView? = null
         waitFor {
@@ -91,5 +98,25 @@ class WeatherViewTest {
 
         assertEquals(app.getString(R.string.enable_location_to_see_weather), weather.text(R.id.tvMessage))
         assertTrue(queries.isEmpty())
+    }
+
+    @Test
+    fun twoWatchedAdsUnlockTheCardAtOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.appSharePrefs.adViewedForWeatherView = AdViewedForWeather()
+        StandInAds.fillForTesting = true
+        val weather = openCalendarList()
+        val lock = weather.findViewById<View>(R.id.premiumView)
+        assertEquals(View.VISIBLE, lock.visibility)
+
+        lock.performClick()
+        repeat(2) {
+            ShadowLooper.idleMainLooper() // the prompt shows and loads its ad
+            main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().last()
+                .requireView().findViewById<View>(R.id.playVideoButton).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+
+        assertEquals(View.GONE, lock.visibility)
     }
 }
