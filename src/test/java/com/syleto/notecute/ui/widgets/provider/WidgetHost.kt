@@ -1,5 +1,6 @@
 package com.syleto.notecute.ui.widgets.provider
 
+import android.appwidget.AppWidgetHostView
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
@@ -42,11 +43,16 @@ class WidgetHost {
 /**
  * A launcher applies widget views on its own main thread; Robolectric's shadow applies them on the
  * caller's, and the providers call from background threads, where a list's adapter finds no looper.
+ * A launcher also keeps each widget's view in its AppWidgetHostView: the shadow leaves it without a
+ * parent, and RemoteViews drops a list's items when a later update is reapplied to such a view.
  */
 @Implements(AppWidgetManager::class)
 class MainThreadAppWidgetManager : ShadowAppWidgetManager() {
     @Implementation
     override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
-        Handler(Looper.getMainLooper()).post { super.updateAppWidget(appWidgetId, views) }
+        Handler(Looper.getMainLooper()).post {
+            super.updateAppWidget(appWidgetId, views)
+            getViewFor(appWidgetId)?.takeIf { it.parent == null }?.let { AppWidgetHostView(RuntimeEnvironment.getApplication()).addView(it) }
+        }
     }
 }

@@ -1,21 +1,30 @@
 package com.syleto.notecute.ui.widgets.provider
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.updateWidgetNote
+import com.syleto.notecute.databinding.ItemNoteViewLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.NoteComponent
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.model.WidgetNoteData
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseNoteActivity
+import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
+import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetNoteActivity
+import com.syleto.notecute.waitUntil
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -25,8 +34,7 @@ import org.robolectric.annotation.Config
 class WidgetNoteProviderTest {
     private val host = WidgetHost()
 
-    @Test
-    fun widgetShowsTheChosenNote() {
+    private fun savedNote(): CalendarData {
         val repository = WidgetNoteProvider().apply { onReceive(host.app, Intent()) }.calendarRepository
         val note = CalendarData(
             type = CalendarDataType.NOTE,
@@ -36,12 +44,20 @@ class WidgetNoteProviderTest {
             ),
         )
         runBlocking { repository.saveNote(note, arrayListOf()) }
-        host.place(5, WidgetNoteProvider::class.java)
+        return note
+    }
 
-        // What the widget's setup screen does when the note and its style are saved.
-        host.app.updateWidgetNote(5, WidgetNoteData(note.id.toString()))
+    /** The next screen of class [screen] started, passing over others started meanwhile (permission requests, offers). */
+    private fun started(screen: Class<*>): Intent {
+        var intent: Intent? = null
+        waitUntil(screen.simpleName) {
+            intent = shadowOf(host.app).nextStartedActivity?.takeIf { it.component?.className == screen.name }
+            intent != null
+        }
+        return intent!!
+    }
 
-        val view = host.awaitView(5) { it.findViewById<ListView>(R.id.lvNote).adapter?.count == 2 }
+    private fun assertRowsOf(view: View) {
         val list = view.findViewById<ListView>(R.id.lvNote)
         val rows = (0 until 2).map { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.tvRow).text.toString() }
         assertEquals(listOf("Groceries", "milk and eggs"), rows)
@@ -49,7 +65,20 @@ class WidgetNoteProviderTest {
     }
 
     @Test
-    fun widgetWithoutANoteAsksForOneThroughMainActivity() {
+    fun widgetShowsTheChosenNote() {
+        val note = savedNote()
+        host.place(5, WidgetNoteProvider::class.java)
+
+        // What the widget's setup screen does when the note and its style are saved.
+        host.app.updateWidgetNote(5, WidgetNoteData(note.id.toString()))
+
+        assertRowsOf(host.awaitView(5) { it.findViewById<ListView>(R.id.lvNote).adapter?.count == 2 })
+    }
+
+    @Test
+    fun widgetWithoutANoteAsksForOneThroughMainActivityAndShowsTheNoteChosen() {
+        savedNote()
+        host.app.appSharePrefs.isPurchased = true // past the widget's reward/premium gate
         host.place(5, WidgetNoteProvider::class.java)
         val view = host.awaitView(5) { it.findViewById<TextView>(R.id.tvTextEmpty).text.isNotEmpty() }
         assertEquals(View.GONE, view.findViewById<View>(R.id.rlNote).visibility)
@@ -59,5 +88,21 @@ class WidgetNoteProviderTest {
         val started = shadowOf(host.app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, started.component?.className)
         assertEquals(5, started.getIntExtra("APP_WIDGET_ID", 0))
+
+        // MainActivity -> the note list -> the style (skipped) -> the customise screen's "change widget".
+        Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        val choose = Robolectric.buildActivity(ChooseNoteActivity::class.java, started(ChooseNoteActivity::class.java)).setup().get()
+        val notes = choose.binding.recyclerViewNote
+        waitUntil("note list") { notes.findViewHolderForAdapterPosition(0) != null }
+        ((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView.performClick()
+        val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, started(ChooseStyleWidgetNoteActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        style.binding.toolbar.tvSkip.performClick()
+        val custom = Robolectric.buildActivity(WidgetNoteActivity::class.java, started(WidgetNoteActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        custom.binding.tvSetWidget.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertRowsOf(host.awaitView(5) { it.findViewById<ListView>(R.id.lvNote).adapter?.count == 2 })
     }
 }
