@@ -218,6 +218,7 @@ def elements(xml):
     return root
 
 
+IMAGES = ('ImageView', 'AppCompatImageView', 'ShapeableImageView', 'ImageButton', 'AppCompatImageButton', 'CircleImageView')
 TEXTS = ('TextView', 'Button', 'AppCompatTextView', 'AppCompatButton', 'MaterialButton', 'MaterialTextView')
 GROUPS = ('LinearLayout', 'LinearLayoutCompat', 'FrameLayout', 'ConstraintLayout', 'RelativeLayout', 'CardView', 'MaterialCardView')
 _words = []
@@ -273,13 +274,19 @@ def word(view_id, name=None):
     return w
 
 
+def picture(view_id):
+    """the picture named after a clickable image view's id (ivClose -> ic_close, backButton -> ic_back)"""
+    return 'ic_' + re.sub(r'_button$', '', snake(re.sub(r'^(iv|im|img|ib|imv|btn|bt|tv|view)(?=[A-Z])', '', view_id)))
+
+
 def arrange(xml, name):
     """lays the children of generated layouts out one after another: each ConstraintLayout child without a constraint
     goes below the one before it, each unplaced RelativeLayout child below the one before, the children of a FrameLayout
     or card go in a vertical LinearLayout, and a LinearLayout of full-width children is vertical; the root of a row or part
     (not an activity, fragment or pager page) wraps its content and a plain View is a 1dp line. A text view or an
     empty clickable group named after a string (tvCancel, llStop) shows that string, or a new string from its id when the
-    code never sets its text (tvCalendarApp -> "Calendar app"); a Slider gets a range of 0..100."""
+    code never sets its text (tvCalendarApp -> "Calendar app"); an image view that the code makes clickable and never
+    fills shows a 32dp picture named after its id (ivClose -> ic_close); a Slider gets a range of 0..100."""
     root = elements(xml)
     edits = []   # (position, text to insert)
     ids = {}
@@ -289,9 +296,9 @@ def arrange(xml, name):
         pad = re.search(r'\n([ \t]*)[^\n]*$', xml[:e['attr_end']])
         edits.append((e['attr_end'], '\n' + (pad.group(1) if pad else '    ') + attr))
 
-    def swap(e, old, new):   # the element's layout_height
-        at = xml.index(f'android:layout_height="{old}"', e['start'])
-        edits.append((at, f'android:layout_height="{new}"\x05'))
+    def swap(e, old, new, side='height'):   # the element's layout_height (or width)
+        at = xml.index(f'android:layout_{side}="{old}"', e['start'])
+        edits.append((at, f'android:layout_{side}="{new}"\x05'))
 
     def ref(e):
         if 'android:id' not in e['attrs']:
@@ -344,6 +351,11 @@ def arrange(xml, name):
             edits.append((e['end'], f'\x03\n\n{pad}    <TextView\n{pad}        android:layout_width="wrap_content"\n'
                           f'{pad}        android:layout_height="wrap_content"\n{pad}        android:text="@string/{word(vid, name)}"{at} />\n\n'
                           f'{pad}</{e["tag"]}>'))
+        if short in IMAGES and vid in words()[1] and not {'android:src', 'app:srcCompat'} & set(e['attrs']) \
+                and not name.startswith('widget_') and not sets_text(name, vid, image=True):
+            add(e, f'android:src="@drawable/{picture(vid)}"')
+            for side in ('width', 'height'):
+                swap(e, e['attrs'][f'android:layout_{side}'], '32dp', side)
         if e['tag'] == 'View' and e['attrs'].get('android:layout_height') == 'wrap_content':
             swap(e, 'wrap_content', '1dp')   # a plain View would take all the height there is
         if short == 'Slider' and 'android:valueTo' not in e['attrs']:
@@ -359,7 +371,7 @@ def arrange(xml, name):
         edits.append((xml.index('"', xml.index('xmlns:android="') + 15) + 1, '\n    xmlns:app="http://schemas.android.com/apk/res-auto"'))
     for _, (pos, text) in sorted(enumerate(edits), key=lambda e: (-e[1][0], -e[0])):   # from the end, in order
         xml = xml[:pos] + text + xml[pos:]
-    xml = re.sub(r'\s*/>\x03', '>', re.sub('\x05android:layout_height="[\\w]+"', '', xml))   # a group that got a text is no longer empty
+    xml = re.sub(r'\s*/>\x03', '>', re.sub('\x05android:layout_(height|width)="[\\w]+"', '', xml))   # a group that got a text is no longer empty
     lines, level = [], 0   # the children of an added LinearLayout go one level deeper
     for line in xml.split('\n'):
         level -= '\x02' in line
