@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.setting.fragment
 import android.content.ComponentName
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.appcompat.widget.SwitchCompat
 import com.google.android.gms.ads.StandInAds
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
@@ -30,8 +31,8 @@ class DarkModeTest {
         StandInAds.fillForTesting = false
     }
 
-    @Test
-    fun withNoAdTheDarkModeSwitchGoesBackOff() {
+    /** Opens the Setting tab from MainActivity and taps its dark-mode switch. */
+    private fun tapDarkModeSwitch(): Pair<MainActivity, SwitchCompat> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.goToTab(R.id.setting, 0)
         ShadowLooper.idleMainLooper()
@@ -40,6 +41,12 @@ class DarkModeTest {
         switch.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, switch.width / 2f, switch.height / 2f, 0))
         switch.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, switch.width / 2f, switch.height / 2f, 0))
         ShadowLooper.idleMainLooper()
+        return main to switch
+    }
+
+    @Test
+    fun withNoAdTheDarkModeSwitchGoesBackOff() {
+        val (main, switch) = tapDarkModeSwitch()
 
         main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
         ShadowLooper.idleMainLooper()
@@ -54,14 +61,7 @@ class DarkModeTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.syleto.notecute.firebaseinitprovider")
         app.appSharePrefs.firstOpen = true
         StandInAds.fillForTesting = true
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.goToTab(R.id.setting, 0)
-        ShadowLooper.idleMainLooper()
-        val switch = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siDarkMode.viewBinding().sc
-        val time = SystemClock.uptimeMillis()
-        switch.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, switch.width / 2f, switch.height / 2f, 0))
-        switch.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, switch.width / 2f, switch.height / 2f, 0))
-        ShadowLooper.idleMainLooper()
+        val main = tapDarkModeSwitch().first
         shadowOf(main).clearNextStartedActivities()
 
         repeat(2) { // each gate asks for one more video
