@@ -229,22 +229,24 @@ JAVA = {'continue', 'goto', 'new', 'default', 'private', 'public', 'do', 'for', 
 
 
 def words():
-    """the string names there are, the ids whose views the code makes clickable, and each code file's text"""
+    """the string names there are, the ids whose views the code makes clickable, each code file's text, and the
+    layouts that include each layout"""
     if not _words:
         clicked, code = set(), {}
         for f in glob.glob(SRC + '/**/*.kt', recursive=True) + glob.glob(SRC + '/**/*Impl.java', recursive=True):
             code[f] = open(f, errors='ignore').read()
             clicked |= set(re.findall(r'\b(\w+)\.(?:setOnClickListener|debounceClick|blockSpamClick)\b', code[f]))
-        _words.extend([existing()['string'], clicked, code])
+        parents = defaultdict(set)   # the layouts that include each layout
+        for f in glob.glob(RES + '/layout*/*.xml'):
+            for n in re.findall(r'layout="@layout/(\w+)"', open(f, errors='ignore').read()):
+                parents[n].add(os.path.basename(f)[:-4])
+        _words.extend([existing()['string'], clicked, code, parents])
     return _words
 
 
 def sets_text(name, view_id, image=False):
     """whether the code that binds the layout, or a layout that includes it, sets the view's text (or picture)"""
-    names, parents = {name}, defaultdict(set)
-    for f in glob.glob(RES + '/layout*/*.xml'):
-        for n in re.findall(r'layout="@layout/(\w+)"', open(f, errors='ignore').read()):
-            parents[n].add(os.path.basename(f)[:-4])
+    names, parents = {name}, words()[3]
     while True:
         more = set().union(*(parents[n] for n in names)) - names
         if not more:
