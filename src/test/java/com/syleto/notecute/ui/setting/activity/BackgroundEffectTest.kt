@@ -1,5 +1,6 @@
 package com.syleto.notecute.ui.setting.activity
 
+import android.graphics.Rect
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
@@ -33,6 +34,7 @@ class BackgroundEffectTest {
     /** From the background list: create, choose the effect tab and its first effect, save and watch the ads asked for. */
     private fun createWithFirstEffect(): Pair<BackgroundEffectActivity, AddBackgroundActivity> {
         val list = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
+        assertTrue(list.binding.llCreate.getGlobalVisibleRect(Rect())) // Create is on the screen
         list.binding.llCreate.performClick()
         val add = Robolectric.buildActivity(AddBackgroundActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
