@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -33,6 +34,8 @@ class BackgroundOptionAdapter(
 
             ivOption.background =
                 ResourcesCompat.getDrawable(context.resources, item.iconResId, null)
+            llOption.findViewById<TextView>(R.id.tvOption).text =
+                context.resources.getStringArray(R.array.background_options)[item.type.ordinal]
 
             llOption.setOnClickListener {
                 // This adapter keeps a single selection. The old and new positions are found
