@@ -174,11 +174,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
             MeasureSpec.makeMeasureSpec(event.rect.width(), MeasureSpec.EXACTLY),
             MeasureSpec.makeMeasureSpec(event.rect.height(), MeasureSpec.EXACTLY)
         )
-        view.layout(
-            event.rect.left, event.rect.top,
-            event.rect.width(),
-            event.rect.height()
-        )
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         // Draw the view on the canvas
         canvas.save()
         canvas.translate(

@@ -1,5 +1,8 @@
 package com.syleto.notecute.ui.calendar.fragment
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.syleto.notecute.R
@@ -18,15 +21,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** An event saved for the 10th of this month at 15:00, seen on the calendar tab's month and day pages. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTabTest {
     private val day = LocalDate.now().withDayOfMonth(10)
+    private val repo = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
 
     @Before
     fun dentistOnThe10th() {
-        val repo = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
         val start = day.atTime(15, 0).toDate()
         runBlocking { repo.save(CalendarData(type = CalendarDataType.EVENT, title = "Dentist", startDate = start, endDate = day.atTime(16, 0).toDate())) }
     }
@@ -58,12 +62,19 @@ class CalendarTabTest {
     }
 
     @Test
-    fun dayPageListsTheEventAtItsHour() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dayPageDrawsEachEventAtItsHourInItsColumn() {
+        runBlocking { repo.save(CalendarData(type = CalendarDataType.EVENT, title = "Gym", startDate = day.atTime(15, 0).toDate(), endDate = day.atTime(16, 0).toDate())) }
         val dayPage = openCalendarPage<CalendarDayFragment>(3)
         dayPage.viewModel.selectedDate.value = day
-        waitFor { dayPage.viewModel.events.value?.any { it.event.title == "Dentist" } == true }
+        waitFor { dayPage.viewModel.events.value?.size == 2 }
 
-        val event = dayPage.viewModel.events.value!!.single()
-        assertEquals(listOf("Dentist", 15 * 60, 16 * 60), listOf(event.event.title, event.startMinutes, event.endMinutes))
+        val events = dayPage.viewModel.events.value!!.sortedBy { it.event.title }
+        assertEquals(listOf("Dentist", 15 * 60, 16 * 60, "Gym", 15 * 60, 16 * 60), events.flatMap { listOf(it.event.title, it.startMinutes, it.endMinutes) })
+        val dayView = dayPage.binding.dayView
+        val drawn = Bitmap.createBitmap(dayView.width, dayView.height, Bitmap.Config.ARGB_8888).also { dayView.draw(Canvas(it)) }
+        assertEquals(2, events.map { it.rect.left }.toSet().size)
+        // each block's 20% tint fills its own rect down to the bottom
+        events.forEach { assertEquals(51, Color.alpha(drawn.getPixel(it.rect.centerX(), it.rect.bottom - 2))) }
     }
 }
