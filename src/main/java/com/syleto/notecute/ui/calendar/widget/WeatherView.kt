@@ -237,9 +237,10 @@ class WeatherView(context: Context, attrs: AttributeSet?) : Hilt_WeatherView(con
             val currentActivity = App.shared.currentActivity
             if (currentActivity != null && !App.shared.isPremium()) {
                 // The view is reloaded whatever the outcome, so the overlay reflects any unlock
-                // that was saved.
+                // that was saved; after an unlock, onResume fetches the forecast if none is cached.
                 showWatchVideoViewWeek(currentActivity) { success ->
                     reloadData()
+                    if (success) onResume()
                 }
             }
         }

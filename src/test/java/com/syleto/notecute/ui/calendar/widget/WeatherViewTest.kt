@@ -15,6 +15,7 @@ import com.syleto.notecute.ui.calendar.fragment.CalendarListFragment
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import com.syleto.notecute.waitFor
+import com.syleto.weather.model.weatherConfig
 import java.net.InetSocketAddress
 import java.time.LocalDate
 import java.util.Date
@@ -104,6 +105,7 @@ class WeatherViewTest {
     fun twoWatchedAdsUnlockTheCardAtOnce() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         app.appSharePrefs.adViewedForWeatherView = AdViewedForWeather()
+        app.weatherConfig.weatherResponse = null // a locked user has no forecast (the config outlives each test's app)
         StandInAds.fillForTesting = true
         val weather = openCalendarList()
         val lock = weather.findViewById<View>(R.id.premiumView)
@@ -118,5 +120,8 @@ class WeatherViewTest {
         }
 
         assertEquals(View.GONE, lock.visibility)
+        waitFor { weather.text(R.id.tvTemp) == "18°C" }
+        assertEquals(listOf("Light rain", "18°C"), listOf(weather.text(R.id.tvDescription), weather.text(R.id.tvTemp)))
+        assertEquals(1, queries.size)
     }
 }
