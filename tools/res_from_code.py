@@ -20,16 +20,16 @@ FONT = '/usr/share/fonts/truetype/dejavu/DejaVuSans.ttf'
 A = 'http://schemas.android.com/apk/res/android'
 
 
-def existing():
+def existing(files=None):
     have = defaultdict(set)
-    for f in glob.glob(RES + '/*/*'):
+    for f in files or glob.glob(RES + '/*/*'):
         d = os.path.basename(os.path.dirname(f)).split('-')[0]
         if d == 'values':
             body = open(f).read()
             for st, inner in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', body, re.S):
                 for a in re.findall(r'<attr name="([\w:]+)"', inner):
                     have['styleable'].add(st + '_' + a.replace(':', '_'))
-            found = re.findall(r'<(?:item type="(\w+)"|([\w-]+)) name="([^"]+)"', open(f).read())
+            found = re.findall(r'<(?:item type="(\w+)"|([\w-]+))\b[^>]*? name="([^"]+)"', open(f).read())
             found += [('id', '', n) for n in re.findall(r'<item name="([^"]+)" type="id"', body)]
             for t, n in [(m[0] or m[1], m[2]) for m in found]:
                 t = {'declare-styleable': 'styleable', 'string-array': 'array', 'integer-array': 'array'}.get(t, t)
@@ -629,12 +629,14 @@ def values(need, have, out, lib):
     made_ids = existing()['id']
     for n in sorted(need['id'] - have['id'] - made_ids):
         lines['ids'].append(f'    <item name="{n}" type="id" />')
-    for k, ls in lines.items():
-        if not ls:
-            continue
+    # hand-written values win: a placeholder written before a hand-written file defined its name is dropped
+    hand = existing([f for f in glob.glob(RES + '/values/*.xml') if not os.path.basename(f).startswith(out + '_')])
+    for k in ('strings', 'colors', 'dimens', 'bools', 'integers', 'attrs', 'styles', 'ids'):
         path = f'{RES}/values/{out}_{k}.xml'
         old = open(path).read().split('\n')[2:-2] if os.path.exists(path) else []
-        open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(old + ls) + '\n</resources>\n')
+        kept = [l for l in old if not ((m := re.match(r' {4}<(\w+) name="([^"]+)".*(/>|</\1>)$', l)) and m[2].replace('.', '_') in hand[k[:-1]])]
+        if lines[k] or kept != old:
+            open(path, 'w').write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + '\n'.join(kept + lines[k]) + '\n</resources>\n')
     return sum(len(v) for v in lines.values())
 
 

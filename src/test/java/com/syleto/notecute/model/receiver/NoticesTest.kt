@@ -98,7 +98,7 @@ class NoticesTest {
         assertEquals("New stickers", shown.extras.getString(Notification.EXTRA_TEXT))
         assertEquals(app.getString(R.string.app_name), shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(shown, notifications.getNotification(1000))
-        assertEquals(app.getString(R.string.project_id), shown.channelId)
+        assertEquals("notecute-local", shown.channelId)
     }
 
     @Test
