@@ -29,7 +29,7 @@ def existing(files=None):
             for st, inner in re.findall(r'<declare-styleable name="(\w+)">(.*?)</declare-styleable>', body, re.S):
                 for a in re.findall(r'<attr name="([\w:]+)"', inner):
                     have['styleable'].add(st + '_' + a.replace(':', '_'))
-            found = re.findall(r'<(?:item type="(\w+)"|([\w-]+))\b[^>]*? name="([^"]+)"', open(f).read())
+            found = re.findall(r'<(?:item type="(\w+)"|([\w-]+)) name="([^"]+)"', open(f).read())
             found += [('id', '', n) for n in re.findall(r'<item name="([^"]+)" type="id"', body)]
             for t, n in [(m[0] or m[1], m[2]) for m in found]:
                 t = {'declare-styleable': 'styleable', 'string-array': 'array', 'integer-array': 'array'}.get(t, t)
