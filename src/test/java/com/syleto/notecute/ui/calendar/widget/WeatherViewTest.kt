@@ -21,6 +21,7 @@ import java.time.LocalDate
 import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -123,5 +124,6 @@ class WeatherViewTest {
         waitFor { weather.text(R.id.tvTemp) == "18°C" }
         assertEquals(listOf("Light rain", "18°C"), listOf(weather.text(R.id.tvDescription), weather.text(R.id.tvTemp)))
         assertEquals(1, queries.size)
+        assertFalse(weather.findViewById<View>(R.id.tvMessage).isShown) // the premium message leaves with the lock
     }
 }
