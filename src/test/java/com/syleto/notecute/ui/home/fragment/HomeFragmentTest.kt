@@ -29,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,8 +105,9 @@ class HomeFragmentTest {
         repeat(2) {
             assertEquals(HomeCalendarView.ViewMode.DAY, calendarMode())
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            main.supportFragmentManager.fragments.filterIsInstance<WatchVideoViewWeekDialog>().last()
-                .binding.playVideoButton.performClick()
+            val watch = main.supportFragmentManager.fragments.filterIsInstance<WatchVideoViewWeekDialog>().last().binding.playVideoButton
+            assertTrue(watch.isShown && watch.height > 0)
+            watch.performClick()
             ShadowLooper.idleMainLooper()
         }
         assertEquals(HomeCalendarView.ViewMode.WEEK, calendarMode())
