@@ -2,6 +2,7 @@ package com.syleto.notecute.ui.setting.fragment
 
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
@@ -39,6 +40,8 @@ class SettingFragmentTest {
         val rows = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding
         shadowOf(main).clearNextStartedActivities()
         val tap = { row: SettingItem ->
+            row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // scrolled to, as a user would
+            assertTrue(row.getGlobalVisibleRect(Rect()))
             row.viewBinding().llContainer.performClick()
             shadowOf(main).nextStartedActivity
         }
