@@ -1,5 +1,6 @@
 package com.syleto.notecute.ui.todo
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -28,6 +29,7 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +108,7 @@ class TodoPagesTest {
         waitFor { page.viewModel.titles() == listOf("Dentist") }
         assertEquals(listOf("Dentist"), page.viewModel.titles())
 
+        assertTrue(todo.binding.imAdd.getGlobalVisibleRect(Rect()))
         todo.binding.imAdd.performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
         val selected = intent.getSerializableExtra(AddDetailActivity.SELECTED_DATE) as Date
@@ -157,6 +160,7 @@ class TodoPagesTest {
         val day = if (today.dayOfMonth == 1) today.plusDays(1) else today.minusDays(1)
         save("Report", day)
         val page = openPage<TodoDayFragment>(1)
+        assertTrue(todo.binding.imChart.getGlobalVisibleRect(Rect()))
         todo.binding.imChart.performClick()
         val request = shadowOf(main.get()).nextStartedActivityForResult
         val stats = Robolectric.buildActivity(TodoStatisticActivity::class.java, request.intent).setup().get()
