@@ -2,6 +2,7 @@ package com.syleto.notecute.ui.home.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Looper
@@ -52,6 +53,7 @@ class NewNoteActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the editor's first focus settles meanwhile
         assertEquals(0 to 4, detail.selectionStart to detail.selectionEnd)
         val fontSheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
+        assertTrue("Bold is on the sheet", fontSheet.binding.ivBold.getGlobalVisibleRect(Rect()))
         fontSheet.binding.ivBold.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
