@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DailyRewardTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** On the second day the day-2 gift is claimed, and it opens the note editor on the backgrounds it unlocked. */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawingActivityTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
 
     @Test
     fun strokeDrawnFromANoteIsSavedAsAPngAndAddedToTheNoteAsAnImage() {

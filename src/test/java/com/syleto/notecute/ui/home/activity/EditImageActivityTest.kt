@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditImageActivityTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
     private val photo = File(app.getImageDir(), "photo.png")
     private lateinit var note: NewNoteActivity
 

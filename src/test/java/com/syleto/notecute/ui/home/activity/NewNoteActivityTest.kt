@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NewNoteActivityTest {
+    init { (RuntimeEnvironment.getApplication() as App).appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
 
     private fun NewNoteActivity.fields() = binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail)
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NoteAttachmentTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
 
     private fun openNote(): NewNoteActivity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
         .also { note -> waitUntil("note loaded") { note.viewModel.isLoaded.value == true } }

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The editor's "more" menu: tag, pin / favourite / archive, share. */
 @RunWith(RobolectricTestRunner::class)
 class NoteMenuTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1; appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
     private val repository = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
 
     private fun newNote(title: String): NewNoteActivity {

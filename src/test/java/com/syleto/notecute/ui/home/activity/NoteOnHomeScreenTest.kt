@@ -45,7 +45,7 @@ class PinningLauncher : ShadowAppWidgetManager() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PinningLauncher::class])
 class NoteOnHomeScreenTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
 
     @Test
     fun noteIsPinnedToTheHomeScreenInTheChosenStyle() {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 /** What the editor pops up around a note: the first-note rating prompt and the cross-promo icons. */
 @RunWith(RobolectricTestRunner::class)
 class NotePromptsTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
 
     private fun editor(): NewNoteActivity {
         val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 /** What the editor's sheets and option bar add to a note: checklist, reminder, background. */
 @RunWith(RobolectricTestRunner::class)
 class NoteSheetsTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1; appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
     private val repository = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
 
     private fun RecyclerView.row(position: Int): View {

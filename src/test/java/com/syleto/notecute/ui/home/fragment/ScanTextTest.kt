@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanTextTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
 
     @Test
     fun aPhotoPickedForScanningGoesToTheCropScreenAndACancelledCropLeavesTheNoteAsItWas() {
