@@ -53,6 +53,7 @@ class WidgetCalendarSettingsTest {
         val chips = calendar.binding.customWidgetView
 
         // Date page (first): a plain colour at 60% opacity.
+        assertTrue(chips.cci5.isShown && chips.cci5.height > 0)
         chips.cci5.performClick()
         chips.sliderOpacity.value = 60f
         val date = addAndDraw(calendar, WidgetDateProvider::class.java)
