@@ -37,3 +37,9 @@ fun idleUntil(done: () -> Boolean) = repeat(300) {
     if (!done()) Thread.sleep(10)
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * Marks the editor's one-time backgrounds tip as seen: its shake animation restarts for ever, so an idle of the main
+ * looper with the tip on screen never ends.
+ */
+fun App.backgroundsTipSeen() = apply { appSharePrefs.isShowTipBackground = true }

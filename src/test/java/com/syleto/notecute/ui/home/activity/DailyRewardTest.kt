@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.home.activity
 import android.os.Looper
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.ui.home.fragment.BackgroundBottomSheet
 import com.syleto.notecute.ui.home.fragment.ClaimDailyRewardDialog
 import java.time.Duration
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DailyRewardTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** On the second day the day-2 gift is claimed, and it opens the note editor on the backgrounds it unlocked. */

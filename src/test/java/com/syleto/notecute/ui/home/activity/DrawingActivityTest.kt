@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.model.AppTheme
 import com.syleto.notecute.ui.home.fragment.BackgroundDrawingBottomSheet
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
@@ -26,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawingActivityTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
 
     @Test
     fun strokeDrawnFromANoteIsSavedAsAPngAndAddedToTheNoteAsAnImage() {

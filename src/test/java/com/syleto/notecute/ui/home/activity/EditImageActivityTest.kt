@@ -15,6 +15,7 @@ import android.widget.EditText
 import com.syleto.design.model.model.DesignMenuAction
 import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
 import com.syleto.notecute.App
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.common.extension.getImageDir
 import com.syleto.notecute.common.widget.imagegallery.ImageGalleryFragment
 import com.syleto.notecute.ui.home.fragment.NewEditImageFragment
@@ -37,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditImageActivityTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
     private val photo = File(app.getImageDir(), "photo.png")
     private lateinit var note: NewNoteActivity
 

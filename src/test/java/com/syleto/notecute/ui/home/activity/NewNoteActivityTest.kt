@@ -10,6 +10,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.ui.home.fragment.FontBottomSheet
 import com.syleto.notecute.ui.home.fragment.LockNoteDialogFragment
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class NewNoteActivityTest {
-    init { (RuntimeEnvironment.getApplication() as App).appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    init { (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen() }
 
     private fun NewNoteActivity.fields() = binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail)
 

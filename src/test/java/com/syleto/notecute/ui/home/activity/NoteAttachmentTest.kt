@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.core.content.FileProvider
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
 import com.syleto.notecute.App
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.common.extension.getAudioDir
 import com.syleto.notecute.common.extension.getDocumentDir
 import com.syleto.notecute.common.extension.getImageDir
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NoteAttachmentTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
 
     private fun openNote(): NewNoteActivity = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
         .also { note -> waitUntil("note loaded") { note.viewModel.isLoaded.value == true } }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.home.adapter.NoteItemAdapter
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The editor's "more" menu: tag, pin / favourite / archive, share. */
 @RunWith(RobolectricTestRunner::class)
 class NoteMenuTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1; appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }.backgroundsTipSeen()
     private val repository = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
 
     private fun newNote(title: String): NewNoteActivity {

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.os.Looper
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.ui.widgets.provider.WidgetNoteProvider
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetNoteActivity
@@ -45,7 +46,7 @@ class PinningLauncher : ShadowAppWidgetManager() {
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PinningLauncher::class])
 class NoteOnHomeScreenTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
 
     @Test
     fun noteIsPinnedToTheHomeScreenInTheChosenStyle() {

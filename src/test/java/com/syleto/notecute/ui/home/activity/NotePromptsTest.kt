@@ -7,6 +7,7 @@ import com.syleto.moreapp.ui.crossapp.ui.landingpage.LandingPageActivity
 import com.syleto.moreapp.ui.popup.aichat.AiChatReviewDialog
 import com.syleto.moreapp.ui.popup.aikeyboard.AiKeyboardReview1Dialog
 import com.syleto.notecute.App
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.model.updateAppAdsTracker
 import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
@@ -27,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 /** What the editor pops up around a note: the first-note rating prompt and the cross-promo icons. */
 @RunWith(RobolectricTestRunner::class)
 class NotePromptsTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
 
     private fun editor(): NewNoteActivity {
         val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataStatus
 import com.syleto.notecute.model.database.entity.CalendarReminderType
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 /** What the editor's sheets and option bar add to a note: checklist, reminder, background. */
 @RunWith(RobolectricTestRunner::class)
 class NoteSheetsTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1; appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }.backgroundsTipSeen()
     private val repository = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
 
     private fun RecyclerView.row(position: Int): View {

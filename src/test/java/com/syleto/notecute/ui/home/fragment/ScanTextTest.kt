@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import androidx.core.content.IntentCompat
 import com.syleto.notecute.App
+import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
 import com.syleto.notecute.waitUntil
@@ -29,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanTextTest {
-    private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.isShowTipBackground = true } // the one-time backgrounds tip (a looping shake) was seen
+    private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
 
     @Test
     fun aPhotoPickedForScanningGoesToTheCropScreenAndACancelledCropLeavesTheNoteAsItWas() {
