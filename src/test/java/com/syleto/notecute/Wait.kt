@@ -1,7 +1,10 @@
 package com.syleto.notecute
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
+import android.view.View
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
@@ -43,3 +46,19 @@ fun idleUntil(done: () -> Boolean) = repeat(300) {
  * looper with the tip on screen never ends.
  */
 fun App.backgroundsTipSeen() = apply { appSharePrefs.isShowTipBackground = true }
+
+/**
+ * Taps [view] as a finger does: a touch at its centre, sent to its window's root view, so that a 0 px view, or one
+ * that another covers, does not get it. Fails if the centre lies outside the window.
+ */
+fun tap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val root = view.rootView
+    check(x >= 0 && y >= 0 && x < root.width && y < root.height) { "$view's centre ($x, $y) is outside the window" }
+    val time = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
