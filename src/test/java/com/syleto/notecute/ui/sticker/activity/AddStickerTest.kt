@@ -12,6 +12,7 @@ import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.database.entity.UserSticker
 import com.syleto.notecute.model.model.UserCoin
+import com.syleto.notecute.tap
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +33,7 @@ class AddStickerTest {
         app.appSharePrefs.userCoin = UserCoin(coins)
         val intent = Intent(app, AddStickerActivity::class.java).putExtras("STICKER_CATEGORY" to pack)
         val activity = Robolectric.buildActivity(AddStickerActivity::class.java, intent).setup().get()
-        activity.binding.llBuy.performClick()
+        tap(activity.binding.llBuy)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         repeat(100) {
             if (!activity.isFinishing) Thread.sleep(10)

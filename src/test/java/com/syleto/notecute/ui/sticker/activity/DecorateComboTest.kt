@@ -1,7 +1,6 @@
 package com.syleto.notecute.ui.sticker.activity
 
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.MenuItem
 import android.widget.ListView
 import android.widget.TextView
@@ -18,6 +17,7 @@ import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.model.UserCoin
 import com.syleto.notecute.ui.sticker.fragment.ComboFragment
+import com.syleto.notecute.tap
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -50,16 +50,14 @@ class DecorateComboTest {
         assertEquals("#Seasons", row.tvName.text.toString())
         val packs: RecyclerView = row.recyclerView
         assertEquals(listOf("Spring", "Winter"), (packs.adapter as TMVVMAdapter<*>).list.map { (it as StickerCategory).name })
-        ((packs.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding)
-            .llContainer.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(((packs.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding).llContainer)
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
         val view = (0 until menu.count).single { (menu.getItemAtPosition(it) as MenuItem).itemId == R.id.viewCombo }
         menu.performItemClick(null, view, 0)
 
         val toCombo = shadowOf(decorate).nextStartedActivity
         val shop = Robolectric.buildActivity(AddComboActivity::class.java, toCombo).setup().get()
-        shop.binding.llBuy.performClick()
+        tap(shop.binding.llBuy)
         confirm() // buy for 20 coins
         idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == app.getString(R.string.ask_to_use_combo) }
         confirm() // use it now

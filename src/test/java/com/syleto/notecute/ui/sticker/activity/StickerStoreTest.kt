@@ -22,6 +22,7 @@ import com.syleto.notecute.ui.sticker.fragment.StickerDisplayFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerNewFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerPopularFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerStoreFragment
+import com.syleto.notecute.tap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -77,18 +78,18 @@ class StickerStoreTest {
         // Doodles from the New tab, on its own screen with its stickers. A fresh install has no coins: the shop
         // offers the coin cart, whose ad pays the pack's 5 coins.
         val row = (new.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemDecorateItemLayoutBinding
-        ((row.recyclerView.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding).llContainer.performClick()
+        tap(((row.recyclerView.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding).llContainer)
         val shop = Robolectric.buildActivity(AddStickerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         idleUntil { shop.binding.recyclerView.adapter?.itemCount == 4 }
         assertEquals(4, shop.binding.recyclerView.adapter?.itemCount)
-        shop.binding.llBuy.performClick()
+        tap(shop.binding.llBuy)
         confirm() // buy for 5 coins
         confirm() // not enough coins: open the cart
         val cart = shop.supportFragmentManager.fragments.filterIsInstance<CoinDialogFragment>().single().binding.recyclerView
         idleUntil { cart.adapter?.itemCount == 5 }
         ((cart.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemCoinPackageLayoutBinding).cardView.performClick()
         idleUntil { app.appSharePrefs.userCoin.coin == 5 }
-        shop.binding.llBuy.performClick()
+        tap(shop.binding.llBuy)
         confirm()
         idleUntil { shop.isFinishing }
         assertEquals(0, app.appSharePrefs.userCoin.coin)
