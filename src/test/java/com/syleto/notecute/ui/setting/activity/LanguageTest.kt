@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.setting.activity
 import android.os.Looper
 import com.syleto.notecute.App
 import com.syleto.notecute.databinding.ItemLanguageItemLayoutBinding
+import com.syleto.notecute.tap
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class LanguageTest {
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         val row = list.findViewHolderForAdapterPosition(position) as TMVVMViewHolder
-        (row.binding as ItemLanguageItemLayoutBinding).clItemLang.performClick()
+        tap((row.binding as ItemLanguageItemLayoutBinding).clItemLang)
 
         assertEquals("pt", app.appSharePrefs.currentCodeLang)
         assertEquals("pt", app.resources.configuration.locales[0].language)
