@@ -12,6 +12,7 @@ import com.syleto.notecute.model.database.entity.CalendarDataStatus
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.TaskItemType
 import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.base.viewmodel.BaseTaskViewModel
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
@@ -141,6 +142,16 @@ class TodoPagesTest {
     }
 
     @Test
+    fun theTabsReadInPageOrderAndATappedTabOpensItsPage() {
+        openPage<TodoDayFragment>(1)
+        val tabs = todo.binding.toolbar.run { listOf(tvExpired, tvDay, tvWeek, tvMonth, tvCategory) }
+        assertEquals(tabs, tabs.sortedBy { tab -> IntArray(2).also { tab.getLocationInWindow(it) }[0] })
+        tap(todo.binding.toolbar.tvMonth)
+        waitFor { (todo.binding.viewPager.adapter as TodoPagerAdapter).getPage(3)?.isResumed == true }
+        assertEquals(3, todo.binding.viewPager.currentItem)
+    }
+
+    @Test
     fun monthPageListsTheMonthsTasksAndMovesToTheNextMonth() {
         save("Rent", today)
         save("Trip", today.plusMonths(1).withDayOfMonth(1))
@@ -149,7 +160,7 @@ class TodoPagesTest {
         assertEquals(listOf("Rent"), page.viewModel.titles())
 
         val months = page.binding.calendarView.viewBinding().rvMonth
-        months.row(51).findViewById<View>(R.id.llMonth).performClick()
+        tap(months.row(51).findViewById(R.id.llMonth))
         waitFor { page.viewModel.titles() == listOf("Trip") }
         assertEquals(listOf("Trip"), page.viewModel.titles())
         assertEquals(today.plusMonths(1), page.viewModel.selectedDateFlow.value)

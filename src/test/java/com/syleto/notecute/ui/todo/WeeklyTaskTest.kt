@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.widget.actionsheetmenu.ActionSheetMenuDialog
@@ -18,6 +17,7 @@ import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
 import com.syleto.notecute.model.database.entity.TaskItemType
 import com.syleto.notecute.model.model.DayBit
 import com.syleto.notecute.model.model.TaskStats
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.calendar.activity.DetailActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
@@ -99,7 +99,7 @@ class WeeklyTaskTest {
         val position = week.viewModel.taskItems.value!!.indexOfFirst { it.type == TaskItemType.TASK && it.data!!.day() == monday }
         val row = week.binding.rvTodoWeek.row(position)
         assertEquals(monday.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), row.findViewById<TextView>(R.id.tvDetail).text)
-        row.findViewById<View>(R.id.ivStatus).performClick()
+        tap(row.findViewById(R.id.ivStatus))
     }
 
     @Test
@@ -128,9 +128,11 @@ class WeeklyTaskTest {
     fun deletingThisAndFutureKeepsTheEarlierOccurrences() {
         createWeeklyTask()
         val week = openWeekTab()
-        val thursday = week.viewModel.taskItems.value!!.first { it.type == TaskItemType.TASK && it.data!!.day() == monday.plusDays(3) }.data!!
+        val position = week.viewModel.taskItems.value!!.indexOfFirst { it.type == TaskItemType.TASK && it.data!!.day() == monday.plusDays(3) }
+        val thursday = week.viewModel.taskItems.value!![position].data!!
 
-        val intent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to thursday)
+        tap(week.binding.rvTodoWeek.row(position).findViewById(R.id.llTask))
+        val intent = shadowOf(week.requireActivity()).nextStartedActivity
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         waitFor { detail.viewModel.dataLoaded.value == true }
         detail.findViewById<View>(R.id.moreButton).performClick()
