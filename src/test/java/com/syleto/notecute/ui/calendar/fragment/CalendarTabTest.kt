@@ -3,14 +3,21 @@ package com.syleto.notecute.ui.calendar.fragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.toDate
+import com.syleto.notecute.common.extension.toLocalDate
 import com.syleto.notecute.common.widget.monthview.fragment.MonthFragment
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.tap
+import com.syleto.notecute.ui.calendar.activity.DetailActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.waitFor
 import java.time.LocalDate
@@ -21,9 +28,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** An event saved for the 10th of this month at 15:00, seen on the calendar tab's month and day pages. */
+/** An event saved for the 10th of this month at 15:00, seen on the calendar tab's month, week and day pages. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTabTest {
     private val day = LocalDate.now().withDayOfMonth(10)
@@ -76,5 +85,25 @@ class CalendarTabTest {
         assertEquals(2, events.map { it.rect.left }.toSet().size)
         // each block's 20% tint fills its own rect down to the bottom
         events.forEach { assertEquals(51, Color.alpha(drawn.getPixel(it.rect.centerX(), it.rect.bottom - 2))) }
+    }
+
+    @Test
+    fun weekPageShowsTheDaysEventsSideBySideAndATappedTileOpensItsEvent() {
+        runBlocking { repo.save(CalendarData(type = CalendarDataType.EVENT, title = "Gym", startDate = day.atTime(17, 0).toDate(), endDate = day.atTime(18, 0).toDate())) }
+        (RuntimeEnvironment.getApplication() as App).sharePrefs.isPurchased = true // the week page opens at once for a premium user
+        val week = openCalendarPage<CalendarHorizontalFragment>(2)
+        week.viewModel.selectedDate.value = day
+        waitFor { week.viewModel.events.value?.any { it.date.toLocalDate() == day && it.events.size == 2 } == true }
+        val position = week.viewModel.events.value!!.indexOfFirst { it.date.toLocalDate() == day }
+        val rows = week.binding.rvCalendarHorizontal
+        rows.scrollToPosition(position)
+        waitFor { rows.findViewHolderForAdapterPosition(position) != null }
+        val tiles = rows.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<RecyclerView>(R.id.rvEventTodo)
+        waitFor { tiles.childCount == 2 }
+
+        tap(tiles.children.single { it.findViewById<TextView>(R.id.tvTitle).text == "Gym" })
+        val opened = shadowOf(week.requireActivity()).nextStartedActivity
+        assertEquals(DetailActivity::class.java.name, opened.component!!.className)
+        assertEquals("Gym", opened.getParcelableExtra<CalendarData>(DetailActivity.CALENDAR_DATA)!!.title)
     }
 }
