@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.calendar.fragment
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
@@ -85,6 +86,19 @@ class CalendarTabTest {
         assertEquals(2, events.map { it.rect.left }.toSet().size)
         // each block's 20% tint fills its own rect down to the bottom
         events.forEach { assertEquals(51, Color.alpha(drawn.getPixel(it.rect.centerX(), it.rect.bottom - 2))) }
+    }
+
+    @Test
+    fun listPageOpensATappedEvent() {
+        val list = openCalendarPage<CalendarListFragment>(0)
+        list.viewModel.selectedDate.value = day
+        val rows = list.binding.eventAntTaskRecyclerView
+        fun dentist() = rows.children.mapNotNull { it.findViewById<View>(R.id.llContent) }.firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == "Dentist" }
+        waitFor { dentist() != null }
+
+        tap(dentist()!!)
+        val opened = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals("Dentist", opened.getParcelableExtra<CalendarData>(DetailActivity.CALENDAR_DATA)!!.title)
     }
 
     @Test
