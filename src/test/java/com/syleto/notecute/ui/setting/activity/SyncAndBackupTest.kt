@@ -1,8 +1,12 @@
 package com.syleto.notecute.ui.setting.activity
 
+import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
@@ -15,6 +19,8 @@ import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.fragment.SettingFragment
+import com.syleto.notecute.tap
+import com.syleto.notecute.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -91,5 +97,18 @@ class SyncAndBackupTest {
         run(screen.binding.llRestoreButton)
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
         assertEquals(app.getString(R.string.nothing_to_restore), message.toString())
+    }
+
+    @Test
+    fun logOutFromTheMenuShowsSignInAndSigningInShowsTheBackupAgain() {
+        val binding = screen.binding
+        tap(binding.ivMore)
+        val menu = shadowOf(app).latestPopupWindow.contentView as ListView
+        tap(menu.getChildAt((0 until menu.count).single { (menu.getItemAtPosition(it) as MenuItem).itemId == R.id.logout }))
+        waitUntil("signed out") { binding.llLogin.visibility == View.VISIBLE && binding.llBackup.visibility == View.GONE }
+
+        tap(binding.signInButton)
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        waitUntil("signed in") { binding.llLogin.visibility == View.GONE && binding.llBackup.visibility == View.VISIBLE }
     }
 }
