@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syleto.notecute.R;
 
 /**
- * The view model is kept for the sheet's listeners; the views are filled by the sheet.
+ * The font grid lists viewModel.fonts and the colour row viewModel.colors; the sheet fills the other views.
  */
 public class FragmentFontBottomSheetBindingImpl extends FragmentFontBottomSheetBinding  {
 
@@ -121,6 +121,7 @@ public class FragmentFontBottomSheetBindingImpl extends FragmentFontBottomSheetB
         androidx.databinding.ObservableArrayList<com.syleto.notecute.model.model.TextFormat> viewModelFonts = viewModel != null ? viewModel.getFonts() : null;
         updateRegistration(0, viewModelFonts);
         com.syleto.core.databinding.RecyclerBindingAdapter.setItems(this.recyclerView, viewModelFonts);
+        this.colorView.setColors(viewModel != null ? viewModel.getColors() : null);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

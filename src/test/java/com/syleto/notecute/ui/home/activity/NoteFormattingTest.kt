@@ -9,6 +9,7 @@ import com.google.android.gms.ads.StandInAds
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
+import com.syleto.notecute.tap
 import com.syleto.notecute.model.model.TextFormat
 import com.syleto.notecute.ui.home.fragment.FontBottomSheet
 import com.syleto.notecute.ui.home.fragment.HighlightColorDialogFragment
@@ -97,5 +98,22 @@ class NoteFormattingTest {
         assertEquals(Color.parseColor(colour), Color.parseColor(format.rawHighLightColor))
         assertEquals(TextFormat.BulletType.BULLET, format.bulletType)
     }
-}
 
+    @Test
+    fun aColourTappedInTheFontSheetColoursTheSelectedText() {
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        val detail = editor.detail()
+        detail.requestFocus()
+        detail.setText("alpha beta")
+        detail.setSelection(0, 5)
+
+        editor.option(OptionMenu.OptionMenuType.FONT)
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
+        val row = sheet.binding.colorView
+        waitUntil("colour row") { row.findViewHolderForAdapterPosition(2) != null }
+        tap(row.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.selectedCardView))
+        detail.setSelection(0, 5)
+        assertEquals(sheet.viewModel.colors[2].color, detail.getCurrentTextFormat().color)
+    }
+}
