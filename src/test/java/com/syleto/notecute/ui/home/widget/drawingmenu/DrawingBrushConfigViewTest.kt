@@ -3,6 +3,8 @@ package com.syleto.notecute.ui.home.widget.drawingmenu
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.widget.EditText
+import com.calvofen.colorpicker.views.ColorSliderView
 import com.google.android.material.slider.Slider
 import com.syleto.notecute.R
 import com.syleto.notecute.ui.home.activity.DrawingActivity
@@ -40,5 +42,30 @@ class DrawingBrushConfigViewTest {
         assertEquals(40f, view.findViewById<Slider>(R.id.sliderSize).value)
         // drawing the slider checks its value against its range
         view.draw(Canvas(Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
+    fun aTypedSizeAndOpacityMoveTheirSliders() {
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
+        DrawingBrushConfigView.show(drawing, drawing.binding.drawingView, DrawingMenu.getDefaults().first(), object : DrawingBrushConfigView.OnDrawingBrushConfigViewListener {
+            override fun onShowPurchaseDialog() = Unit
+            override fun onClick(color: Int) = Unit
+            override fun onChangeSize(size: Float) = Unit
+            override fun onDone(drawingMenu: DrawingMenu) = Unit
+            override fun onClearAll() = Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        val size = view.findViewById<EditText>(R.id.etProgressSlider)
+
+        size.setText("60")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(60f, view.findViewById<Slider>(R.id.sliderSize).value)
+        size.setText("250")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(100f, view.findViewById<Slider>(R.id.sliderSize).value)
+        view.findViewById<EditText>(R.id.etOpacity).setText("60")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0.6f, view.findViewById<ColorSliderView>(R.id.sliderOpacity).progress, 0.01f)
     }
 }
