@@ -28,10 +28,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,12 +44,6 @@ class TodoPagesTest {
     private val today = LocalDate.now()
     private lateinit var main: ActivityController<MainActivity>
     private lateinit var todo: TodoFragment
-
-    /** Pages reload on EventBus events; a default bus left by an earlier test class may hold a dead main-thread poster. */
-    @Before
-    fun freshEventBus() {
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun RecyclerView.row(position: Int): View {
         scrollToPosition(position)
