@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
@@ -14,6 +15,7 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataStatus
 import com.syleto.notecute.model.database.entity.CalendarReminderType
 import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.home.fragment.AddReminderBottomSheet
 import com.syleto.notecute.ui.home.fragment.BackgroundBottomSheet
 import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
@@ -119,11 +121,13 @@ class NoteSheetsTest {
         val sheet = editor.supportFragmentManager.fragments.filterIsInstance<BackgroundBottomSheet>().single()
         val grid = sheet.binding.recyclerView
         waitUntil("backgrounds") { (grid.adapter?.itemCount ?: 0) > 1 }
+        val aesthetic = sheet.viewModel.categories[1]
+        tap(sheet.binding.rvCategory.row(1).findViewById(R.id.llContainer))
+        waitUntil("aesthetic backgrounds") { sheet.viewModel.selectedCategory.value == aesthetic && (grid.adapter as TMVVMAdapter<*>).list == sheet.viewModel.backgrounds }
         val items = sheet.viewModel.backgrounds
         val chosen = items.indexOfFirst { !it.isNone }
-        grid.row(chosen).findViewById<View>(R.id.llContainer).performClick()
-        sheet.binding.tvSave.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(grid.row(chosen).findViewById(R.id.llContainer))
+        tap(sheet.binding.tvSave)
 
         assertEquals(items[chosen].bgImage, editor.saveAndReload().background)
     }
