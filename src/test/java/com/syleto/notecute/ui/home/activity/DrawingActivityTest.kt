@@ -5,11 +5,11 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.model.AppTheme
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.home.fragment.BackgroundDrawingBottomSheet
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
 import com.syleto.notecute.waitUntil
@@ -42,7 +42,7 @@ class DrawingActivityTest {
         // the first open offers the paper backgrounds; plain paper ("none", always first) closes the sheet
         val papers = drawing.supportFragmentManager.fragments.filterIsInstance<BackgroundDrawingBottomSheet>().single()
         waitUntil("papers listed") { papers.binding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        papers.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardView).performClick()
+        tap(papers.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cardView))
         waitUntil("paper chosen") { drawing.supportFragmentManager.fragments.none { it is BackgroundDrawingBottomSheet } }
         assertTrue(drawing.viewModel.backgroundSelected!!.isNone)
         val canvas = drawing.binding.drawingView
