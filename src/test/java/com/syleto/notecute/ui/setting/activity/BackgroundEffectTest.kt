@@ -9,6 +9,7 @@ import com.syleto.notecute.databinding.ItemBackgroundOptionLayoutBinding
 import com.syleto.notecute.databinding.ItemEffectLayoutBinding
 import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.database.entity.BackgroundType
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +41,7 @@ class BackgroundEffectTest {
         shadowOf(Looper.getMainLooper()).idle()
         (row(add.binding.recyclerView, 4) as ItemBackgroundOptionLayoutBinding).llOption.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (row(add.binding.effectRecyclerView, 0) as ItemEffectLayoutBinding).flEffect.performClick()
+        tap((row(add.binding.effectRecyclerView, 0) as ItemEffectLayoutBinding).flEffect)
         add.binding.toolbar.tvRight.performClick()
         repeat(2) {
             shadowOf(Looper.getMainLooper()).idle()
