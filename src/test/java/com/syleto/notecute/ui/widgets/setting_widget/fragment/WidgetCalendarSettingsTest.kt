@@ -7,11 +7,13 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import com.syleto.notecute.R
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.widgets.provider.MainThreadAppWidgetManager
 import com.syleto.notecute.ui.widgets.provider.WidgetDateProvider
 import com.syleto.notecute.ui.widgets.provider.WidgetHost
 import com.syleto.notecute.ui.widgets.provider.WidgetTodayTodoProvider
 import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetActivity
+import com.syleto.notecute.ui.widgets.setting_widget.adapter.WidgetBackgroundAdapter
 import java.time.Duration
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
@@ -73,5 +75,21 @@ class WidgetCalendarSettingsTest {
         val gradient = (todo.drawable as BitmapDrawable).bitmap
         assertTrue(near(Color.parseColor(calendar.getStartColor(13)), gradient.getPixel(gradient.width / 2, 1)))
         assertTrue(near(Color.parseColor(calendar.getEndColor(13)), gradient.getPixel(gradient.width / 2, gradient.height - 2)))
+    }
+
+    @Test
+    fun aPictureTappedOnTheDatePageIsSavedAsItsBackground() {
+        prefs.isPurchased = true // a free user unlocks pictures one by one with rewarded ads
+        shadowOf(AppWidgetManager.getInstance(host.app)).setRequestPinAppWidgetSupported(true)
+        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        gallery.binding.toolbar.tvCalendar.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        val pictures = calendar.binding.customWidgetView.backgroundRecyclerView
+        tap(pictures.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.llContainer))
+        tap(calendar.binding.tvSetWidget)
+
+        assertEquals((pictures.adapter as WidgetBackgroundAdapter).list[1].bgImage, prefs.dateColorWidget.bgImage)
     }
 }
