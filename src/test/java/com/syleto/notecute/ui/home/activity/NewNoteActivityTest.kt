@@ -8,15 +8,20 @@ import android.net.Uri
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.StyleSpan
+import androidx.recyclerview.widget.RecyclerView
+import com.syleto.moreapp.ui.popup.aichat.AiChatReviewDialog
+import com.syleto.moreapp.ui.tooltip.aichat.AiChatToolTipView
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.model.updateAppAdsTracker
 import com.syleto.notecute.ui.home.fragment.FontBottomSheet
 import com.syleto.notecute.ui.home.fragment.LockNoteDialogFragment
 import com.syleto.notecute.ui.home.fragment.SearchDialogFragment
 import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.io.File
 import java.time.Duration
@@ -60,7 +65,7 @@ class NewNoteActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val noteId = editor.viewModel.calendarData.value!!.id.toString()
-        editor.binding.toolbar.tvSave.performClick()
+        tap(editor.binding.toolbar.tvSave)
         waitUntil("note saved") { editor.isFinishing }
 
         val reopened = Robolectric.buildActivity(
@@ -96,12 +101,40 @@ class NewNoteActivityTest {
         detail().append(" and a big cake")
         pause()
 
-        editor.binding.toolbar.undoButton.performClick()
+        tap(editor.binding.toolbar.undoButton)
         pause()
         assertEquals("milk, eggs, butter", detail().text.toString())
-        editor.binding.toolbar.redoButton.performClick()
+        tap(editor.binding.toolbar.redoButton)
         pause()
         assertEquals("milk, eggs, butter and a big cake", detail().text.toString())
+    }
+
+    @Test
+    fun toolbarSearchCountsTheMatchesAndStepsToTheNext() {
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        editor.fields()[1].setText("milk, eggs and more milk")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
+
+        tap(editor.binding.toolbar.ivSearch)
+        editor.binding.etSearch.setText("milk")
+        waitUntil("matches counted") { editor.viewModel.searchResultInfo.value == "1/2" }
+        tap(editor.binding.tvSearchNext)
+        assertEquals("2/2", editor.viewModel.searchResultInfo.value)
+    }
+
+    @Test
+    fun aiChatTipOnTheOptionBarOpensTheAiChatOffer() {
+        (RuntimeEnvironment.getApplication() as App).appSharePrefs.updateAppAdsTracker { it.showIconAiChat = true; it.showToolTipAiChat = true }
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        val tools = editor.binding.optionMenuView.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) as RecyclerView
+        tools.scrollToPosition(tools.adapter!!.itemCount - 1) // the AI chat tool comes last
+        val app = RuntimeEnvironment.getApplication() as App
+        waitUntil("tip shown") { shadowOf(app).latestPopupWindow?.contentView is AiChatToolTipView }
+
+        tap((shadowOf(app).latestPopupWindow.contentView as AiChatToolTipView).viewBinding().clContainer)
+        waitUntil("offer shown") { editor.supportFragmentManager.fragments.any { it is AiChatReviewDialog } }
     }
 
     @Test

@@ -5,6 +5,8 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.GridView
+import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
@@ -13,13 +15,18 @@ import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataStatus
 import com.syleto.notecute.model.database.entity.CalendarReminderType
+import com.syleto.notecute.model.model.EmojiDataSource
 import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.ui.home.adapter.EmojiAdapter
+import com.syleto.notecute.ui.home.adapter.EmojiPagerAdapter
 import com.syleto.notecute.ui.home.fragment.AddReminderBottomSheet
 import com.syleto.notecute.ui.home.fragment.BackgroundBottomSheet
+import com.syleto.notecute.ui.home.fragment.EmojiBottomSheet
 import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.home.widget.noteview.NoteTaskView
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
 import com.syleto.notecute.ui.main.viewmodel.MainViewModel
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import java.util.Calendar
@@ -64,7 +71,7 @@ class NoteSheetsTest {
 
     private fun NewNoteActivity.saveAndReload(): CalendarData {
         val id = viewModel.calendarData.value!!.id.toString()
-        binding.toolbar.tvSave.performClick()
+        tap(binding.toolbar.tvSave)
         waitUntil("note saved") { isFinishing }
         return runBlocking { repository.getNoteDetail(id) }!!
     }
@@ -89,8 +96,7 @@ class NoteSheetsTest {
         val editor = newNote("Dentist")
         val main = ViewModelProvider(editor)[MainViewModel::class.java].apply { onCreate(null) } // the home screen's reminders
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
-        editor.binding.toolbar.ivReminder.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(editor.binding.toolbar.ivReminder)
         val sheet = editor.supportFragmentManager.fragments.filterIsInstance<AddReminderBottomSheet>().single()
         sheet.binding.tvStartDate.performClick()
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
@@ -109,6 +115,23 @@ class NoteSheetsTest {
         val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
         waitUntil("alarm") { alarms.peekNextScheduledAlarm()?.triggerAtMs == reminder.reminderAt!!.time }
         main.onDestroy()
+    }
+
+    @Test
+    fun emojiTappedOnItsCategoryPageIsTypedIntoTheNote() {
+        val editor = newNote("Mood", "Happy ")
+        editor.option(OptionMenu.OptionMenuType.EMOJI)
+        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<EmojiBottomSheet>().single()
+        val pages = sheet.binding.viewPager
+        waitUntil("emoji pages") { (pages.adapter?.count ?: 0) > 0 }
+        val smileys = (pages.adapter as EmojiPagerAdapter).data.first { it.sourceType == EmojiDataSource.SYSTEM }
+        tap(sheet.binding.viewpagertab.getTabAt((pages.adapter as EmojiPagerAdapter).data.indexOf(smileys)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pages.computeScroll() // the pager slides to the page as it draws, and Robolectric draws no frame
+        val grid = pages.children.map { it.findViewById<GridView>(R.id.gridView) }.first { (it.adapter as EmojiAdapter).data == smileys }
+
+        tap(grid.getChildAt(0))
+        assertEquals("Happy " + smileys.emojis[0].emoji, editor.binding.noteView.getBaseEditTextViews()[1].etDetail.text.toString())
     }
 
     @Test
