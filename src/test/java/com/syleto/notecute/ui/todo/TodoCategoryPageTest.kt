@@ -16,6 +16,7 @@ import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.todo.adapter.TodoPagerAdapter
 import com.syleto.notecute.ui.todo.fragment.TodoCategoryFragment
 import com.syleto.notecute.ui.todo.fragment.TodoFragment
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitFor
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -58,7 +59,7 @@ class TodoCategoryPageTest {
             page?.isResumed == true && page!!.viewModel.categories.any { it.name == "Home" }
         }
         val categories = page!!.binding.categoryRecyclerView
-        categories.row(page!!.viewModel.categories.indexOfFirst { it.name == "Home" }).findViewById<View>(R.id.llContainer).performClick()
+        tap(categories.row(page!!.viewModel.categories.indexOfFirst { it.name == "Home" }).findViewById<View>(R.id.llContainer))
         fun titles() = page!!.viewModel.taskItems.value?.filter { it.type == TaskItemType.TASK }?.map { it.data!!.title }
         waitFor { titles() == listOf("Dishes") }
         assertEquals(listOf("Dishes"), titles())

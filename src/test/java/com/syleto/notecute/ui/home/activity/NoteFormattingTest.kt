@@ -16,6 +16,7 @@ import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.home.widget.noteview.getCurrentTextFormat
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.After
@@ -63,12 +64,13 @@ class NoteFormattingTest {
         editor.option(OptionMenu.OptionMenuType.FONT)
         val sheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
         val font = sheet.viewModel.fonts[1].fontName // first catalogue font, premium
-        sheet.binding.recyclerView.tap(1, R.id.llContainer)
+        val fontRow = { sheet.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llContainer) }
+        tap(fontRow())
         editor.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(font), app.appSharePrefs.freeFonts)
         detail.setSelection(0, 5) // the ad took the focus; select again and pick the now free font
-        sheet.binding.recyclerView.tap(1, R.id.llContainer)
+        tap(fontRow())
 
         sheet.binding.ivHighlight.performClick()
         shadowOf(Looper.getMainLooper()).idle()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.setting.activity.ArchiveActivity
 import com.syleto.notecute.ui.setting.activity.FavoriteActivity
 import com.syleto.notecute.ui.setting.activity.PinActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -50,14 +52,14 @@ class NoteMenuTest {
     /** Opens the toolbar's "more" menu and taps its [row]-th entry (pin, favourite, archive, tag, ..., share). */
     private fun NewNoteActivity.menu(row: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
-        binding.toolbar.moreButton.performClick()
+        tap(binding.toolbar.moreButton)
         (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, row, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun NewNoteActivity.saveAndReload(): CalendarData {
         val id = viewModel.calendarData.value!!.id.toString()
-        binding.toolbar.tvSave.performClick()
+        tap(binding.toolbar.tvSave)
         waitUntil("note saved") { isFinishing }
         return runBlocking { repository.getNoteDetail(id) }!!
     }
@@ -71,12 +73,20 @@ class NoteMenuTest {
     @Test
     fun tagCreatedFromTheNoteIsSavedAsItsNoteTag() {
         val editor = newNote("Trip")
-        editor.menu(3) // Tag
-        val dialog = editor.supportFragmentManager.fragments.filterIsInstance<AddTagDialogFragment>().single()
-        dialog.binding.edtName.setText("Travel")
-        dialog.binding.btnAdd.performClick()
-        waitUntil("tag added") { editor.viewModel.tags.map { it.name } == listOf("Travel") }
-        assertTrue(dialog.isRemoving || !dialog.isAdded)
+        for (name in listOf("Travel", "Work")) {
+            editor.menu(3) // Tag
+            val dialog = editor.supportFragmentManager.fragments.filterIsInstance<AddTagDialogFragment>().last()
+            dialog.binding.edtName.setText(name)
+            dialog.binding.btnAdd.performClick()
+            waitUntil("tag $name added") { editor.viewModel.tags.map { it.name }.contains(name) }
+            assertTrue(dialog.isRemoving || !dialog.isAdded)
+        }
+        // a tap on the Work chip shows its delete button, which takes the tag off the note
+        val chip = { id: Int -> editor.binding.tagRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(id) }
+        tap(chip(R.id.llContainer))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tap(chip(R.id.ivDelete))
+        waitUntil("Work removed") { editor.viewModel.tags.map { it.name } == listOf("Travel") }
 
         val saved = editor.saveAndReload()
         assertEquals(listOf("Travel"), saved.noteTags.map { it.tag?.name })
