@@ -14,6 +14,7 @@ import com.syleto.notecute.ui.setting.activity.FavoriteActivity
 import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
 import com.syleto.notecute.ui.setting.activity.ModePin
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.After
@@ -70,8 +71,7 @@ class NoteLockTest {
         val favourites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         val list = favourites.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("favourites") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickView))
         val ask = shadowOf(favourites).nextStartedActivityForResult
         assertEquals(InputPasscodeActivity::class.java.name, ask.intent.component!!.className)
         assertEquals(ModePin.CONFIRM, ask.intent.getSerializableExtra("MODE_PIN_CODE", ModePin::class.java))

@@ -20,9 +20,11 @@ import com.syleto.notecute.ui.calendar.activity.AddActivity
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
 import com.syleto.notecute.ui.home.adapter.NoteBookItemAdapter
+import com.syleto.notecute.ui.home.adapter.NoteItemWithDiffUtilAdapter
 import com.syleto.notecute.ui.home.widget.home.HomeCalendarView
 import com.syleto.notecute.ui.home.widget.home.HomeOptionMenuType
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -95,6 +97,22 @@ class HomeFragmentTest {
         val strip = home.binding.homeNoteView.viewBinding()
         waitUntil("notes listed") { strip.notesRecyclerView.adapter?.itemCount == 2 }
         assertEquals(listOf(Category.getCategoryAll(app).name), (strip.categoryRecyclerView.adapter as NoteBookItemAdapter).list.map { it.name })
+
+        shadowOf(main).clearNextStartedActivities()
+        val card = strip.notesRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView
+        tap(card.findViewById(R.id.clickView))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(NewNoteActivity::class.java.name, opened.component?.className)
+        assertEquals((strip.notesRecyclerView.adapter as NoteItemWithDiffUtilAdapter).list[0].id.toString(), opened.getStringExtra("NOTE_ID"))
+    }
+
+    @Test
+    fun anEmptyNotebookOffersACardThatStartsANote() {
+        val notes = home.binding.homeNoteView.viewBinding().notesRecyclerView
+        waitUntil("create card") { notes.findViewHolderForAdapterPosition(0) != null }
+        shadowOf(main).clearNextStartedActivities()
+        tap(notes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.cardView))
+        assertEquals(NewNoteActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -52,7 +53,7 @@ class HomeSearchTest {
         }
 
         waitUntil("note row shown") { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContent).performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.llContent))
         waitUntil("note opened") { shadowOf(main).peekNextStartedActivity() != null }
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(NewNoteActivity::class.java.name, opened.component?.className)
