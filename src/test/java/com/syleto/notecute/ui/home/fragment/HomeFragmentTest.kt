@@ -11,11 +11,14 @@ import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemHomeOptionMenuLayoutBinding
+import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.Category
 import com.syleto.notecute.model.event.ActionType
 import com.syleto.notecute.model.event.CalendarDataEvent
+import com.syleto.notecute.model.event.CategoryEvent
+import com.syleto.notecute.model.database.repository.CategoryRepository
 import com.syleto.notecute.ui.calendar.activity.AddActivity
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
@@ -23,12 +26,15 @@ import com.syleto.notecute.ui.home.adapter.NoteBookItemAdapter
 import com.syleto.notecute.ui.home.widget.home.HomeCalendarView
 import com.syleto.notecute.ui.home.widget.home.HomeOptionMenuType
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,5 +140,31 @@ class HomeFragmentTest {
             assertEquals(true, editor.getBooleanExtra("IS_FROM_HOME", false))
             assertEquals(expected.second, editor.extras?.get("CALENDAR_DATA_TYPE"))
         }
+    }
+
+    @Test
+    fun aLockedNotebookCoversItsNotesOnHomeAndUnlockAsksForThePasscode() {
+        app.appSharePrefs.passcode = "1234"
+        val diary = Category(name = "Diary", isLocked = true)
+        val db = AppDatabase.getDatabase(app)
+        runBlocking {
+            CategoryRepository(db.categoryDao()).createCategory(diary)
+            main.viewModel.calendarRepository.saveNote(CalendarData(type = CalendarDataType.NOTE, title = "Secret plan").apply { category = diary }, arrayListOf())
+        }
+        db.close()
+        EventBus.getDefault().post(CategoryEvent(ActionType.CREATED, diary))
+        val strip = home.binding.homeNoteView.viewBinding()
+        waitUntil("notebook listed") { strip.categoryRecyclerView.findViewHolderForAdapterPosition(1) != null }
+        tap(strip.categoryRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
+        waitUntil("notebook locked over its notes") { strip.lockView.isShown && strip.notesRecyclerView.childCount > 0 }
+
+        var listTouched = false // a touch on the note lands on the lock, not on the list
+        strip.notesRecyclerView.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent) = false.also { listTouched = true }
+        })
+        tap(strip.notesRecyclerView.getChildAt(0))
+        assertFalse(listTouched)
+        tap(strip.tvUnlock)
+        assertEquals(InputPasscodeActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
     }
 }

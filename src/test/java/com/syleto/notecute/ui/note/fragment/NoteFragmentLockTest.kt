@@ -2,7 +2,9 @@ package com.syleto.notecute.ui.note.fragment
 
 import android.app.Activity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.model.database.AppDatabase
@@ -13,11 +15,13 @@ import com.syleto.notecute.model.database.repository.CalendarDataRepository
 import com.syleto.notecute.model.database.repository.CategoryRepository
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,7 +68,7 @@ class NoteFragmentLockTest {
         val diaryAt = notes.viewModel.categories.indexOfFirst { it.id == diary.id }
         shelf.scrollToPosition(diaryAt)
         waitUntil("notebook shelf") { shelf.findViewHolderForAdapterPosition(diaryAt) != null }
-        shelf.findViewHolderForAdapterPosition(diaryAt)!!.itemView.performClick()
+        tap(shelf.findViewHolderForAdapterPosition(diaryAt)!!.itemView)
         waitUntil("notebook chosen") { notes.viewModel.selectedCategory.value?.id == diary.id }
         waitUntil("notes of the notebook") { notes.viewModel.notes.value.orEmpty().map { it.title } == listOf("Secret plan") }
         assertEquals(View.GONE, notes.binding.lockView.visibility)
@@ -76,12 +80,22 @@ class NoteFragmentLockTest {
             notes.binding.lockView.visibility == View.VISIBLE && notes.viewModel.notes.value.orEmpty().singleOrNull()?.showLocked == true
         }
 
-        notes.binding.tvUnlock.performClick()
+        // a touch on the note lands on the lock over the list: the list never sees it and nothing opens
+        var listTouched = false
+        notes.binding.recyclerViewNote.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent) = false.also { listTouched = true }
+        })
+        shadowOf(main).clearNextStartedActivities()
+        tap(notes.binding.recyclerViewNote.getChildAt(0))
+        assertFalse(listTouched)
+        assertNull(shadowOf(main).nextStartedActivity)
+
+        tap(notes.binding.tvUnlock)
         assertFalse(answerPasscode(main, "9999"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(View.VISIBLE, notes.binding.lockView.visibility)
 
-        notes.binding.tvUnlock.performClick()
+        tap(notes.binding.tvUnlock)
         assertTrue(answerPasscode(main, "1234"))
         waitUntil("notebook unlocked") { notes.binding.lockView.visibility == View.GONE }
         waitUntil("notes shown") { notes.viewModel.notes.value.orEmpty().singleOrNull()?.showLocked == false }
