@@ -1,11 +1,19 @@
 package com.syleto.notecute.ui.home.widget.drawingmenu
 
 import android.graphics.Bitmap
+import android.content.DialogInterface
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
+import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.home.activity.DrawingActivity
+import com.syleto.notecute.waitUntil
 import com.syleto.rasmview.brushtool.data.Brush
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,5 +49,35 @@ class DrawingBrushConfigViewTest {
         assertEquals(40f, view.findViewById<Slider>(R.id.sliderSize).value)
         // drawing the slider checks its value against its range
         view.draw(Canvas(Bitmap.createBitmap(view.measuredWidth, view.measuredHeight, Bitmap.Config.ARGB_8888)))
+    }
+
+    @Test
+    fun aSavedColourIsAddedAndPickedByTouch() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appSharePrefs.brushColors = arrayListOf("#3366FF")
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
+        var done: DrawingMenu? = null
+        DrawingBrushConfigView.show(drawing, drawing.binding.drawingView, DrawingMenu.getDefaults().first { it.brush == Brush.Pen }, object : DrawingBrushConfigView.OnDrawingBrushConfigViewListener {
+            override fun onShowPurchaseDialog() = Unit
+            override fun onClick(color: Int) = Unit
+            override fun onChangeSize(size: Float) = Unit
+            override fun onDone(drawingMenu: DrawingMenu) { done = drawingMenu }
+            override fun onClearAll() = Unit
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = shadowOf(app).latestPopupWindow!!.contentView
+        fun swatch(position: Int, id: Int): View {
+            val page = (view.findViewById<ViewGroup>(R.id.savedColorsViewPager).getChildAt(0) as ViewGroup).getChildAt(0)
+            val grid = page.findViewById<RecyclerView>(R.id.recyclerView)
+            waitUntil("saved colour $position") { (grid.findViewHolderForAdapterPosition(position)?.itemView?.height ?: 0) > 0 }
+            return grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(id)
+        }
+
+        tap(swatch(1, R.id.addView))
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
+        assertEquals(listOf(Color.parseColor("#3366FF"), Color.BLACK), app.appSharePrefs.brushColors.map(Color::parseColor))
+        tap(swatch(0, R.id.colorView))
+        tap(view.findViewById(R.id.tvDone))
+        assertEquals(Color.parseColor("#3366FF"), Color.parseColor(done!!.color))
     }
 }
