@@ -10,6 +10,7 @@ import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.model.TextFormat
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.home.fragment.FontBottomSheet
 import com.syleto.notecute.ui.home.fragment.HighlightColorDialogFragment
 import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
@@ -73,7 +74,9 @@ class NoteFormattingTest {
         sheet.binding.ivHighlight.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val highlight = sheet.childFragmentManager.fragments.filterIsInstance<HighlightColorDialogFragment>().single()
-        highlight.binding.recyclerView.tap(1, R.id.selectedCardView)
+        val colours = highlight.binding.recyclerView
+        waitUntil("highlight colours") { colours.findViewHolderForAdapterPosition(1) != null }
+        tap(colours.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.selectedCardView))
         val colour = sheet.viewModel.selectedFont.value!!.rawHighLightColor
         assertNotNull(colour)
         sheet.dismiss()

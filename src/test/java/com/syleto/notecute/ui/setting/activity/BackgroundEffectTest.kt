@@ -6,9 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.databinding.ItemBackgroundOptionLayoutBinding
+import com.syleto.notecute.databinding.ItemColorPickerLayoutBinding
 import com.syleto.notecute.databinding.ItemEffectLayoutBinding
 import com.syleto.notecute.idleUntil
 import com.syleto.notecute.model.database.entity.BackgroundType
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,5 +72,17 @@ class BackgroundEffectTest {
 
         assertTrue(list.viewModel.customBackgrounds.isEmpty())
         assertTrue(!add.isFinishing)
+    }
+
+    @Test
+    fun aWeekdayColourTouchedIsTheBackgroundsColour() {
+        val list = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
+        list.binding.llCreate.performClick()
+        val add = Robolectric.buildActivity(AddBackgroundActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (row(add.binding.recyclerView, 1) as ItemBackgroundOptionLayoutBinding).llOption.performClick() // Weekday
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((row(add.binding.colorView, 2) as ItemColorPickerLayoutBinding).selectedCardView)
+        assertEquals(add.viewModel.colors[2].colorString, add.viewModel.selectedBackground.value!!.rawColor)
     }
 }
