@@ -13,11 +13,14 @@ import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.NoteComponent
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.fragment.SettingFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +54,7 @@ class SyncAndBackupTest {
 
     /** Taps a button, hands the service the intent it started, and waits for the screen to hear the end. */
     private fun run(button: View) {
-        button.performClick()
+        tap(button)
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
         repeat(500) {
             if (screen.viewModel.isLoading.get() || screen.viewModel.lastbackup.value == null) Thread.sleep(10)
@@ -91,5 +94,14 @@ class SyncAndBackupTest {
         run(screen.binding.llRestoreButton)
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
         assertEquals(app.getString(R.string.nothing_to_restore), message.toString())
+    }
+
+    @Test
+    fun signedOutOnlySignInIsOffered() {
+        screen.viewModel.helper.set(null) // what Log out leaves
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(screen.binding.signInButton.isShown)
+        assertFalse(screen.binding.llBackupButton.isShown || screen.binding.llRestoreButton.isShown)
     }
 }
