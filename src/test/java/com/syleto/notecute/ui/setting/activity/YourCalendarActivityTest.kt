@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SwitchCompat
 import com.android.providers.calendar.StandInCalendarProvider
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,7 +49,7 @@ class YourCalendarActivityTest {
     /** Turns the Google calendar switch on; the system's permission prompt answers [granted]. */
     private fun switchOn(granted: Boolean): YourCalendarActivity {
         val screen = Robolectric.buildActivity(YourCalendarActivity::class.java).setup().get()
-        screen.binding.itemGoogle.scGgCalendar.isChecked = true
+        tap(screen.binding.itemGoogle.scGgCalendar)
         val request = shadowOf(screen).lastRequestedPermission
         assertEquals(permissions.toList(), request.requestedPermissions.toList())
         if (granted) shadowOf(app).grantPermissions(*permissions)
@@ -84,5 +85,16 @@ class YourCalendarActivityTest {
 
         assertFalse(screen.binding.itemGoogle.scGgCalendar.isChecked)
         assertFalse(prefs.isEnableGoogleCalendar)
+    }
+
+    @Test
+    fun turningTheSwitchOffHidesTheAccountAndItsCalendars() {
+        val google = switchOn(granted = true).binding.itemGoogle
+        val rows = listOf(google.llEmailSubmit, google.tvGmail, google.tvDisplay, google.rvDisplay)
+        assertTrue(rows.all { it.isShown })
+
+        tap(google.scGgCalendar)
+        assertFalse(prefs.isEnableGoogleCalendar)
+        assertTrue(rows.none { it.isShown })
     }
 }
