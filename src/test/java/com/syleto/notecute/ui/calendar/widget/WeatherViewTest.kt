@@ -1,8 +1,10 @@
 package com.syleto.notecute.ui.calendar.widget
 
 import android.Manifest
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
+import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import com.google.android.gms.ads.StandInAds
@@ -14,6 +16,7 @@ import com.syleto.notecute.model.model.AdViewedForWeather
 import com.syleto.notecute.ui.calendar.fragment.CalendarListFragment
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitFor
 import com.syleto.weather.model.weatherConfig
 import java.net.InetSocketAddress
@@ -103,6 +106,17 @@ class WeatherViewTest {
     }
 
     @Test
+    fun withoutLocationTheSampleLiesUnderTheLockWhoseSettingOpensTheAppsPage() {
+        val weather = openCalendarList()
+        val (lock, sample) = listOf(R.id.premiumView, R.id.tvTemp).map { weather.findViewById<View>(it) }
+        assertTrue(Rect(lock.left, lock.top, lock.right, lock.bottom).contains(Rect(sample.left, sample.top, sample.right, sample.bottom)))
+
+        shadowOf(app).clearNextStartedActivities()
+        tap(weather.findViewById(R.id.tvSetting))
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
     fun twoWatchedAdsUnlockTheCardAtOnce() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         app.appSharePrefs.adViewedForWeatherView = AdViewedForWeather()
@@ -112,11 +126,11 @@ class WeatherViewTest {
         val lock = weather.findViewById<View>(R.id.premiumView)
         assertEquals(View.VISIBLE, lock.visibility)
 
-        lock.performClick()
+        tap(lock)
         repeat(2) {
             ShadowLooper.idleMainLooper() // the prompt shows and loads its ad
-            main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().last()
-                .requireView().findViewById<View>(R.id.playVideoButton).performClick()
+            tap(main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().last()
+                .requireView().findViewById(R.id.playVideoButton))
             ShadowLooper.idleMainLooper()
         }
 
