@@ -4,12 +4,14 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.view.View
 import android.widget.RemoteViews
+import com.syleto.notecute.R
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.ui.widgets.old.WidgetNoteGridProvider
 import com.syleto.notecute.ui.widgets.old.WidgetNoteVerticalProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,5 +56,17 @@ class WidgetProvidersDrawTest {
                 assertNotNull("${provider.simpleName} sets view $it", view.findViewById<View>(it))
             }
         }
+    }
+
+    @Test
+    fun theDateWidgetShowsMonthDayAndWeekdayOneBelowTheOther() {
+        host.place(1, WidgetDateProvider::class.java)
+        val view = host.awaitView(1) { true }
+        val cell = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY) // a launcher's 2x2 cell
+        view.measure(cell, cell)
+        view.layout(0, 0, 500, 500)
+
+        val labels = listOf(R.id.widgetMonthTop, R.id.widgetDateLabel, R.id.widgetDayOfWeekLabel).map { view.findViewById<View>(it) }
+        labels.zipWithNext { above, below -> assertTrue(above.bottom <= below.top) }
     }
 }
