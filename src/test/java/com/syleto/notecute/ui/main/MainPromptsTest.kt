@@ -13,6 +13,7 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.model.Constants
 import com.syleto.notecute.model.service.BackupService
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.calendar.activity.AddActivity
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
@@ -135,7 +136,7 @@ class MainPromptsTest {
         assertEquals(1, waitFor { rows(exit.binding.tasksRecyclerView) })
         assertFalse(main.isFinishing)
 
-        exit.binding.tvOk.performClick()
+        tap(exit.binding.tvOk)
         assertTrue(main.isFinishing)
     }
 
