@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.home.fragment
 
 import android.content.ComponentName
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -23,6 +24,7 @@ import com.syleto.notecute.ui.home.adapter.NoteBookItemAdapter
 import com.syleto.notecute.ui.home.widget.home.HomeCalendarView
 import com.syleto.notecute.ui.home.widget.home.HomeOptionMenuType
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -107,7 +109,7 @@ class HomeFragmentTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             val watch = main.supportFragmentManager.fragments.filterIsInstance<WatchVideoViewWeekDialog>().last().binding.playVideoButton
             assertTrue(watch.isShown && watch.height > 0)
-            watch.performClick()
+            tap(watch)
             ShadowLooper.idleMainLooper()
         }
         assertEquals(HomeCalendarView.ViewMode.WEEK, calendarMode())
@@ -134,5 +136,19 @@ class HomeFragmentTest {
             assertEquals(true, editor.getBooleanExtra("IS_FROM_HOME", false))
             assertEquals(expected.second, editor.extras?.get("CALENDAR_DATA_TYPE"))
         }
+    }
+
+    @Test
+    fun aWeekViewWhoseUnlockRanOutLiesUnderItsLock() {
+        app.appSharePrefs.homeOptionMenus = app.appSharePrefs.homeOptionMenus.onEach {
+            if (it.type == HomeOptionMenuType.CALENDAR) { it.isShow = true; it.viewMode = HomeCalendarView.ViewMode.WEEK }
+        }
+        val reopened = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        val week = reopened.findViewById<View>(R.id.weekCalendarView)
+        val lock = (week.parent as View).findViewById<View>(R.id.premiumView)
+        assertTrue(lock.isShown)
+        assertTrue(Rect(lock.left, lock.top, lock.right, lock.bottom).contains(Rect(week.left, week.top, week.right, week.bottom)))
     }
 }

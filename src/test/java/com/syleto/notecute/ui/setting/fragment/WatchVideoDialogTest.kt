@@ -1,10 +1,10 @@
 package com.syleto.notecute.ui.setting.fragment
 
-import android.view.View
 import com.google.android.gms.ads.StandInAds
 import com.syleto.core.ui.dialog.DefaultDialogFragment
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.setting.activity.WebViewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,8 +32,8 @@ class WatchVideoDialogTest {
     private fun watchVideo() {
         app.showWatchVideo(host, "Premium features", "Watch 1 ad to unlock") { ok, type -> result = ok to type }
         ShadowLooper.idleMainLooper() // the dialog shows and starts loading the reward ad
-        host.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single()
-            .requireView().findViewById<View>(R.id.playVideoButton).performClick()
+        tap(host.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single()
+            .requireView().findViewById(R.id.playVideoButton))
         ShadowLooper.idleMainLooper()
     }
 
