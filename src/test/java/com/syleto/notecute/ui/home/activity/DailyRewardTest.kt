@@ -4,8 +4,11 @@ import android.os.Looper
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.home.fragment.BackgroundBottomSheet
 import com.syleto.notecute.ui.home.fragment.ClaimDailyRewardDialog
+import com.syleto.upsale.model.config.getScenarioConfig
+import com.syleto.upsale.ui.yearlydiscount.UpsaleYearlyDiscountDialogFragment
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -48,5 +51,17 @@ class DailyRewardTest {
         val sheet = editor.supportFragmentManager.fragments.filterIsInstance<BackgroundBottomSheet>().single()
         val free = app.appSharePrefs.freeBackgrounds
         assertEquals(5, sheet.viewModel.backgrounds.count { !it.isNone && !it.isPremium && it.bgImage !in free })
+    }
+
+    /** The banner that a second visit starts offers the yearly discount when tapped. */
+    @Test
+    fun theBannerOfASecondVisitOpensTheYearlyDiscount() {
+        getScenarioConfig(app).startShowBannerDailyRewardTime = System.currentTimeMillis() // stamped on the second visit
+        val awards = Robolectric.buildActivity(DailyAwardActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the banner's double-tap guard
+
+        tap(awards.binding.upsaleBannerDailyReward.viewBinding().container)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the offer waits half a second
+        assertTrue(awards.supportFragmentManager.fragments.any { it is UpsaleYearlyDiscountDialogFragment })
     }
 }

@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
+import com.app.common.model.model.Constants
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
@@ -24,6 +25,7 @@ import com.syleto.notecute.ui.home.adapter.NoteBookItemAdapter
 import com.syleto.notecute.ui.home.widget.home.HomeCalendarView
 import com.syleto.notecute.ui.home.widget.home.HomeOptionMenuType
 import com.syleto.notecute.ui.main.activity.MainActivity
+import com.syleto.upsale.ui.yearlytrial.UpsaleYearlyTrialDialogFragment
 import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.util.concurrent.TimeUnit
@@ -138,6 +140,11 @@ class HomeFragmentTest {
         }
     }
 
+    @After
+    fun timelineArm() {
+        Constants.AbTest.abTestIntroTimeline = true
+    }
+
     @Test
     fun aWeekViewWhoseUnlockRanOutLiesUnderItsLock() {
         app.appSharePrefs.homeOptionMenus = app.appSharePrefs.homeOptionMenus.onEach {
@@ -150,5 +157,17 @@ class HomeFragmentTest {
         val lock = (week.parent as View).findViewById<View>(R.id.premiumView)
         assertTrue(lock.isShown)
         assertTrue(Rect(lock.left, lock.top, lock.right, lock.bottom).contains(Rect(week.left, week.top, week.right, week.bottom)))
+    }
+
+    @Test
+    fun theGiftOfTheFirstHoursOpensTheTrialOffer() {
+        Constants.AbTest.abTestIntroTimeline = false // the arm without the intro's timeline, which keeps the gift
+        app.appSharePrefs.installTime = System.currentTimeMillis()
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+
+        tap(home.binding.giftView.viewBinding().container)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(main.supportFragmentManager.fragments.any { it is UpsaleYearlyTrialDialogFragment })
     }
 }
