@@ -13,6 +13,7 @@ import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.ui.widgets.provider.WidgetNoteProvider
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetNoteActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -70,7 +71,7 @@ class NoteOnHomeScreenTest {
 
         val custom = Robolectric.buildActivity(WidgetNoteActivity::class.java, toCustom).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        custom.binding.tvSetWidget.performClick()
+        tap(custom.binding.tvSetWidget)
         waitUntil("pin requested") { PinningLauncher.request != null }
         val (provider, callback) = PinningLauncher.request!!
         assertEquals(ComponentName(app, WidgetNoteProvider::class.java), provider)
