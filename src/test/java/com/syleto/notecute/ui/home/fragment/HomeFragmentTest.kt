@@ -1,11 +1,13 @@
 package com.syleto.notecute.ui.home.fragment
 
 import android.content.ComponentName
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
+import com.app.common.model.model.Constants
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
@@ -28,6 +30,7 @@ import com.syleto.notecute.ui.home.widget.home.HomeCalendarView
 import com.syleto.notecute.ui.home.widget.home.HomeOptionMenuType
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
+import com.syleto.upsale.ui.yearlytrial.UpsaleYearlyTrialDialogFragment
 import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.util.concurrent.TimeUnit
@@ -68,6 +71,11 @@ class HomeFragmentTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
+    }
+
+    @After
+    fun timelineArm() {
+        Constants.AbTest.abTestIntroTimeline = true
     }
 
     /** Opens the toolbar's section menu and returns the calendar row. */
@@ -130,7 +138,7 @@ class HomeFragmentTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
             val watch = main.supportFragmentManager.fragments.filterIsInstance<WatchVideoViewWeekDialog>().last().binding.playVideoButton
             assertTrue(watch.isShown && watch.height > 0)
-            watch.performClick()
+            tap(watch)
             ShadowLooper.idleMainLooper()
         }
         assertEquals(HomeCalendarView.ViewMode.WEEK, calendarMode())
@@ -183,5 +191,31 @@ class HomeFragmentTest {
         assertFalse(listTouched)
         tap(strip.tvUnlock)
         assertEquals(InputPasscodeActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    @Test
+    fun aWeekViewWhoseUnlockRanOutLiesUnderItsLock() {
+        app.appSharePrefs.homeOptionMenus = app.appSharePrefs.homeOptionMenus.onEach {
+            if (it.type == HomeOptionMenuType.CALENDAR) { it.isShow = true; it.viewMode = HomeCalendarView.ViewMode.WEEK }
+        }
+        val reopened = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        val week = reopened.findViewById<View>(R.id.weekCalendarView)
+        val lock = (week.parent as View).findViewById<View>(R.id.premiumView)
+        assertTrue(lock.isShown)
+        assertTrue(Rect(lock.left, lock.top, lock.right, lock.bottom).contains(Rect(week.left, week.top, week.right, week.bottom)))
+    }
+
+    @Test
+    fun theGiftOfTheFirstHoursOpensTheTrialOffer() {
+        Constants.AbTest.abTestIntroTimeline = false // the arm without the intro's timeline, which keeps the gift
+        app.appSharePrefs.installTime = System.currentTimeMillis()
+        controller.pause().resume()
+        ShadowLooper.idleMainLooper()
+
+        tap(home.binding.giftView.viewBinding().container)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(main.supportFragmentManager.fragments.any { it is UpsaleYearlyTrialDialogFragment })
     }
 }

@@ -57,7 +57,7 @@ class SyncAndBackupTest {
 
     /** Taps a button, hands the service the intent it started, and waits for the screen to hear the end. */
     private fun run(button: View) {
-        button.performClick()
+        tap(button)
         service.onStartCommand(shadowOf(app).nextStartedService, 0, 1)
         repeat(500) {
             if (screen.viewModel.isLoading.get() || screen.viewModel.lastbackup.value == null) Thread.sleep(10)
