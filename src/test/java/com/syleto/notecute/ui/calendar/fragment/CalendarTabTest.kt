@@ -24,6 +24,7 @@ import com.syleto.notecute.waitFor
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,4 +121,16 @@ class CalendarTabTest {
         assertEquals(DetailActivity::class.java.name, opened.component!!.className)
         assertEquals("Gym", opened.getParcelableExtra<CalendarData>(DetailActivity.CALENDAR_DATA)!!.title)
     }
+
+    @Test
+    fun theTabsReadInPageOrderAndATappedTabOpensItsPage() {
+        val calendar = openCalendarPage<CalendarMonthFragment>(1).requireParentFragment() as CalendarFragment
+        val tabs = calendar.binding.toolbar.run { listOf(tvList, tvMonth, tvWeek, tvDay) }
+        assertEquals(tabs, tabs.sortedBy { tab -> IntArray(2).also { tab.getLocationInWindow(it) }[0] })
+        tap(calendar.binding.toolbar.tvDay)
+        waitFor { calendar.childFragmentManager.fragments.any { it is CalendarDayFragment && it.isResumed } }
+        assertEquals(3, calendar.binding.viewPager.currentItem)
+        assertTrue(calendar.binding.toolbar.tvDay.isSelected)
+    }
+
 }
