@@ -133,4 +133,18 @@ class CalendarTabTest {
         assertTrue(calendar.binding.toolbar.tvDay.isSelected)
     }
 
+    @Test
+    fun weekStripStaysOnScreenOverAFullWeekAndATappedWeekBecomesThePagesDay() {
+        val today = LocalDate.now()
+        for (d in -6L..6L) runBlocking { repo.save(CalendarData(type = CalendarDataType.EVENT, title = "Run", startDate = today.plusDays(d).atTime(7, 0).toDate(), endDate = today.plusDays(d).atTime(8, 0).toDate())) }
+        (RuntimeEnvironment.getApplication() as App).sharePrefs.isPurchased = true
+        val week = openCalendarPage<CalendarHorizontalFragment>(2)
+        val weeks = week.binding.calendarView.viewBinding().rvWeek
+        waitFor { weeks.findViewHolderForAdapterPosition(100) != null } // the strip opens on this week
+        weeks.scrollToPosition(101)
+        waitFor { weeks.findViewHolderForAdapterPosition(101) != null }
+
+        tap(weeks.findViewHolderForAdapterPosition(101)!!.itemView)
+        assertTrue(week.viewModel.selectedDate.value!! in today.plusDays(1)..today.plusDays(7))
+    }
 }
