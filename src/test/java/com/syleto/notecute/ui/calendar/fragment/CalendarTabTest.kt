@@ -24,6 +24,7 @@ import com.syleto.notecute.waitFor
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,5 +120,31 @@ class CalendarTabTest {
         val opened = shadowOf(week.requireActivity()).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, opened.component!!.className)
         assertEquals("Gym", opened.getParcelableExtra<CalendarData>(DetailActivity.CALENDAR_DATA)!!.title)
+    }
+
+    @Test
+    fun theTabsReadInPageOrderAndATappedTabOpensItsPage() {
+        val calendar = openCalendarPage<CalendarMonthFragment>(1).requireParentFragment() as CalendarFragment
+        val tabs = calendar.binding.toolbar.run { listOf(tvList, tvMonth, tvWeek, tvDay) }
+        assertEquals(tabs, tabs.sortedBy { tab -> IntArray(2).also { tab.getLocationInWindow(it) }[0] })
+        tap(calendar.binding.toolbar.tvDay)
+        waitFor { calendar.childFragmentManager.fragments.any { it is CalendarDayFragment && it.isResumed } }
+        assertEquals(3, calendar.binding.viewPager.currentItem)
+        assertTrue(calendar.binding.toolbar.tvDay.isSelected)
+    }
+
+    @Test
+    fun weekStripStaysOnScreenOverAFullWeekAndATappedWeekBecomesThePagesDay() {
+        val today = LocalDate.now()
+        for (d in -6L..6L) runBlocking { repo.save(CalendarData(type = CalendarDataType.EVENT, title = "Run", startDate = today.plusDays(d).atTime(7, 0).toDate(), endDate = today.plusDays(d).atTime(8, 0).toDate())) }
+        (RuntimeEnvironment.getApplication() as App).sharePrefs.isPurchased = true
+        val week = openCalendarPage<CalendarHorizontalFragment>(2)
+        val weeks = week.binding.calendarView.viewBinding().rvWeek
+        waitFor { weeks.findViewHolderForAdapterPosition(100) != null } // the strip opens on this week
+        weeks.scrollToPosition(101)
+        waitFor { weeks.findViewHolderForAdapterPosition(101) != null }
+
+        tap(weeks.findViewHolderForAdapterPosition(101)!!.itemView)
+        assertTrue(week.viewModel.selectedDate.value!! in today.plusDays(1)..today.plusDays(7))
     }
 }
