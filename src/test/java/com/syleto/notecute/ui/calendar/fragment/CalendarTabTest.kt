@@ -22,6 +22,8 @@ import com.syleto.notecute.ui.calendar.activity.DetailActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.waitFor
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,6 +89,23 @@ class CalendarTabTest {
         assertEquals(2, events.map { it.rect.left }.toSet().size)
         // each block's 20% tint fills its own rect down to the bottom
         events.forEach { assertEquals(51, Color.alpha(drawn.getPixel(it.rect.centerX(), it.rect.bottom - 2))) }
+    }
+
+    @Test
+    fun monthPageArrowsTurnTheMonth() {
+        val calendar = openCalendarPage<CalendarMonthFragment>(1).binding.calendarView
+        val pager = calendar.findViewById<ViewPager2>(R.id.viewPager)
+        val title = calendar.findViewById<TextView>(R.id.tvTitleMonth)
+        waitFor { title.text.isNotEmpty() }
+        val shown = pager.currentItem
+
+        tap(calendar.findViewById(R.id.ivNextMonth))
+        waitFor { pager.currentItem == shown + 1 }
+        val next = LocalDate.now().plusMonths(1).month.getDisplayName(TextStyle.FULL, Locale.getDefault())
+        assertTrue("${title.text}", title.text.startsWith(next))
+        tap(calendar.findViewById(R.id.ivBackMonth))
+        waitFor { pager.currentItem == shown }
+        assertEquals(shown, pager.currentItem)
     }
 
     @Test
