@@ -138,6 +138,18 @@ class NewNoteActivityTest {
     }
 
     @Test
+    fun optionBarUnderALongNoteOpensTheFontSheetByTouch() {
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        editor.fields()[1].setText((1..80).joinToString("\n") { "Line $it" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val tools = editor.binding.optionMenuView.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0) as RecyclerView
+
+        tap(tools.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ivIcon)) // FONT, the first tool
+        waitUntil("font sheet") { editor.supportFragmentManager.fragments.any { it is FontBottomSheet } }
+    }
+
+    @Test
     fun eleventhNoteOfAFreeUserIsRefusedWithTheLimitDialog() {
         val app = RuntimeEnvironment.getApplication() as App
         app.appSharePrefs.totalNoteCreated = 10
