@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
+import androidx.cardview.widget.CardView
 import com.syleto.notecute.R
 import com.syleto.notecute.tap
 import com.syleto.notecute.ui.widgets.provider.MainThreadAppWidgetManager
@@ -88,6 +89,7 @@ class WidgetCalendarSettingsTest {
         val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
         val pictures = calendar.binding.customWidgetView.backgroundRecyclerView
         tap(pictures.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.llContainer))
+        assertEquals(host.app.getColor(R.color.primary), (pictures.findViewHolderForAdapterPosition(1)!!.itemView as CardView).cardBackgroundColor.defaultColor) // its frame
         tap(calendar.binding.tvSetWidget)
 
         assertEquals((pictures.adapter as WidgetBackgroundAdapter).list[1].bgImage, prefs.dateColorWidget.bgImage)
