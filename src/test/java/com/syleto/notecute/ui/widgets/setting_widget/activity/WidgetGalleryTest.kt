@@ -5,18 +5,23 @@ import android.content.ComponentName
 import android.os.Looper
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
+import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemNoteViewLayoutBinding
 import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.repository.CalendarDataRepository
 import com.syleto.notecute.model.model.WidgetNoteData
+import com.syleto.notecute.tap
 import com.syleto.notecute.ui.widgets.provider.WidgetClockProvider
+import com.syleto.notecute.ui.widgets.setting_widget.adapter.WidgetBackgroundAdapter
 import com.syleto.notecute.ui.widgets.setting_widget.fragment.WidgetCalendarFragment
 import com.syleto.notecute.ui.widgets.setting_widget.fragment.WidgetNoteFragment
+import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,5 +69,31 @@ class WidgetGalleryTest {
         assertEquals(calendar.getStartColor(2), app.appSharePrefs.clockColorWidget.startColor)
         assertEquals(1, AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, WidgetClockProvider::class.java)).size)
         assertEquals("Widget added", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPictureTappedOnTheNoteWidgetStyleScreenGoesToItsCustomiseScreenAndBackCloses() {
+        app.appSharePrefs.isPurchased = true // a free user unlocks pictures one by one with rewarded ads
+        val db = AppDatabase.getDatabase(app)
+        runBlocking { CalendarDataRepository(db.calendarDataDao()).save(CalendarData(type = CalendarDataType.NOTE, title = "Plants")) }
+        db.close()
+        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val notes = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetNoteFragment>().single().binding.recyclerViewNote
+        idleUntil { notes.findViewHolderForAdapterPosition(0) != null }
+        ((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView.performClick()
+
+        val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, shadowOf(gallery).nextStartedActivity).setup().get()
+        val pictures = style.binding.rvBGWidget
+        waitUntil("pictures") { pictures.findViewHolderForAdapterPosition(1) != null }
+        tap(pictures.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.llContainer))
+        waitUntil("customise screen") { shadowOf(style).peekNextStartedActivity() != null }
+        val custom = shadowOf(style).nextStartedActivity
+        assertEquals(WidgetNoteActivity::class.java.name, custom.component?.className)
+        @Suppress("DEPRECATION")
+        assertEquals((pictures.adapter as WidgetBackgroundAdapter).list[1].bgImage, custom.getParcelableExtra<WidgetNoteData>("WIDGET_NOTE_DATA")?.colorWidget?.bgImage)
+
+        tap(style.binding.toolbar.backButton)
+        assertTrue(style.isFinishing)
     }
 }
