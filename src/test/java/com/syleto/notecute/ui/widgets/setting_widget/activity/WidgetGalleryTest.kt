@@ -49,21 +49,21 @@ class WidgetGalleryTest {
 
         val notes = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetNoteFragment>().single().binding.recyclerViewNote
         idleUntil { notes.findViewHolderForAdapterPosition(0) != null }
-        ((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView.performClick()
+        tap(((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView)
         val toStyle = shadowOf(gallery).nextStartedActivity
         assertEquals(ChooseStyleWidgetNoteActivity::class.java.name, toStyle.component?.className)
         @Suppress("DEPRECATION")
         assertEquals(note.id.toString(), (toStyle.getParcelableExtra<WidgetNoteData>("WIDGET_NOTE_DATA"))?.id)
 
-        gallery.binding.toolbar.tvCalendar.performClick()
+        tap(gallery.binding.toolbar.tvCalendar)
         idleUntil { gallery.supportFragmentManager.fragments.any { it is WidgetCalendarFragment } }
         val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
         assertEquals(14, calendar.binding.vpTypeWidget.adapter!!.itemCount)
         calendar.binding.vpTypeWidget.currentItem = 3 // swiped to the clock
         shadowOf(Looper.getMainLooper()).idle()
-        calendar.binding.customWidgetView.cci3.performClick()
+        tap(calendar.binding.customWidgetView.cci3)
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
-        calendar.binding.tvSetWidget.performClick()
+        tap(calendar.binding.tvSetWidget)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(calendar.getStartColor(2), app.appSharePrefs.clockColorWidget.startColor)
@@ -81,7 +81,7 @@ class WidgetGalleryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val notes = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetNoteFragment>().single().binding.recyclerViewNote
         idleUntil { notes.findViewHolderForAdapterPosition(0) != null }
-        ((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView.performClick()
+        tap(((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView)
 
         val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, shadowOf(gallery).nextStartedActivity).setup().get()
         val pictures = style.binding.rvBGWidget
