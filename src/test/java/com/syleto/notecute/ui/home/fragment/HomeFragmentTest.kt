@@ -205,6 +205,10 @@ class HomeFragmentTest {
         val lock = (week.parent as View).findViewById<View>(R.id.premiumView)
         assertTrue(lock.isShown)
         assertTrue(Rect(lock.left, lock.top, lock.right, lock.bottom).contains(Rect(week.left, week.top, week.right, week.bottom)))
+        lock.requestRectangleOnScreen(Rect(0, 0, lock.width, lock.height), true) // Home scrolls it up, as a user would
+        tap(lock)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(reopened.supportFragmentManager.fragments.any { it is WatchVideoViewWeekDialog })
     }
 
     @Test
