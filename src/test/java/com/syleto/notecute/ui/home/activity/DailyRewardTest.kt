@@ -32,12 +32,12 @@ class DailyRewardTest {
         app.appSharePrefs.installTime = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25)
         val awards = Robolectric.buildActivity(DailyAwardActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' double-tap guard
-        awards.binding.tvClaimDay3.performClick() // not reached yet
+        tap(awards.binding.tvClaimDay3) // not reached yet
         idle()
         assertFalse(app.appSharePrefs.hasClaimedDay3)
         assertTrue(awards.supportFragmentManager.fragments.none { it is ClaimDailyRewardDialog })
 
-        awards.binding.tvClaimDay2.performClick()
+        tap(awards.binding.tvClaimDay2)
         idle()
         assertTrue(app.appSharePrefs.hasClaimedDay2)
         assertEquals(app.getString(R.string.claimed), awards.binding.tvClaimDay2.text.toString())
