@@ -59,14 +59,17 @@ class WidgetProvidersDrawTest {
     }
 
     @Test
-    fun theDateWidgetShowsMonthDayAndWeekdayOneBelowTheOther() {
-        host.place(1, WidgetDateProvider::class.java)
-        val view = host.awaitView(1) { true }
+    fun theDateWidgetsShowMonthDayAndWeekdayOneBelowTheOther() = listOf(
+        WidgetDateProvider::class.java, WidgetDate1Provider::class.java, WidgetDate2Provider::class.java,
+    ).forEachIndexed { index, provider ->
+        host.place(index + 1, provider)
+        val view = host.awaitView(index + 1) { true }
         val cell = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY) // a launcher's 2x2 cell
         view.measure(cell, cell)
         view.layout(0, 0, 500, 500)
 
+        // the month (Date 1 and 2: the month bar), the day number and the weekday
         val labels = listOf(R.id.widgetMonthTop, R.id.widgetDateLabel, R.id.widgetDayOfWeekLabel).map { view.findViewById<View>(it) }
-        labels.zipWithNext { above, below -> assertTrue(above.bottom <= below.top) }
+        labels.zipWithNext { above, below -> assertTrue(provider.simpleName, above.height > 0 && above.bottom <= below.top) }
     }
 }
