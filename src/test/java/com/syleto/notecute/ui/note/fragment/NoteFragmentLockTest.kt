@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.note.fragment
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -13,6 +14,7 @@ import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.Category
 import com.syleto.notecute.model.database.repository.CalendarDataRepository
 import com.syleto.notecute.model.database.repository.CategoryRepository
+import com.syleto.notecute.ui.home.adapter.NoteItemWithDiffUtilAdapter
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
 import com.syleto.notecute.tap
@@ -99,5 +101,28 @@ class NoteFragmentLockTest {
         assertTrue(answerPasscode(main, "1234"))
         waitUntil("notebook unlocked") { notes.binding.lockView.visibility == View.GONE }
         waitUntil("notes shown") { notes.viewModel.notes.value.orEmpty().singleOrNull()?.showLocked == false }
+    }
+
+    @Test
+    fun theLastOfADozenNotesScrollsIntoViewAndOpens() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val db = AppDatabase.getDatabase(app)
+        runBlocking {
+            (1..12).forEach { CalendarDataRepository(db.calendarDataDao()).saveNote(CalendarData(type = CalendarDataType.NOTE, title = "Note $it"), arrayListOf()) }
+        }
+        db.close()
+        val launch = Robolectric.buildActivity(MainActivity::class.java).create()
+        val main = launch.get()
+        main.goToTab(R.id.note, 0)
+        launch.start().postCreate(null).resume().visible()
+        val list = main.supportFragmentManager.fragments.filterIsInstance<NoteFragment>().single().binding.recyclerViewNote
+        waitUntil("notes listed") { list.adapter?.itemCount == 12 }
+        list.scrollToPosition(11)
+        waitUntil("last note shown") { list.findViewHolderForAdapterPosition(11) != null }
+        val card = list.findViewHolderForAdapterPosition(11)!!.itemView
+        assertEquals(card.height, Rect().also { card.getGlobalVisibleRect(it) }.height()) // the whole note lies on the page
+        val last = (list.adapter as NoteItemWithDiffUtilAdapter).list[11]
+        tap(card.findViewById(R.id.clickView))
+        assertEquals(last.id.toString(), shadowOf(main).nextStartedActivity.getStringExtra("NOTE_ID"))
     }
 }
