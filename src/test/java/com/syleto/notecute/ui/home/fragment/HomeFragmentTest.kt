@@ -120,6 +120,12 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun theNotesSeeAllOpensTheNoteTab() {
+        tap(home.binding.homeNoteView.viewBinding().headerView.llSeeAll)
+        assertEquals(R.id.note, main.binding.bottomView.selectedItemId)
+    }
+
+    @Test
     fun anEmptyNotebookOffersACardThatStartsANote() {
         val notes = home.binding.homeNoteView.viewBinding().notesRecyclerView
         waitUntil("create card") { notes.findViewHolderForAdapterPosition(0) != null }
