@@ -1,6 +1,7 @@
 package com.syleto.notecute.model.receiver
 
 import android.app.AlarmManager
+import com.syleto.notecute.tap
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -72,7 +73,7 @@ class ReminderTest {
         screen.binding.titleView.etTitle.setText(title)
         screen.binding.timeView.reminderView.isReminder = reminder
         screen.binding.timeView.reminderView.isAlarm = alarm
-        screen.binding.toolbar.saveButton.performClick()
+        tap(screen.binding.toolbar.saveButton)
         waitFor { screen.isFinishing.takeIf { it } }
     }
 
@@ -150,11 +151,11 @@ class ReminderTest {
         switch.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, switch.width / 2f, switch.height / 2f, 0))
         val offer = waitFor { screen.supportFragmentManager.fragments.filterIsInstance<AlarmPremiumDialog>().firstOrNull() }
 
-        offer.binding.llWatchAds.performClick() // the ad stand-in has no fill
+        tap(offer.binding.llWatchAds) // the ad stand-in has no fill
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(switch.isChecked)
 
-        screen.binding.toolbar.saveButton.performClick()
+        tap(screen.binding.toolbar.saveButton)
         waitFor { screen.isFinishing.takeIf { it } }
         val service = Robolectric.buildService(BackupService::class.java).create().get()
         val saved = waitFor { runBlocking { service.calendarRepository.getById(screen.viewModel.calendarData.value!!.id.toString()) } }

@@ -88,7 +88,7 @@ class MainPromptsTest {
         )
         choices.forEach { (choice, editor, type) ->
             val add = Robolectric.buildActivity(AddActivity::class.java, chooser).setup().get()
-            add.findViewById<View>(choice).performClick()
+            tap(add.findViewById<View>(choice))
             val opened = shadowOf(add).nextStartedActivity
             assertEquals(editor.name, opened.component?.className)
             assertEquals("CHOOSE_TYPE_FIRST", opened.getStringExtra("CREATE_SOURCE"))
@@ -107,7 +107,7 @@ class MainPromptsTest {
 
         val nag = waitFor { main.dialog<ReminderTodoDialog>()?.takeIf { it.isResumed } }
         assertEquals(app.getString(R.string.you_have_not_completed_s_task, "2"), nag.binding.tvTotal.text.toString())
-        nag.binding.tvDetail.performClick()
+        tap(nag.binding.tvDetail)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
         assertEquals(2, main.findViewById<ViewPager2>(R.id.viewPager).currentItem)
@@ -127,7 +127,7 @@ class MainPromptsTest {
         ShadowLooper.idleMainLooper()
         // a user who is not premium is first offered the special offer, once per run of the app
         main.dialog<SpecialOfferDialog>()?.let {
-            it.binding.tvCancel.performClick()
+            tap(it.binding.tvCancel)
             main.onBackPressedDispatcher.onBackPressed()
         }
         val exit = waitFor { main.dialog<ReminderExitDialog>() }

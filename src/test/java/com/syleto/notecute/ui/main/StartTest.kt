@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.main
 
 import android.Manifest
+import com.syleto.notecute.tap
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
@@ -82,7 +83,7 @@ class StartTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val intro = Robolectric.buildActivity(IntroActivity::class.java, toIntro).setup().get()
         repeat(intro.viewModel.intros.size) {
-            intro.findViewById<View>(R.id.tvNext)!!.performClick()
+            tap(intro.findViewById<View>(R.id.tvNext)!!)
             ShadowLooper.idleMainLooper()
         }
         closeDialog<FlexTimelineDialogFragment>(intro)
@@ -144,7 +145,7 @@ class StartTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
-        dialog.requireView().findViewById<View>(R.id.ivClose)!!.performClick()
+        tap(dialog.requireView().findViewById<View>(R.id.ivClose)!!)
         ShadowLooper.idleMainLooper()
     }
 

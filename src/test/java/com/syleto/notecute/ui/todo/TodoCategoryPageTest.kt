@@ -67,7 +67,7 @@ class TodoCategoryPageTest {
         val tasks = page!!.binding.rvTodoCategory
         val row = tasks.row(page!!.viewModel.taskItems.value!!.indexOfFirst { it.type == TaskItemType.TASK })
         val subtasks = row.findViewById<RecyclerView>(R.id.rvSubtask)
-        subtasks.row(0).findViewById<View>(R.id.ivStatus).performClick()
+        tap(subtasks.row(0).findViewById<View>(R.id.ivStatus))
         fun saved() = runBlocking { service.calendarRepository.getById(dishes.id.toString()) }!!
         waitFor { saved().subtasks.any { it.status == CalendarDataStatus.COMPLETED } }
         assertEquals(mapOf("Plates" to CalendarDataStatus.COMPLETED, "Pans" to CalendarDataStatus.NOT_START), saved().subtasks.associate { it.name to it.status })

@@ -75,7 +75,7 @@ class WeeklyTaskTest {
             )
         }
         add.findViewById<EditText>(R.id.etTitle).setText("Gym")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        tap(add.findViewById<View>(R.id.saveButton))
         waitFor { add.isFinishing || ShadowDialog.getLatestDialog()?.isShowing == true }
         return add
     }
@@ -135,11 +135,11 @@ class WeeklyTaskTest {
         val intent = shadowOf(week.requireActivity()).nextStartedActivity
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         waitFor { detail.viewModel.dataLoaded.value == true }
-        detail.findViewById<View>(R.id.moreButton).performClick()
+        tap(detail.findViewById<View>(R.id.moreButton))
         (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 0) // Delete
         waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
         val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionSheetMenuDialog>().single()
-        sheet.binding.recyclerView.row(1).performClick() // this and future events
+        tap(sheet.binding.recyclerView.row(1)) // this and future events
         waitFor { detail.isFinishing }
 
         val left = runBlocking { week.viewModel.calendarRepository.getAllByRootId(thursday.rootId.toString()) }
@@ -153,7 +153,7 @@ class WeeklyTaskTest {
 
         val stats = Robolectric.buildActivity(TodoStatisticActivity::class.java).setup().get()
         waitFor { stats.viewModel.taskStatistics.value != null } // this month, empty
-        stats.findViewById<View>(R.id.ivNextMonth).performClick()
+        tap(stats.findViewById<View>(R.id.ivNextMonth))
         waitFor { stats.viewModel.taskIncompletes.size == 3 }
 
         val counts = stats.viewModel.taskStatistics.value!!.associate { it.status to it.count }

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.calendar.activity
 
 import android.media.MediaPlayer
+import com.syleto.notecute.tap
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.model.model.SoundItem
@@ -35,7 +36,7 @@ class AlarmSoundTest {
         assertEquals(0.4f, sound.leftVolume)
         assertEquals(0.4f, sound.rightVolume)
 
-        controller.get().findViewById<android.view.View>(R.id.llStop).performClick()
+        tap(controller.get().findViewById<android.view.View>(R.id.llStop))
         assertTrue(controller.get().isFinishing)
         controller.pause().stop().destroy()
         assertEquals(State.STOPPED, sound.state)

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.calendar.activity
 
 import android.content.Intent
+import com.syleto.notecute.tap
 import android.os.Looper
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
@@ -31,16 +32,16 @@ class EventStickerTest {
         db.execSQL("insert into UserSticker(id, `order`, categoryId, createdAt, updatedAt) values (?, 0, ?, '2024-01-01 00:00:00', '2024-01-01 00:00:00')", arrayOf<Any?>(UUID.randomUUID().toString(), pack))
 
         val event = Robolectric.buildActivity(AddDetailActivity::class.java, Intent(app, AddDetailActivity::class.java)).setup().get()
-        event.binding.titleView.llAddSticker.performClick()
+        tap(event.binding.titleView.llAddSticker)
         shadowOf(Looper.getMainLooper()).idle()
         val picker = event.supportFragmentManager.fragments.filterIsInstance<StickerDialog>().single()
         val stickers = picker.binding.recyclerView
         idleUntil { stickers.findViewHolderForAdapterPosition(0) != null }
 
-        picker.binding.imAdd.performClick()
+        tap(picker.binding.imAdd)
         assertEquals(StickerActivity::class.java.name, shadowOf(event).nextStartedActivity.component?.className)
 
-        ((stickers.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerItemLayoutBinding).llContainer.performClick()
+        tap(((stickers.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerItemLayoutBinding).llContainer)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("stickers/cats/cat_1.png", event.viewModel.calendarData.value?.sticker)
         assertEquals(false, picker.isAdded)

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.calendar.activity
 
 import android.app.DatePickerDialog
+import com.syleto.notecute.tap
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
@@ -50,29 +51,29 @@ class RepeatingEventTest {
             .putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, CalendarDataType.EVENT)
             .putExtra(AddDetailActivity.SELECTED_DATE, start)
         val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
-        add.findViewById<View>(R.id.tvRepeat).performClick()
+        tap(add.findViewById<View>(R.id.tvRepeat))
         waitFor { add.supportFragmentManager.fragments.any { it is RepeatModeDialogFragment && it.isResumed } }
         val dialog = add.supportFragmentManager.fragments.filterIsInstance<RepeatModeDialogFragment>().single()
         val view = dialog.requireView()
-        view.findViewById<View>(R.id.tvEveryMonth).performClick()
+        tap(view.findViewById<View>(R.id.tvEveryMonth))
         waitFor { view.findViewById<TextView>(R.id.tvRepeatMonth)?.isShown == true }
         assertEquals(app.getString(R.string.repeat_every_month_on_s, "15"), view.findViewById<TextView>(R.id.tvRepeatMonth).text)
 
-        view.findViewById<View>(R.id.tvTimeEnd).performClick()
+        tap(view.findViewById<View>(R.id.tvTimeEnd))
         val end = first.plusMonths(2).withDayOfMonth(20)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         val endDate = end.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         waitFor { view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate) }
         assertTrue(view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate))
-        view.findViewById<View>(R.id.tvOk).performClick()
+        tap(view.findViewById<View>(R.id.tvOk))
         waitFor { add.supportFragmentManager.fragments.none { it is RepeatModeDialogFragment } }
         assertEquals(app.getString(R.string.every_month), add.findViewById<TextView>(R.id.tvRepeat).text)
 
         add.findViewById<EditText>(R.id.etTitle).setText("Rent")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        tap(add.findViewById<View>(R.id.saveButton))
         waitFor { add.isFinishing }
         val rootId = add.viewModel.calendarData.value!!.rootId.toString()
         return series(rootId)
@@ -95,18 +96,18 @@ class RepeatingEventTest {
         val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to second)
         val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.viewModel.dataLoaded.value == true }
-        detail.findViewById<View>(R.id.moreButton).performClick()
+        tap(detail.findViewById<View>(R.id.moreButton))
         (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0) // Edit
         waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
         val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionSheetMenuDialog>().single()
         val rows = sheet.binding.recyclerView
         waitFor { rows.findViewHolderForAdapterPosition(0) != null }
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick() // only this event
+        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView) // only this event
 
         val editIntent = shadowOf(detail).nextStartedActivity
         val edit = Robolectric.buildActivity(AddDetailActivity::class.java, editIntent).setup().get()
         edit.findViewById<EditText>(R.id.etTitle).setText("Rent (late)")
-        edit.findViewById<View>(R.id.saveButton).performClick()
+        tap(edit.findViewById<View>(R.id.saveButton))
         waitFor { edit.isFinishing }
 
         assertEquals(listOf(first, first.plusMonths(2)), series(second.rootId.toString()).map { it.day() })

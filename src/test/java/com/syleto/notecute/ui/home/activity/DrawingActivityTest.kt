@@ -52,7 +52,7 @@ class DrawingActivityTest {
             canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, 40f + 15 * i, 40f + 20 * i, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
-        drawing.binding.tvSave.performClick()
+        tap(drawing.binding.tvSave)
         waitUntil("drawing saved") { drawing.isFinishing }
 
         val result = shadowOf(drawing)

@@ -61,7 +61,7 @@ class NewNoteActivityTest {
         assertEquals(0 to 4, detail.selectionStart to detail.selectionEnd)
         val fontSheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
         assertTrue("Bold is on the sheet", fontSheet.binding.ivBold.getGlobalVisibleRect(Rect()))
-        fontSheet.binding.ivBold.performClick()
+        tap(fontSheet.binding.ivBold)
         shadowOf(Looper.getMainLooper()).idle()
 
         val noteId = editor.viewModel.calendarData.value!!.id.toString()
@@ -158,11 +158,11 @@ class NewNoteActivityTest {
         editor.fields()[0].setText("One too many")
         val noteId = editor.viewModel.calendarData.value!!.id.toString()
 
-        editor.binding.toolbar.tvSave.performClick()
+        tap(editor.binding.toolbar.tvSave)
         // past the dialog's click debounce, which counts from boot time
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val limit = editor.supportFragmentManager.fragments.filterIsInstance<LockNoteDialogFragment>().single()
-        limit.binding.ivClose.performClick()
+        tap(limit.binding.ivClose)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(editor.isFinishing)

@@ -42,7 +42,7 @@ class NoteFormattingTest {
 
     private fun RecyclerView.tap(position: Int, id: Int) {
         waitUntil("row $position") { findViewHolderForAdapterPosition(position) != null }
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+        tap(findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
@@ -68,13 +68,13 @@ class NoteFormattingTest {
         val font = sheet.viewModel.fonts[1].fontName // first catalogue font, premium
         val fontRow = { sheet.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llContainer) }
         tap(fontRow())
-        editor.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
+        tap(editor.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(listOf(font), app.appSharePrefs.freeFonts)
         detail.setSelection(0, 5) // the ad took the focus; select again and pick the now free font
         tap(fontRow())
 
-        sheet.binding.ivHighlight.performClick()
+        tap(sheet.binding.ivHighlight)
         shadowOf(Looper.getMainLooper()).idle()
         val highlight = sheet.childFragmentManager.fragments.filterIsInstance<HighlightColorDialogFragment>().single()
         val colours = highlight.binding.recyclerView
@@ -87,7 +87,7 @@ class NoteFormattingTest {
         detail.setSelection(8)
         editor.option(OptionMenu.OptionMenuType.BULLET)
         val noteId = editor.viewModel.calendarData.value!!.id.toString()
-        editor.binding.toolbar.tvSave.performClick()
+        tap(editor.binding.toolbar.tvSave)
         waitUntil("note saved") { editor.isFinishing }
 
         val reopened = Robolectric.buildActivity(

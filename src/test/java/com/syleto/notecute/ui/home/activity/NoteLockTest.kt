@@ -38,7 +38,7 @@ class NoteLockTest {
 
     private fun NewNoteActivity.menu(row: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        binding.toolbar.moreButton.performClick()
+        tap(binding.toolbar.moreButton)
         (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, row, 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -52,9 +52,9 @@ class NoteLockTest {
         editor.menu(1) // Favourite, so the note shows on the favourites list
         editor.menu(4) // Lock note
 
-        editor.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
+        tap(editor.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        editor.supportFragmentManager.fragments.filterIsInstance<HelpLockNoteDialog>().single().binding.tvContinue.performClick()
+        tap(editor.supportFragmentManager.fragments.filterIsInstance<HelpLockNoteDialog>().single().binding.tvContinue)
         shadowOf(Looper.getMainLooper()).idle()
         val create = shadowOf(editor).nextStartedActivityForResult
         assertEquals(ModePin.CREATE, create.intent.getSerializableExtra("MODE_PIN_CODE", ModePin::class.java))
@@ -65,7 +65,7 @@ class NoteLockTest {
         shadowOf(editor).receiveResult(create.intent, shadowOf(pad).resultCode, null)
         assertEquals("2468", app.appSharePrefs.passcode)
         assertTrue(editor.viewModel.calendarData.value!!.isLocked)
-        editor.binding.toolbar.tvSave.performClick()
+        tap(editor.binding.toolbar.tvSave)
         waitUntil("note saved") { editor.isFinishing }
 
         val favourites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()

@@ -77,7 +77,7 @@ class NoteMenuTest {
             editor.menu(3) // Tag
             val dialog = editor.supportFragmentManager.fragments.filterIsInstance<AddTagDialogFragment>().last()
             dialog.binding.edtName.setText(name)
-            dialog.binding.btnAdd.performClick()
+            tap(dialog.binding.btnAdd)
             waitUntil("tag $name added") { editor.viewModel.tags.map { it.name }.contains(name) }
             assertTrue(dialog.isRemoving || !dialog.isAdded)
         }
@@ -97,7 +97,7 @@ class NoteMenuTest {
         newNote("Keep").apply { menu(0); menu(1) }.saveAndReload() // Pin, Favourite
         val old = newNote("Old")
         old.menu(2) // Archive
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("archived note saved") { old.isFinishing }
 
         assertEquals(listOf("Keep"), titlesOn(PinActivity::class.java))

@@ -65,7 +65,7 @@ class NoteOnHomeScreenTest {
         val noteId = note.viewModel.calendarData.value!!.id.toString()
         val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, toStyle).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        style.binding.toolbar.tvSkip.performClick() // plain white style
+        tap(style.binding.toolbar.tvSkip) // plain white style
         waitUntil("customise screen") { shadowOf(style).peekNextStartedActivityForResult() != null }
         val toCustom = shadowOf(style).nextStartedActivityForResult.intent
 

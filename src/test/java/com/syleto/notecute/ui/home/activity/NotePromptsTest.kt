@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.home.activity
 
 import android.content.Intent
+import com.syleto.notecute.tap
 import android.os.Looper
 import android.view.View
 import com.syleto.moreapp.ui.crossapp.ui.landingpage.LandingPageActivity
@@ -42,11 +43,11 @@ class NotePromptsTest {
         app.appSharePrefs.totalNoteCreated = 0
         val editor = editor()
         editor.binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail).first().setText("My first note")
-        editor.binding.toolbar.tvSave.performClick()
+        tap(editor.binding.toolbar.tvSave)
         var rating: RatingDialog? = null
         waitUntil("rating prompt") { rating = editor.supportFragmentManager.fragments.filterIsInstance<RatingDialog>().singleOrNull(); rating != null }
 
-        rating!!.binding.llFeedback.performClick()
+        tap(rating!!.binding.llFeedback)
         val mail = shadowOf(editor).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
@@ -62,14 +63,14 @@ class NotePromptsTest {
             editor.binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().single { it.type == type }, null)
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = editor.supportFragmentManager.fragments.single { popup.isInstance(it) }
-            dialog.requireView().findViewById<View>(com.syleto.moreapp.R.id.flExploreNow).performClick()
+            tap(dialog.requireView().findViewById<View>(com.syleto.moreapp.R.id.flExploreNow))
             shadowOf(Looper.getMainLooper()).idle()
 
             val landingIntent = shadowOf(editor).nextStartedActivity
             assertEquals(LandingPageActivity::class.java.name, landingIntent.component!!.className)
             val landing = Robolectric.buildActivity(LandingPageActivity::class.java, landingIntent).setup().get()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            landing.findViewById<View>(com.syleto.moreapp.R.id.flExploreNow).performClick()
+            tap(landing.findViewById<View>(com.syleto.moreapp.R.id.flExploreNow))
             val store = shadowOf(landing).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, store.action)
             assertTrue(store.dataString, store.dataString!!.startsWith("market://"))

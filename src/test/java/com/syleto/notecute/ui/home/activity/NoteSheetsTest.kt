@@ -85,7 +85,7 @@ class NoteSheetsTest {
         list.getTaskEditTexts().single().append("\n") // Enter: a second line
         waitUntil("second line") { list.getTaskEditTexts().size == 2 }
         list.getTaskEditTexts()[1].setText("Eggs")
-        list.rvDetail.row(0).findViewById<View>(R.id.ivStatus).performClick()
+        tap(list.rvDetail.row(0).findViewById<View>(R.id.ivStatus))
 
         val subtasks = editor.saveAndReload().components.flatMap { it.subtasks }
         assertEquals(listOf("Milk" to CalendarDataStatus.COMPLETED, "Eggs" to CalendarDataStatus.NOT_START), subtasks.map { it.name to it.status })
@@ -99,13 +99,13 @@ class NoteSheetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
         tap(editor.binding.toolbar.ivReminder)
         val sheet = editor.supportFragmentManager.fragments.filterIsInstance<AddReminderBottomSheet>().single()
-        sheet.binding.tvStartDate.performClick()
+        tap(sheet.binding.tvStartDate)
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(tomorrow[Calendar.YEAR], tomorrow[Calendar.MONTH], tomorrow[Calendar.DATE])
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
-        sheet.binding.tvDone.performClick()
+        tap(sheet.binding.tvDone)
         shadowOf(Looper.getMainLooper()).idle()
 
         val saved = editor.saveAndReload()

@@ -41,7 +41,7 @@ class HomeSearchTest {
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
 
         shadowOf(main).clearNextStartedActivities() // the start's notification permission request
-        home.binding.toolbar.ivSearch.performClick()
+        tap(home.binding.toolbar.ivSearch)
         shadowOf(Looper.getMainLooper()).idle()
         val search = home.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
         waitUntil("the empty query lists the two notes") { search.viewModel.results.value?.size == 2 }

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.home.fragment
 
 import android.app.Activity
+import com.syleto.notecute.tap
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -43,7 +44,7 @@ class ScanTextTest {
 
         note.binding.optionMenuView.listener!!.onClick(OptionMenu.getDefaults().first { it.type == OptionMenu.OptionMenuType.SCAN }, note.binding.optionMenuView)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' click debounce
-        note.supportFragmentManager.fragments.filterIsInstance<MediaPickerDialogFragment>().single().binding.ivImage.performClick()
+        tap(note.supportFragmentManager.fragments.filterIsInstance<MediaPickerDialogFragment>().single().binding.ivImage)
         val gallery = shadowOf(note).nextStartedActivityForResult.intent
         shadowOf(note).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(photo))
         waitUntil("crop screen") { shadowOf(note).peekNextStartedActivityForResult() != null }

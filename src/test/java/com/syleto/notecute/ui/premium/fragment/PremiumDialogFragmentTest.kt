@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.premium.fragment
 
 import android.view.View
+import com.syleto.notecute.tap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
@@ -40,7 +41,7 @@ class PremiumDialogFragmentTest {
         assertEquals(listOf("", "", app.getString(R.string.then_s_week, "")), rows.map { it.findViewById<TextView>(R.id.tvPrice).text.toString() })
 
         // The preselected trial plan has no product details, so buying it starts no purchase flow.
-        paywall.requireView().findViewById<View>(R.id.btnUpgradePremium).performClick()
+        tap(paywall.requireView().findViewById<View>(R.id.btnUpgradePremium))
         ShadowLooper.idleMainLooper()
 
         assertFalse(app.isPremium())

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import android.os.Looper
+import com.syleto.notecute.tap
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -30,21 +31,21 @@ class AlarmSettingTest {
         val activity = Robolectric.buildActivity(AlarmSettingActivity::class.java).setup().get()
         val screen = activity.binding
 
-        screen.llSound.performClick()
+        tap(screen.llSound)
         idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<ChangeSoundDialog>().single()
         val list = dialog.binding.recyclerView
         val position = dialog.binding.viewModel!!.sounds.indexOfFirst { it.title == "Happy Bell" }
         list.scrollToPosition(position)
         idle()
-        ((list.findViewHolderForAdapterPosition(position) as TMVVMViewHolder).binding as ItemSoundLayoutBinding)
-            .clItemSound.performClick()
-        dialog.binding.btnAdd.performClick()
+        tap(((list.findViewHolderForAdapterPosition(position) as TMVVMViewHolder).binding as ItemSoundLayoutBinding)
+            .clItemSound)
+        tap(dialog.binding.btnAdd)
         idle()
         assertEquals("Happy Bell", app.appSharePrefs.alarmSound.title)
         assertEquals("Happy Bell", screen.tvSoundName.text.toString())
 
-        screen.scVibrate.performClick()
+        tap(screen.scVibrate)
         val bar = screen.seekBar
         val x = bar.width * 0.4f
         val time = SystemClock.uptimeMillis()
@@ -57,7 +58,7 @@ class AlarmSettingTest {
         assertEquals(bar.progress / 100f, stored.volume)
 
         // The preview plays the sound's own raw file, as the alarm screen does.
-        screen.ivPlay.performClick()
+        tap(screen.ivPlay)
         activity.resources.openRawResourceFd(activity.resources.getIdentifier(stored.name, "raw", activity.packageName)).use { assertNotNull(it) }
         assertEquals(R.drawable.ic_pause, shadowOf(screen.ivPlay.drawable).createdFromResId)
     }

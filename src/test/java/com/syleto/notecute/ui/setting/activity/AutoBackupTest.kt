@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import android.os.SystemClock
+import com.syleto.notecute.tap
 import android.view.MotionEvent
 import android.view.View
 import com.google.android.gms.ads.StandInAds
@@ -47,7 +48,7 @@ class AutoBackupTest {
         StandInAds.fillForTesting = true
         tapSwitch()
         assertEquals(false, app.appSharePrefs.isAutoBackup)
-        gate().findViewById<View>(com.syleto.notecute.R.id.playVideoButton).performClick()
+        tap(gate().findViewById<View>(com.syleto.notecute.R.id.playVideoButton))
         ShadowLooper.idleMainLooper()
         assertEquals(true to true, screen.binding.scAutoBackup.isChecked to app.appSharePrefs.isAutoBackup)
 
@@ -59,7 +60,7 @@ class AutoBackupTest {
     @Test
     fun closingTheGateTurnsTheSwitchBackOff() {
         tapSwitch()
-        gate().findViewById<View>(com.syleto.notecute.R.id.ivClose).performClick()
+        tap(gate().findViewById<View>(com.syleto.notecute.R.id.ivClose))
         ShadowLooper.idleMainLooper()
         assertEquals(false to false, screen.binding.scAutoBackup.isChecked to app.appSharePrefs.isAutoBackup)
     }

@@ -37,17 +37,17 @@ class BackgroundEffectTest {
     private fun createWithFirstEffect(): Pair<BackgroundEffectActivity, AddBackgroundActivity> {
         val list = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
         assertTrue(list.binding.llCreate.getGlobalVisibleRect(Rect())) // Create is on the screen
-        list.binding.llCreate.performClick()
+        tap(list.binding.llCreate)
         val add = Robolectric.buildActivity(AddBackgroundActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        (row(add.binding.recyclerView, 4) as ItemBackgroundOptionLayoutBinding).llOption.performClick()
+        tap((row(add.binding.recyclerView, 4) as ItemBackgroundOptionLayoutBinding).llOption)
         shadowOf(Looper.getMainLooper()).idle()
         tap((row(add.binding.effectRecyclerView, 0) as ItemEffectLayoutBinding).flEffect)
-        add.binding.toolbar.tvRight.performClick()
+        tap(add.binding.toolbar.tvRight)
         repeat(2) {
             shadowOf(Looper.getMainLooper()).idle()
             add.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().lastOrNull { it.isVisible }
-                ?.binding?.playVideoButton?.performClick()
+                ?.binding?.playVideoButton?.let(::tap)
         }
         return list to add
     }
@@ -77,10 +77,10 @@ class BackgroundEffectTest {
     @Test
     fun aWeekdayColourTouchedIsTheBackgroundsColour() {
         val list = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
-        list.binding.llCreate.performClick()
+        tap(list.binding.llCreate)
         val add = Robolectric.buildActivity(AddBackgroundActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        (row(add.binding.recyclerView, 1) as ItemBackgroundOptionLayoutBinding).llOption.performClick() // Weekday
+        tap((row(add.binding.recyclerView, 1) as ItemBackgroundOptionLayoutBinding).llOption) // Weekday
         shadowOf(Looper.getMainLooper()).idle()
         tap((row(add.binding.colorView, 2) as ItemColorPickerLayoutBinding).selectedCardView)
         assertEquals(add.viewModel.colors[2].colorString, add.viewModel.selectedBackground.value!!.rawColor)

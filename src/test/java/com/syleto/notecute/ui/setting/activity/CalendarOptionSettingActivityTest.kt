@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import android.content.Intent
+import com.syleto.notecute.tap
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -42,14 +43,14 @@ class CalendarOptionSettingActivityTest {
     @Test
     fun sundayPickedAsStartOfWeekIsSavedAndTheMonthGridStartsOnSunday() {
         val options = openOptions()
-        options.binding.siStartWeek.viewBinding().llContainer.performClick()
+        tap(options.binding.siStartWeek.viewBinding().llContainer)
         waitFor { options.supportFragmentManager.fragments.any { it is AppBottomSheetDialogFragment && it.isResumed } }
         val sheet = options.supportFragmentManager.fragments.filterIsInstance<AppBottomSheetDialogFragment>().single()
         val rows = sheet.binding.recyclerView
         rows.scrollToPosition(6)
         waitFor { rows.findViewHolderForAdapterPosition(6) != null }
-        rows.findViewHolderForAdapterPosition(6)!!.itemView.performClick() // Sunday
-        sheet.binding.tvDone.performClick()
+        tap(rows.findViewHolderForAdapterPosition(6)!!.itemView) // Sunday
+        tap(sheet.binding.tvDone)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(DayOfWeek.SUNDAY, app.appSharePrefs.startWeek)

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import android.Manifest
+import com.syleto.notecute.tap
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,7 +30,7 @@ class GrantPermissionTest {
 
     /** Taps the row's button and answers the system's permission prompt with a grant. */
     private fun grantThrough(button: TextView, vararg permissions: String) {
-        button.performClick()
+        tap(button)
         ShadowLooper.idleMainLooper()
         val prompt = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(permissions.toList(), prompt.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!.toList())
@@ -58,7 +59,7 @@ class GrantPermissionTest {
     @Test
     fun theAlarmRowOpensOverlaySettingsAndNoticesTheGrant() {
         val screen = activity.binding
-        screen.tvAlarm.performClick()
+        tap(screen.tvAlarm)
         ShadowLooper.idleMainLooper()
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertEquals(app.getString(R.string.allow), screen.tvAlarm.text.toString())

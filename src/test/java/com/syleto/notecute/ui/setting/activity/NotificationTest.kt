@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import android.app.TimePickerDialog
+import com.syleto.notecute.tap
 import android.content.DialogInterface
 import android.view.View
 import com.syleto.notecute.App
@@ -22,14 +23,14 @@ class NotificationTest {
         app.appSharePrefs.is24HFormat = true
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get().binding
 
-        screen.llTimeEvent.performClick()
+        tap(screen.llTimeEvent)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
         picker.updateTime(19, 30)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(19 * 60 + 30, app.appSharePrefs.minutesReminderEvent)
         assertEquals("19:30", screen.tvTimeEvent.text.toString())
 
-        screen.scNotify.performClick()
+        tap(screen.scNotify)
         assertEquals(false, app.appSharePrefs.isNotificationEnabled)
         assertFalse(screen.llTimeEvent.visibility == View.VISIBLE)
     }

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import android.os.Looper
+import com.syleto.notecute.tap
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -36,10 +37,10 @@ class ThemeTest {
         val section = (sections.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemThemeLayoutBinding
         val themes: RecyclerView = section.recyclerView
         val item = (themes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemThemeItemLayoutBinding
-        item.cardView.performClick()
+        tap(item.cardView)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single()
-        dialog.binding.playVideoButton.performClick()
+        tap(dialog.binding.playVideoButton)
         shadowOf(Looper.getMainLooper()).idle()
         return activity.viewModel.themes[0].data[0].id.toString()
     }

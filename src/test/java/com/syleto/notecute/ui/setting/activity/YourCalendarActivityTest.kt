@@ -75,7 +75,7 @@ class YourCalendarActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val row = rows.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals("Holidays", row.findViewById<TextView>(R.id.tvNameDisplay).text.toString())
-        row.findViewById<SwitchCompat>(R.id.scNameDisplay).performClick()
+        tap(row.findViewById<SwitchCompat>(R.id.scNameDisplay))
         assertEquals(listOf(work), prefs.caldavSyncedCalendarIds)
     }
 

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.fragment
 
 import android.content.ComponentName
+import com.syleto.notecute.tap
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.appcompat.widget.SwitchCompat
@@ -48,7 +49,7 @@ class DarkModeTest {
     fun withNoAdTheDarkModeSwitchGoesBackOff() {
         val (main, switch) = tapDarkModeSwitch()
 
-        main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton.performClick()
+        tap(main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().single().binding.playVideoButton)
         ShadowLooper.idleMainLooper()
 
         assertFalse(switch.isChecked)
@@ -66,8 +67,8 @@ class DarkModeTest {
 
         repeat(2) { // each gate asks for one more video
             assertTrue(app.appSharePrefs.isDarkMode != true)
-            main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().last { it.isAdded }
-                .binding.playVideoButton.performClick()
+            tap(main.supportFragmentManager.fragments.filterIsInstance<WatchVideoDialog>().last { it.isAdded }
+                .binding.playVideoButton)
             ShadowLooper.idleMainLooper()
         }
 

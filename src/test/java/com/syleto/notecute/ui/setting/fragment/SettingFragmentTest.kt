@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.fragment
 
 import android.content.ComponentName
+import com.syleto.notecute.tap
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -42,7 +43,7 @@ class SettingFragmentTest {
         val tap = { row: SettingItem ->
             row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // scrolled to, as a user would
             assertTrue(row.getGlobalVisibleRect(Rect()))
-            row.viewBinding().llContainer.performClick()
+            tap(row.viewBinding().llContainer)
             shadowOf(main).nextStartedActivity
         }
 

@@ -34,7 +34,7 @@ class AddStickerTest {
         val intent = Intent(app, AddStickerActivity::class.java).putExtras("STICKER_CATEGORY" to pack)
         val activity = Robolectric.buildActivity(AddStickerActivity::class.java, intent).setup().get()
         tap(activity.binding.llBuy)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         repeat(100) {
             if (!activity.isFinishing) Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

@@ -34,7 +34,7 @@ class DecorateComboTest {
     private val app = RuntimeEnvironment.getApplication() as App
 
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     @Test

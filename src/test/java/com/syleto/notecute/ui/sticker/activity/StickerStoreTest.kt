@@ -53,7 +53,7 @@ class StickerStoreTest {
     }
 
     private fun confirm() {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -69,9 +69,9 @@ class StickerStoreTest {
         val store = activity.supportFragmentManager.fragments.filterIsInstance<StickerStoreFragment>().single().binding
         assertEquals(listOf("Popular", "New", "All"), listOf(store.tvPopular, store.tvNew, store.tvAll).map { it.text.toString() })
         assertEquals(listOf("#Everyday", "Sunny"), listed(activity.page<StickerPopularFragment>()))
-        store.tvAll.performClick()
+        tap(store.tvAll)
         assertEquals(listOf("#Everyday", "Doodles", "Sunny"), listed(activity.page<StickerAllFragment>()))
-        store.tvNew.performClick()
+        tap(store.tvNew)
         val new = activity.page<StickerNewFragment>()
         assertEquals(listOf("#Everyday", "Doodles"), listed(new))
 
@@ -87,7 +87,7 @@ class StickerStoreTest {
         confirm() // not enough coins: open the cart
         val cart = shop.supportFragmentManager.fragments.filterIsInstance<CoinDialogFragment>().single().binding.recyclerView
         idleUntil { cart.adapter?.itemCount == 5 }
-        ((cart.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemCoinPackageLayoutBinding).cardView.performClick()
+        tap(((cart.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemCoinPackageLayoutBinding).cardView)
         idleUntil { app.appSharePrefs.userCoin.coin == 5 }
         tap(shop.binding.llBuy)
         confirm()

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.sticker.fragment
 
 import android.os.Looper
+import com.syleto.notecute.tap
 import android.widget.TextView
 import com.google.android.gms.ads.StandInAds
 import com.syleto.core.ui.adapter.TMVVMAdapter
@@ -37,7 +38,7 @@ class CoinDialogTest {
         StandInAds.fillForTesting = true
         app.appSharePrefs.userCoin = UserCoin(10)
         val store = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
-        store.binding.toolbar.cartButton.performClick()
+        tap(store.binding.toolbar.cartButton)
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = store.supportFragmentManager.fragments.filterIsInstance<CoinDialogFragment>().single()
         val list = dialog.binding.recyclerView
@@ -49,10 +50,10 @@ class CoinDialogTest {
         val card = { i: Int -> ((list.findViewHolderForAdapterPosition(i) as TMVVMViewHolder).binding as ItemCoinPackageLayoutBinding).cardView }
 
         // Play answers no product here, so a paid pack cannot be bought and no coin is added.
-        card(1).performClick()
+        tap(card(1))
         assertEquals(app.getString(R.string.package_cannot_load), ShadowToast.getTextOfLatestToast())
 
-        card(0).performClick() // the rewarded-ad pack
+        tap(card(0)) // the rewarded-ad pack
         idleUntil { app.appSharePrefs.userCoin.coin != 10 }
         assertEquals(15, app.appSharePrefs.userCoin.coin)
         assertEquals(1, app.appSharePrefs.viewAdGetCoin?.adViewed)

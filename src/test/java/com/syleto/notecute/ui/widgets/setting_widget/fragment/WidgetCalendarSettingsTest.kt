@@ -38,7 +38,7 @@ class WidgetCalendarSettingsTest {
 
     /** Taps Add on the current page; the pinned widget is drawn from the saved colour. */
     private fun addAndDraw(calendar: WidgetCalendarFragment, provider: Class<*>): ImageView {
-        calendar.binding.tvSetWidget.performClick()
+        tap(calendar.binding.tvSetWidget)
         shadowOf(Looper.getMainLooper()).idle()
         val id = AppWidgetManager.getInstance(host.app).getAppWidgetIds(ComponentName(host.app, provider)).single()
         return host.awaitView(id) { it.findViewById<ImageView>(R.id.ivBackground)?.drawable is BitmapDrawable }
@@ -50,14 +50,14 @@ class WidgetCalendarSettingsTest {
         shadowOf(AppWidgetManager.getInstance(host.app)).setRequestPinAppWidgetSupported(true)
         val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        gallery.binding.toolbar.tvCalendar.performClick()
+        tap(gallery.binding.toolbar.tvCalendar)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
         val chips = calendar.binding.customWidgetView
 
         // Date page (first): a plain colour at 60% opacity.
         assertTrue(chips.cci5.isShown && chips.cci5.height > 0)
-        chips.cci5.performClick()
+        tap(chips.cci5)
         chips.sliderOpacity.value = 60f
         val date = addAndDraw(calendar, WidgetDateProvider::class.java)
         assertEquals(calendar.getStartColor(4), prefs.dateColorWidget.startColor)
@@ -69,7 +69,7 @@ class WidgetCalendarSettingsTest {
         // Today's tasks page: a two-colour gradient, drawn from top to bottom.
         calendar.binding.vpTypeWidget.currentItem = 7
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        chips.cci14.performClick()
+        tap(chips.cci14)
         val todo = addAndDraw(calendar, WidgetTodayTodoProvider::class.java)
         assertEquals(calendar.getEndColor(13), prefs.todayTodoColorWidget.endColor)
         assertEquals(255, todo.imageAlpha)
@@ -84,7 +84,7 @@ class WidgetCalendarSettingsTest {
         shadowOf(AppWidgetManager.getInstance(host.app)).setRequestPinAppWidgetSupported(true)
         val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        gallery.binding.toolbar.tvCalendar.performClick()
+        tap(gallery.binding.toolbar.tvCalendar)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
         val pictures = calendar.binding.customWidgetView.backgroundRecyclerView
