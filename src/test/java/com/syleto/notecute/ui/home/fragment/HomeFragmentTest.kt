@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
 import com.app.common.model.model.Constants
@@ -23,6 +24,7 @@ import com.syleto.notecute.model.event.CategoryEvent
 import com.syleto.notecute.model.database.repository.CategoryRepository
 import com.syleto.notecute.ui.calendar.activity.AddActivity
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
+import com.syleto.notecute.ui.calendar.fragment.HomeCalendarDayFragment
 import com.syleto.notecute.ui.home.activity.NewNoteActivity
 import com.syleto.notecute.ui.home.adapter.NoteBookItemAdapter
 import com.syleto.notecute.ui.home.adapter.NoteItemWithDiffUtilAdapter
@@ -33,6 +35,7 @@ import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
 import com.syleto.upsale.ui.yearlytrial.UpsaleYearlyTrialDialogFragment
 import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -215,6 +218,20 @@ class HomeFragmentTest {
         tap(lock)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertTrue(reopened.supportFragmentManager.fragments.any { it is WatchVideoViewWeekDialog })
+    }
+
+    @Test
+    fun aDayTappedInTheDayViewsStripBecomesTheShownDay() {
+        app.appSharePrefs.homeOptionMenus = app.appSharePrefs.homeOptionMenus.onEach { if (it.type == HomeOptionMenuType.CALENDAR) it.isShow = true }
+        val reopened = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val section = reopened.findViewById<View>(R.id.homeCalendarView)
+        section.requestRectangleOnScreen(Rect(0, 0, section.width, 600), true) // the section's top, as a user scrolls to it
+        val day = reopened.supportFragmentManager.fragments.firstNotNullOf { f -> f.childFragmentManager.fragments.filterIsInstance<HomeCalendarDayFragment>().firstOrNull() }
+        val shown = LocalDate.now().minusDays(3) // the strip opens on the week of this day
+        val cells = ArrayList<View>().also { day.binding.dayCalendarView.findViewsWithText(it, "${shown.dayOfMonth}", View.FIND_VIEWS_WITH_TEXT) }
+        tap(cells.single { it.id == R.id.tvDay && (it as TextView).text == "${shown.dayOfMonth}" }.parent.parent as View)
+        assertEquals(shown, day.viewModel.selectedDate.value)
     }
 
     @Test
