@@ -12,6 +12,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,17 +45,17 @@ class ChooseCalendarBottomSheetTest {
 
         val intent = Intent(app, AddDetailActivity::class.java).putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, CalendarDataType.EVENT)
         val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
-        add.binding.additionalView.llCalendar.performClick()
+        tap(add.binding.additionalView.llCalendar)
         waitFor { add.supportFragmentManager.fragments.any { it is ChooseCalendarBottomSheet && it.isResumed } }
         val sheet = add.supportFragmentManager.fragments.filterIsInstance<ChooseCalendarBottomSheet>().single()
-        sheet.binding.tvGoogleCalendar.performClick()
+        tap(sheet.binding.tvGoogleCalendar)
         waitFor { add.supportFragmentManager.fragments.any { it is FragmentAddGoogleCalendar && it.isResumed } }
-        add.supportFragmentManager.fragments.filterIsInstance<FragmentAddGoogleCalendar>().single().binding.llGoogle.performClick()
+        tap(add.supportFragmentManager.fragments.filterIsInstance<FragmentAddGoogleCalendar>().single().binding.llGoogle)
         waitFor { !sheet.isAdded }
         assertEquals(app.getString(R.string.google_calendar), add.binding.additionalView.tvNameCalendar.text.toString())
 
         add.findViewById<EditText>(R.id.etTitle).setText("Standup")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        tap(add.findViewById<View>(R.id.saveButton))
         waitFor { add.isFinishing }
 
         val titles = app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.TITLE, CalendarContract.Events.CALENDAR_ID), null, null, null)!!

@@ -80,7 +80,7 @@ class HomeFragmentTest {
 
     /** Opens the toolbar's section menu and returns the calendar row. */
     private fun calendarRow(): ItemHomeOptionMenuLayoutBinding {
-        home.binding.toolbar.ivMore.performClick()
+        tap(home.binding.toolbar.ivMore)
         ShadowLooper.idleMainLooper()
         val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.menuRecyclerView)
         val position = app.appSharePrefs.homeOptionMenus.indexOfFirst { it.type == HomeOptionMenuType.CALENDAR }
@@ -93,7 +93,7 @@ class HomeFragmentTest {
         val switch = calendarRow().switchCompat
         val now = SystemClock.uptimeMillis()
         switch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        switch.performClick()
+        tap(switch)
         ShadowLooper.idleMainLooper()
 
         assertEquals(true, app.appSharePrefs.homeOptionMenus.single { it.type == HomeOptionMenuType.CALENDAR }.isShow)
@@ -138,7 +138,7 @@ class HomeFragmentTest {
     fun theWeekViewTakesTwoWatchedAds() {
         StandInAds.fillForTesting = true
         val calendarMode = { app.appSharePrefs.homeOptionMenus.single { it.type == HomeOptionMenuType.CALENDAR }.viewMode }
-        calendarRow().llWeekView.performClick()
+        tap(calendarRow().llWeekView)
         repeat(2) {
             assertEquals(HomeCalendarView.ViewMode.DAY, calendarMode())
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
@@ -153,7 +153,7 @@ class HomeFragmentTest {
 
     @Test
     fun quickCreateOpensTheRightEditor() {
-        home.binding.imAdd.performClick()
+        tap(home.binding.imAdd)
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(AddActivity::class.java.name, chooser.component?.className)
         assertEquals(home.viewModel.selectedCategory.value, chooser.extras?.get("CATEGORY"))
@@ -165,7 +165,7 @@ class HomeFragmentTest {
         )
         choices.forEach { (button, expected) ->
             val add = Robolectric.buildActivity(AddActivity::class.java, chooser).setup().get()
-            button(add).performClick()
+            tap(button(add))
             val editor = shadowOf(add).nextStartedActivity
             assertEquals(expected.first.name, editor.component?.className)
             assertEquals(true, editor.getBooleanExtra("IS_FROM_HOME", false))
