@@ -2,7 +2,6 @@ package com.syleto.notecute.ui.home.fragment
 
 import android.content.ComponentName
 import android.graphics.Rect
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -85,6 +84,11 @@ class HomeFragmentTest {
     private fun calendarRow(): ItemHomeOptionMenuLayoutBinding {
         tap(home.binding.toolbar.ivMore)
         ShadowLooper.idleMainLooper()
+        return shownCalendarRow()
+    }
+
+    /** The calendar row of the section menu on screen; a switched row is bound anew. */
+    private fun shownCalendarRow(): ItemHomeOptionMenuLayoutBinding {
         val list = shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.menuRecyclerView)
         val position = app.appSharePrefs.homeOptionMenus.indexOfFirst { it.type == HomeOptionMenuType.CALENDAR }
         return (list.findViewHolderForAdapterPosition(position) as TMVVMViewHolder).binding as ItemHomeOptionMenuLayoutBinding
@@ -93,10 +97,7 @@ class HomeFragmentTest {
     @Test
     fun aSectionSwitchedOnInTheMenuIsStoredAndShownOnHome() {
         assertEquals(View.GONE, home.binding.homeCalendarView.visibility)
-        val switch = calendarRow().switchCompat
-        val now = SystemClock.uptimeMillis()
-        switch.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        tap(switch)
+        tap(calendarRow().switchCompat)
         ShadowLooper.idleMainLooper()
 
         assertEquals(true, app.appSharePrefs.homeOptionMenus.single { it.type == HomeOptionMenuType.CALENDAR }.isShow)
@@ -141,7 +142,9 @@ class HomeFragmentTest {
     fun theWeekViewTakesTwoWatchedAds() {
         StandInAds.fillForTesting = true
         val calendarMode = { app.appSharePrefs.homeOptionMenus.single { it.type == HomeOptionMenuType.CALENDAR }.viewMode }
-        tap(calendarRow().llWeekView)
+        tap(calendarRow().switchCompat) // the day and week choices show under the calendar row once it is on
+        ShadowLooper.idleMainLooper()
+        tap(shownCalendarRow().llWeekView)
         repeat(2) {
             assertEquals(HomeCalendarView.ViewMode.DAY, calendarMode())
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
