@@ -20,6 +20,7 @@ import com.syleto.notecute.common.extension.getImageDir
 import com.syleto.notecute.common.widget.imagegallery.ImageGalleryFragment
 import com.syleto.notecute.ui.home.fragment.NewEditImageFragment
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import com.syleto.rasmview.RasmView
 import java.io.File
@@ -58,7 +59,7 @@ class EditImageActivityTest {
 
         note.binding.noteView.listener!!.onShowPreviewImage(note.binding.noteView.getImages())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        note.supportFragmentManager.fragments.filterIsInstance<ImageGalleryFragment>().single().binding.toolbar.ivEdit.performClick()
+        tap(note.supportFragmentManager.fragments.filterIsInstance<ImageGalleryFragment>().single().binding.toolbar.ivEdit)
         waitUntil("editor started") { shadowOf(note).peekNextStartedActivity() != null }
         val editor = Robolectric.buildActivity(EditImageActivity::class.java, shadowOf(note).nextStartedActivity).setup().get()
         fun page() = editor.supportFragmentManager.fragments.filterIsInstance<NewEditImageFragment>().firstOrNull()
@@ -99,7 +100,7 @@ class EditImageActivityTest {
         val (editor, page) = openPhotoInEditor()
         val sheet = page.pageWrapperView!!
         editor.addText(page, "Hello")
-        editor.binding.textFormatView.viewBinding().ivClose.performClick()
+        tap(editor.binding.textFormatView.viewBinding().ivClose)
         editor.drawStroke(page)
         editor.binding.viewAddDrawing.listener!!.onClick(DesignMenuAction.DONE_DRAWING)
         waitUntil("drawing placed") { sheet.page!!.components.size == 2 }
@@ -136,13 +137,13 @@ class EditImageActivityTest {
         val (editor, page) = openPhotoInEditor()
         val text = editor.addText(page, "Hello")
 
-        editor.binding.textFormatView.viewBinding().ivSelectTextColor.performClick()
+        tap(editor.binding.textFormatView.viewBinding().ivSelectTextColor)
         shadowOf(Looper.getMainLooper()).idle()
         val picker = editor.supportFragmentManager.fragments.filterIsInstance<DesignColorPickerBottomSheet>().single()
         val chosenAt = picker.viewModel.colors.indexOfFirst { !it.isMore && !it.isNone && !it.isSelected }
         val chosen = picker.viewModel.colors[chosenAt]
         waitUntil("colour swatches") { picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt) != null }
-        picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt)!!.itemView.performClick()
+        tap(picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt)!!.itemView)
         shadowOf(Looper.getMainLooper()).idle()
 
         val colours = text.text.getSpans(0, text.length(), ForegroundColorSpan::class.java).map { it.foregroundColor }

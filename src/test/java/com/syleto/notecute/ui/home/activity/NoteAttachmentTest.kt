@@ -18,6 +18,7 @@ import com.syleto.notecute.model.database.entity.AttachmentType
 import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.ui.home.fragment.RecorderBottomSheet
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.io.File
 import org.junit.Assert.assertArrayEquals
@@ -113,9 +114,10 @@ class NoteAttachmentTest {
         note.tapMenu(OptionMenu.OptionMenuType.RECORDER)
         val sheet = note.supportFragmentManager.fragments.filterIsInstance<RecorderBottomSheet>().single()
 
-        sheet.binding.ivRecord.performClick()
+        tap(sheet.binding.ivRecord)
         assertTrue(sheet.viewModel.isRecording.get())
-        sheet.binding.ivDone.performClick()
+        tap(sheet.binding.ivRecord) // pause: done shows only while not recording
+        tap(sheet.binding.ivDone)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(note.supportFragmentManager.fragments.none { it is RecorderBottomSheet })
         val memo = note.attachments(NoteComponentType.RECORDER).single()
@@ -123,7 +125,7 @@ class NoteAttachmentTest {
         memo.getFile(note).writeBytes(byteArrayOf(7)) // the sound a real recorder would have written there
 
         val noteId = note.viewModel.calendarData.value!!.id.toString()
-        note.binding.toolbar.tvSave.performClick()
+        tap(note.binding.toolbar.tvSave)
         waitUntil("note saved") { note.isFinishing }
         val reopened = Robolectric.buildActivity(NewNoteActivity::class.java, Intent(app, NewNoteActivity::class.java).putExtra("NOTE_ID", noteId)).setup().get()
         waitUntil("note reloaded") { reopened.viewModel.originalCalendarData != null }
