@@ -81,7 +81,7 @@ class TodoPagesTest {
         assertEquals(listOf("Old"), titles())
         assertEquals(page.getString(R.string.d_task_not_start, 1), page.binding.headerTodoTask.tvTask.text)
 
-        page.binding.rvTodoExpired.row(0).findViewById<RecyclerView>(R.id.rvSection).row(0).findViewById<View>(R.id.ivStatus).performClick()
+        tap(page.binding.rvTodoExpired.row(0).findViewById<RecyclerView>(R.id.rvSection).row(0).findViewById<View>(R.id.ivStatus))
         waitFor { titles().isEmpty() }
         assertEquals(emptyList<String>(), titles())
         assertEquals(page.getString(R.string.d_task_not_start, 0), page.binding.headerTodoTask.tvTask.text)
@@ -97,18 +97,18 @@ class TodoPagesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         val cells = ArrayList<View>()
         page.binding.calendarView.findViewsWithText(cells, day.dayOfMonth.toString(), View.FIND_VIEWS_WITH_TEXT)
-        (cells.single { it.id == R.id.tvDay }.parent.parent as View).performClick() // the day cell (its texts stack in a column)
+        tap(cells.single { it.id == R.id.tvDay }.parent.parent as View) // the day cell (its texts stack in a column)
         waitFor { page.viewModel.titles() == listOf("Dentist") }
         assertEquals(listOf("Dentist"), page.viewModel.titles())
 
         assertTrue(todo.binding.imAdd.getGlobalVisibleRect(Rect()))
-        todo.binding.imAdd.performClick()
+        tap(todo.binding.imAdd)
         val intent = shadowOf(main.get()).nextStartedActivity
         val selected = intent.getSerializableExtra(AddDetailActivity.SELECTED_DATE) as Date
         assertEquals(day, selected.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
         val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
         add.findViewById<EditText>(R.id.etTitle).setText("Pay bills")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        tap(add.findViewById<View>(R.id.saveButton))
         waitFor { page.viewModel.titles().size == 2 }
         assertEquals(setOf("Dentist", "Pay bills"), page.viewModel.titles().toSet())
     }
@@ -116,17 +116,18 @@ class TodoPagesTest {
     @Test
     fun subtasksAddedOnTheAddScreenAreShownNamedAndSaved() {
         val page = openPage<TodoDayFragment>(1)
-        todo.binding.imAdd.performClick()
+        tap(todo.binding.imAdd)
         val add = Robolectric.buildActivity(AddDetailActivity::class.java, shadowOf(main.get()).nextStartedActivity).setup().get()
         add.findViewById<EditText>(R.id.etTitle).setText("Shopping")
         val subtasks = add.binding.additionalView.subtaskView
-        add.binding.additionalView.scSubtask.performClick()
+        tap(add.binding.additionalView.scSubtask)
         listOf("Milk", "Bread").forEachIndexed { i, name ->
-            subtasks.llAddSubtask.performClick()
+            subtasks.llAddSubtask.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) } // scrolled to, as a user would
+            tap(subtasks.llAddSubtask)
             subtasks.rvSubtask.row(i).findViewById<EditText>(R.id.etSubtask).setText(name)
         }
         assertEquals(2, subtasks.rvSubtask.adapter!!.itemCount)
-        add.findViewById<View>(R.id.saveButton).performClick()
+        tap(add.findViewById<View>(R.id.saveButton))
 
         waitFor { page.viewModel.titles() == listOf("Shopping") }
         val saved = page.viewModel.taskItems.value!!.single { it.type == TaskItemType.TASK }.data!!
@@ -164,11 +165,11 @@ class TodoPagesTest {
         save("Report", day)
         val page = openPage<TodoDayFragment>(1)
         assertTrue(todo.binding.imChart.getGlobalVisibleRect(Rect()))
-        todo.binding.imChart.performClick()
+        tap(todo.binding.imChart)
         val request = shadowOf(main.get()).nextStartedActivityForResult
         val stats = Robolectric.buildActivity(TodoStatisticActivity::class.java, request.intent).setup().get()
         waitFor { stats.viewModel.taskIncompletes.isNotEmpty() }
-        stats.binding.rvTaskIncomplete.row(0).findViewById<View>(R.id.llTask).performClick()
+        tap(stats.binding.rvTaskIncomplete.row(0).findViewById<View>(R.id.llTask))
         main.pause().stop()
         shadowOf(main.get()).receiveResult(request.intent, shadowOf(stats).resultCode, shadowOf(stats).resultIntent)
         main.restart().resume()

@@ -17,7 +17,9 @@ import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.home.fragment.AddCategoryDialogFragment
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitFor
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,11 +48,11 @@ class CategoryActivityTest {
     }
 
     private fun CategoryActivity.add(name: String): AddCategoryDialogFragment {
-        binding.btnAddCategory.performClick()
+        tap(binding.btnAddCategory)
         waitFor { supportFragmentManager.fragments.any { it is AddCategoryDialogFragment && it.isResumed } }
         val dialog = supportFragmentManager.fragments.filterIsInstance<AddCategoryDialogFragment>().single()
         dialog.binding.edtName.setText(name)
-        dialog.binding.btnAdd.performClick()
+        tap(dialog.binding.btnAdd)
         waitFor { !dialog.isAdded && name in names() }
         return dialog
     }
@@ -81,9 +83,12 @@ class CategoryActivityTest {
         val reopened = openScreen()
         assertEquals(listOf("Work", "Home", "Gym"), reopened.names())
 
-        reopened.row(1).findViewById<View>(R.id.ivEdit).performClick()
-        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 0) // Delete
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val edit = reopened.row(1).findViewById<View>(R.id.ivEdit)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list settles, as before a finger comes
+        tap(edit)
+        tap((shadowOf(app).latestPopupWindow.contentView as ListView).getChildAt(1)) // Delete
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // a list row clicks once its pressed state has shown
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor { "Home" !in reopened.names() }
         assertEquals(listOf("Work", "Gym"), reopened.names())
         assertEquals(listOf("Work", "Gym"), savedNames())
@@ -113,7 +118,7 @@ class CategoryActivityTest {
         openScreen().add("Errands")
         val intent = Intent(app, AddDetailActivity::class.java).putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, CalendarDataType.TODO)
         val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
-        add.binding.additionalView.llCategory.performClick()
+        tap(add.binding.additionalView.llCategory)
         waitFor { add.supportFragmentManager.fragments.any { it is AddCategoryDialogFragment && it.isResumed } }
         val dialog = add.supportFragmentManager.fragments.filterIsInstance<AddCategoryDialogFragment>().single()
         val list = dialog.binding.recyclerView
@@ -121,12 +126,12 @@ class CategoryActivityTest {
         val position = dialog.viewModel!!.getCategories().indexOfFirst { it.name == "Errands" }
         list.scrollToPosition(position)
         waitFor { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(position)!!.itemView)
         waitFor { !dialog.isAdded }
         assertEquals("Errands", add.binding.additionalView.tvCategory.text.toString())
 
         add.findViewById<EditText>(R.id.etTitle).setText("Post office")
-        add.findViewById<View>(R.id.saveButton).performClick()
+        tap(add.findViewById<View>(R.id.saveButton))
         waitFor { add.isFinishing }
         val task = runBlocking { service.calendarRepository.getById(add.viewModel.calendarData.value!!.id.toString()) }!!
         assertEquals("Errands", task.category?.name)

@@ -11,7 +11,9 @@ import com.syleto.notecute.R
 import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.setting.fragment.AddNotebookFragment
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,13 +40,16 @@ class NoteBookActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = supportFragmentManager.fragments.filterIsInstance<AddNotebookFragment>().last()
         sheet.binding.edtName.setText(name)
-        sheet.binding.colorView.row(swatch).findViewById<View>(R.id.selectedCardView).performClick()
-        sheet.binding.toolbar.rightButton.performClick()
+        tap(sheet.binding.colorView.row(swatch).findViewById<View>(R.id.selectedCardView))
+        tap(sheet.binding.toolbar.rightButton)
     }
 
     private fun NoteBookActivity.menu(row: Int, item: Int) {
-        binding.recyclerView.row(row).findViewById<View>(R.id.ivMore).performClick()
-        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, item, 0)
+        val more = binding.recyclerView.row(row).findViewById<View>(R.id.ivMore)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list settles, as before a finger comes
+        tap(more)
+        tap((shadowOf(app).latestPopupWindow.contentView as ListView).getChildAt(item))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // a list row clicks once its pressed state has shown
     }
 
     /** The notebooks in Room, as name and colours. */
@@ -56,7 +61,7 @@ class NoteBookActivityTest {
         waitUntil("notebooks loaded") { screen.viewModel.dataLoaded.value == true }
         val before = screen.viewModel.categories.size
 
-        screen.binding.btnAddCategory.performClick()
+        tap(screen.binding.btnAddCategory)
         screen.fillSheet("Work", 1)
         waitUntil("notebook listed") { screen.viewModel.categories.any { it.name == "Work" } }
         assertEquals(listOf("Work" to arrayListOf("#FC79B0", "#EA79FC")), stored().filter { it.first == "Work" })
@@ -67,7 +72,7 @@ class NoteBookActivityTest {
         assertEquals(listOf("Office" to arrayListOf("#61E312", "#F4F923")), stored().filter { it.first == "Office" || it.first == "Work" })
 
         screen.menu(screen.viewModel.categories.indexOfFirst { it.name == "Office" }, 1) // Delete
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("notebook gone") { screen.viewModel.categories.size == before }
         assertEquals(emptyList<Any>(), stored().filter { it.first == "Office" })
     }
@@ -75,7 +80,7 @@ class NoteBookActivityTest {
     @Test
     fun notebookWithoutANameIsRefusedWithAnError() {
         val screen = Robolectric.buildActivity(NoteBookActivity::class.java).setup().get()
-        screen.binding.btnAddCategory.performClick()
+        tap(screen.binding.btnAddCategory)
         screen.fillSheet("", 1)
         shadowOf(Looper.getMainLooper()).idle()
 
