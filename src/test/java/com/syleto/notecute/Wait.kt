@@ -62,3 +62,12 @@ fun tap(view: View) {
     root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/**
+ * Taps the [row]-th entry of the popup menu on screen by touch; a list row clicks once its pressed state has shown.
+ */
+fun tapMenuRow(row: Int) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    tap((shadowOf(app).latestPopupWindow.contentView as android.widget.ListView).getChildAt(row))
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+}

@@ -3,7 +3,6 @@ package com.syleto.notecute.ui.todo
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
@@ -18,6 +17,7 @@ import com.syleto.notecute.model.database.entity.TaskItemType
 import com.syleto.notecute.model.model.DayBit
 import com.syleto.notecute.model.model.TaskStats
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.calendar.activity.DetailActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
@@ -136,7 +136,7 @@ class WeeklyTaskTest {
         val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
         waitFor { detail.viewModel.dataLoaded.value == true }
         tap(detail.findViewById<View>(R.id.moreButton))
-        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 1, 0) // Delete
+        tapMenuRow(1) // Delete
         waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
         val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionSheetMenuDialog>().single()
         tap(sheet.binding.recyclerView.row(1)) // this and future events

@@ -2,11 +2,11 @@ package com.syleto.notecute.ui.calendar.activity
 
 import android.app.DatePickerDialog
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.TextView
 import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
@@ -97,7 +97,7 @@ class RepeatingEventTest {
         val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.viewModel.dataLoaded.value == true }
         tap(detail.findViewById<View>(R.id.moreButton))
-        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0) // Edit
+        tapMenuRow(0) // Edit
         waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
         val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionSheetMenuDialog>().single()
         val rows = sheet.binding.recyclerView

@@ -2,7 +2,6 @@ package com.syleto.notecute.ui.home.activity
 
 import android.os.Looper
 import android.view.View
-import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
 import com.syleto.notecute.App
@@ -15,6 +14,7 @@ import com.syleto.notecute.ui.setting.activity.InputPasscodeActivity
 import com.syleto.notecute.ui.setting.activity.ModePin
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.After
@@ -39,7 +39,7 @@ class NoteLockTest {
     private fun NewNoteActivity.menu(row: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(binding.toolbar.moreButton)
-        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, row, 0)
+        tapMenuRow(row)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -7,7 +7,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
@@ -22,6 +21,7 @@ import com.syleto.notecute.ui.setting.activity.ArchiveActivity
 import com.syleto.notecute.ui.setting.activity.FavoriteActivity
 import com.syleto.notecute.ui.setting.activity.PinActivity
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -53,7 +53,7 @@ class NoteMenuTest {
     private fun NewNoteActivity.menu(row: Int) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
         tap(binding.toolbar.moreButton)
-        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, row, 0)
+        tapMenuRow(row)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.setting.activity
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
@@ -50,8 +51,10 @@ class SyncAndBackupTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.goToTab(R.id.setting, 0)
         ShadowLooper.idleMainLooper()
-        main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siSync
-            .viewBinding().llContainer.performClick()
+        main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding.siSync.viewBinding().llContainer.run {
+            requestRectangleOnScreen(Rect(0, 0, width, height), true) // scrolled to, as a user would
+            tap(this)
+        }
         Robolectric.buildActivity(SyncAndBackupActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
     }
 

@@ -18,6 +18,7 @@ import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.model.UserCoin
 import com.syleto.notecute.ui.sticker.fragment.ComboFragment
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ class DecorateComboTest {
         tap(((packs.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemStickerCategoryItemLayoutBinding).llContainer)
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
         val view = (0 until menu.count).single { (menu.getItemAtPosition(it) as MenuItem).itemId == R.id.viewCombo }
-        menu.performItemClick(null, view, 0)
+        tapMenuRow(view)
 
         val toCombo = shadowOf(decorate).nextStartedActivity
         val shop = Robolectric.buildActivity(AddComboActivity::class.java, toCombo).setup().get()

@@ -18,6 +18,7 @@ import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetNoteActivity
+import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -94,13 +95,13 @@ class WidgetNoteProviderTest {
         val choose = Robolectric.buildActivity(ChooseNoteActivity::class.java, started(ChooseNoteActivity::class.java)).setup().get()
         val notes = choose.binding.recyclerViewNote
         waitUntil("note list") { notes.findViewHolderForAdapterPosition(0) != null }
-        ((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView.performClick()
+        tap(((notes.findViewHolderForAdapterPosition(0) as TMVVMViewHolder).binding as ItemNoteViewLayoutBinding).clickView)
         val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, started(ChooseStyleWidgetNoteActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        style.binding.toolbar.tvSkip.performClick()
+        tap(style.binding.toolbar.tvSkip)
         val custom = Robolectric.buildActivity(WidgetNoteActivity::class.java, started(WidgetNoteActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        custom.binding.tvSetWidget.performClick()
+        tap(custom.binding.tvSetWidget)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertRowsOf(host.awaitView(5) { it.findViewById<ListView>(R.id.lvNote).adapter?.count == 2 })
