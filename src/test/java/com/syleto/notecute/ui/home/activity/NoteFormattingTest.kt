@@ -11,14 +11,13 @@ import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.tap
 import com.syleto.notecute.model.model.TextFormat
-import com.syleto.notecute.tap
 import com.syleto.notecute.ui.home.fragment.FontBottomSheet
 import com.syleto.notecute.ui.home.fragment.HighlightColorDialogFragment
+import com.syleto.notecute.ui.home.widget.noteview.AppEditText
 import com.syleto.notecute.ui.home.widget.noteview.BaseEditTextView
 import com.syleto.notecute.ui.home.widget.noteview.getCurrentTextFormat
 import com.syleto.notecute.ui.home.widget.optionmenu.OptionMenu
 import com.syleto.notecute.ui.setting.fragment.WatchVideoDialog
-import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import org.junit.After
@@ -53,9 +52,8 @@ class NoteFormattingTest {
 
     private fun NewNoteActivity.detail() = binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail)[1]
 
-    @Test
-    fun premiumFontAfterItsAdHighlightAndBulletAreSavedWithTheNote() {
-        StandInAds.fillForTesting = true
+    /** A new note reading "alpha beta", "alpha" selected, and the font sheet opened from the option bar. */
+    private fun fontSheetOverAlpha(): Triple<NewNoteActivity, AppEditText, FontBottomSheet> {
         val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
         waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
         val detail = editor.detail()
@@ -65,6 +63,13 @@ class NoteFormattingTest {
 
         editor.option(OptionMenu.OptionMenuType.FONT)
         val sheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
+        return Triple(editor, detail, sheet)
+    }
+
+    @Test
+    fun premiumFontAfterItsAdHighlightAndBulletAreSavedWithTheNote() {
+        StandInAds.fillForTesting = true
+        val (editor, detail, sheet) = fontSheetOverAlpha()
         val font = sheet.viewModel.fonts[1].fontName // first catalogue font, premium
         val fontRow = { sheet.binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.llContainer) }
         tap(fontRow())
@@ -106,15 +111,7 @@ class NoteFormattingTest {
 
     @Test
     fun aColourTappedInTheFontSheetColoursTheSelectedText() {
-        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
-        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
-        val detail = editor.detail()
-        detail.requestFocus()
-        detail.setText("alpha beta")
-        detail.setSelection(0, 5)
-
-        editor.option(OptionMenu.OptionMenuType.FONT)
-        val sheet = editor.supportFragmentManager.fragments.filterIsInstance<FontBottomSheet>().single()
+        val (_, detail, sheet) = fontSheetOverAlpha()
         val row = sheet.binding.colorView
         waitUntil("colour row") { row.findViewHolderForAdapterPosition(2) != null }
         tap(row.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.selectedCardView))

@@ -32,11 +32,10 @@ import org.robolectric.shadows.ShadowAlertDialog
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DrawingBrushConfigViewTest {
 
-    @Test
-    fun theBrushPopupOpensAtTheBrushSizeAndDraws() {
+    /** Opens the brush popup for [menu] on the drawing screen. */
+    private fun openPopup(menu: DrawingMenu) {
         val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
-        val calligraphy = DrawingMenu.getDefaults().first { it.brush == Brush.Calligraphy }
-        DrawingBrushConfigView.show(drawing, drawing.binding.drawingView, calligraphy, object : DrawingBrushConfigView.OnDrawingBrushConfigViewListener {
+        DrawingBrushConfigView.show(drawing, drawing.binding.drawingView, menu, object : DrawingBrushConfigView.OnDrawingBrushConfigViewListener {
             override fun onShowPurchaseDialog() = Unit
             override fun onClick(color: Int) = Unit
             override fun onChangeSize(size: Float) = Unit
@@ -44,6 +43,11 @@ class DrawingBrushConfigViewTest {
             override fun onClearAll() = Unit
         })
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theBrushPopupOpensAtTheBrushSizeAndDraws() {
+        openPopup(DrawingMenu.getDefaults().first { it.brush == Brush.Calligraphy })
 
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
         assertTrue(popup.isShowing)
@@ -55,15 +59,7 @@ class DrawingBrushConfigViewTest {
 
     @Test
     fun aTypedSizeAndOpacityMoveTheirSliders() {
-        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
-        DrawingBrushConfigView.show(drawing, drawing.binding.drawingView, DrawingMenu.getDefaults().first(), object : DrawingBrushConfigView.OnDrawingBrushConfigViewListener {
-            override fun onShowPurchaseDialog() = Unit
-            override fun onClick(color: Int) = Unit
-            override fun onChangeSize(size: Float) = Unit
-            override fun onDone(drawingMenu: DrawingMenu) = Unit
-            override fun onClearAll() = Unit
-        })
-        shadowOf(Looper.getMainLooper()).idle()
+        openPopup(DrawingMenu.getDefaults().first())
         val view = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
         val size = view.findViewById<EditText>(R.id.etProgressSlider)
 

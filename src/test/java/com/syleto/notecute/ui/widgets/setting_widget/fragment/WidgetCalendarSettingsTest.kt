@@ -37,6 +37,17 @@ class WidgetCalendarSettingsTest {
     private fun near(a: Int, b: Int) = listOf(16, 8, 0).all { abs((a shr it and 255) - (b shr it and 255)) <= 8 }
 
     /** Taps Add on the current page; the pinned widget is drawn from the saved colour. */
+    /** The widget gallery's Calendar tab, opened by touch, where widgets can be pinned. */
+    private fun calendarPage(): WidgetCalendarFragment {
+        shadowOf(AppWidgetManager.getInstance(host.app)).setRequestPinAppWidgetSupported(true)
+        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(gallery.binding.toolbar.tvCalendar)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        return calendar
+    }
+
     private fun addAndDraw(calendar: WidgetCalendarFragment, provider: Class<*>): ImageView {
         tap(calendar.binding.tvSetWidget)
         shadowOf(Looper.getMainLooper()).idle()
@@ -47,12 +58,7 @@ class WidgetCalendarSettingsTest {
 
     @Test
     fun aDateAndATodayTasksWidgetArePinnedInTheColourAndOpacityChosenOnTheirPages() {
-        shadowOf(AppWidgetManager.getInstance(host.app)).setRequestPinAppWidgetSupported(true)
-        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(gallery.binding.toolbar.tvCalendar)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        val calendar = calendarPage()
         val chips = calendar.binding.customWidgetView
 
         // Date page (first): a plain colour at 60% opacity.
@@ -81,12 +87,7 @@ class WidgetCalendarSettingsTest {
     @Test
     fun aPictureTappedOnTheDatePageIsSavedAsItsBackground() {
         prefs.isPurchased = true // a free user unlocks pictures one by one with rewarded ads
-        shadowOf(AppWidgetManager.getInstance(host.app)).setRequestPinAppWidgetSupported(true)
-        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        tap(gallery.binding.toolbar.tvCalendar)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        val calendar = calendarPage()
         val pictures = calendar.binding.customWidgetView.backgroundRecyclerView
         tap(pictures.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.llContainer))
         assertEquals(host.app.getColor(R.color.primary), (pictures.findViewHolderForAdapterPosition(1)!!.itemView as CardView).cardBackgroundColor.defaultColor) // its frame
