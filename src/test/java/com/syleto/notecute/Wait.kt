@@ -5,7 +5,9 @@ import android.os.SystemClock
 import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ListView
 import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -67,7 +69,6 @@ fun tap(view: View) {
  * Taps the [row]-th entry of the popup menu on screen by touch; a list row clicks once its pressed state has shown.
  */
 fun tapMenuRow(row: Int) {
-    val app = org.robolectric.RuntimeEnvironment.getApplication()
-    tap((shadowOf(app).latestPopupWindow.contentView as android.widget.ListView).getChildAt(row))
+    tap((shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView).getChildAt(row))
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
 }

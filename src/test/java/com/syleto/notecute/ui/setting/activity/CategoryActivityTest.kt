@@ -7,7 +7,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +17,7 @@ import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.home.fragment.AddCategoryDialogFragment
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import com.syleto.notecute.waitFor
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -86,8 +86,7 @@ class CategoryActivityTest {
         val edit = reopened.row(1).findViewById<View>(R.id.ivEdit)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list settles, as before a finger comes
         tap(edit)
-        tap((shadowOf(app).latestPopupWindow.contentView as ListView).getChildAt(1)) // Delete
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // a list row clicks once its pressed state has shown
+        tapMenuRow(1) // Delete
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitFor { "Home" !in reopened.names() }
         assertEquals(listOf("Work", "Gym"), reopened.names())

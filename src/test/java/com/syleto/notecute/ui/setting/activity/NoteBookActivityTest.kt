@@ -3,7 +3,6 @@ package com.syleto.notecute.ui.setting.activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
-import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
@@ -12,6 +11,7 @@ import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.setting.fragment.AddNotebookFragment
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -48,8 +48,7 @@ class NoteBookActivityTest {
         val more = binding.recyclerView.row(row).findViewById<View>(R.id.ivMore)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the list settles, as before a finger comes
         tap(more)
-        tap((shadowOf(app).latestPopupWindow.contentView as ListView).getChildAt(item))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // a list row clicks once its pressed state has shown
+        tapMenuRow(item)
     }
 
     /** The notebooks in Room, as name and colours. */

@@ -21,6 +21,7 @@ import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.fragment.SettingFragment
 import com.syleto.notecute.tap
+import com.syleto.notecute.tapMenuRow
 import com.syleto.notecute.waitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -107,7 +108,7 @@ class SyncAndBackupTest {
         val binding = screen.binding
         tap(binding.ivMore)
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
-        tap(menu.getChildAt((0 until menu.count).single { (menu.getItemAtPosition(it) as MenuItem).itemId == R.id.logout }))
+        tapMenuRow((0 until menu.count).single { (menu.getItemAtPosition(it) as MenuItem).itemId == R.id.logout })
         waitUntil("signed out") { binding.llLogin.visibility == View.VISIBLE && binding.llBackup.visibility == View.GONE }
 
         tap(binding.signInButton)
