@@ -352,10 +352,10 @@ public class ActivityDetailBindingImpl extends ActivityDetailBinding {
                     viewModelCalendarDataColor = viewModelCalendarData.getColor();
                 }
                 dirtyFlags |= viewModelCalendarDataIsPin ? 0x5000L : 0x2800L;
-                viewModelCalendarDataEndDateText = DateHelper.format(viewModelCalendarDataEndDate, "EEE, dd MMM YYYY");
+                viewModelCalendarDataEndDateText = DateHelper.format(viewModelCalendarDataEndDate, "EEE, dd MMM yyyy");
                 viewModelCalendarDataHasCategory = viewModelCalendarDataCategoryId != null;
                 viewModelCalendarDataLocationNull = viewModelCalendarDataLocation == null;
-                viewModelCalendarDataStartDateText = DateHelper.format(viewModelCalendarDataStartDate, "EEE, dd MMM YYYY");
+                viewModelCalendarDataStartDateText = DateHelper.format(viewModelCalendarDataStartDate, "EEE, dd MMM yyyy");
                 ivPinDrawable = AppCompatResources.getDrawable(ivPin.getContext(),
                         viewModelCalendarDataIsPin ? R.drawable.ic_pin_selected : R.drawable.ic_pin);
                 viewModelCalendarDataHasSticker = viewModelCalendarDataSticker != null;

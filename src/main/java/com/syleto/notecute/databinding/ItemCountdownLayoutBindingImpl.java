@@ -128,8 +128,8 @@ public class ItemCountdownLayoutBindingImpl extends ItemCountdownLayoutBinding {
                     dayLeftText = countdown.getDayLeftString();
                 }
 
-                // read DateHelper.format(countdown.startDate, "EEE, dd MMM YYYY")
-                textViewTextDate = DateHelper.format(startDate, "EEE, dd MMM YYYY");
+                // read DateHelper.format(countdown.startDate, "EEE, dd MMM yyyy")
+                textViewTextDate = DateHelper.format(startDate, "EEE, dd MMM yyyy");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // tvDayLeft is never written here. Day-left text goes to tvNumCountDown.

@@ -113,7 +113,7 @@ public class ItemMonthCalendarItemLayoutBindingImpl extends ItemMonthCalendarIte
         // the labels even when the date is unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
                 dateTvMonth = DateHelper.format(date, "MMM");
-                dateTvYear = DateHelper.format(date, "YYYY");
+                dateTvYear = DateHelper.format(date, "yyyy");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMonth, dateTvMonth);

@@ -131,7 +131,7 @@ public class ItemUpcomingEventLayoutBindingImpl extends ItemUpcomingEventLayoutB
                     eventTitle = event.getTitle();
                 }
             // read DateHelper.format(event.startDate)
-            stringValueForIt = com.app.common.model.helper.DateHelper.format(eventStartDate, "dd/MM/YYYY");
+            stringValueForIt = com.app.common.model.helper.DateHelper.format(eventStartDate, "dd/MM/yyyy");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

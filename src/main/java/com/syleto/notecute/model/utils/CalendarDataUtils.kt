@@ -1,5 +1,7 @@
 package com.syleto.notecute.model.utils
 
+import com.syleto.notecute.common.extension.hours
+import com.syleto.notecute.common.extension.minutes
 import com.syleto.notecute.common.extension.startOfWeek
 import com.syleto.notecute.common.extension.toCalendar
 import com.syleto.notecute.common.extension.toDate
@@ -119,9 +121,9 @@ object CalendarDataUtils {
         val result = arrayListOf<CalendarData>()
         result.add(data)
         val interval = data.recurrenceRule.interval
-        // Occurrences here begin at the start of each week, not on the original weekday.
-        var startWeekDate = startOfWeek(data.startDate.toCalendar(), startWeek)
-        var endWeekDate = startOfWeek(data.endDate.toCalendar(), startWeek)
+        // Occurrences keep the original weekday, time of day and length.
+        var startWeekDate = data.startDate.toCalendar()
+        var endWeekDate = data.endDate.toCalendar()
         startWeekDate.add(Calendar.DATE, interval * 7)
         endWeekDate.add(Calendar.DATE, interval * 7)
         val limitDay = getLimitTime(data.recurrenceRule)
@@ -164,10 +166,12 @@ object CalendarDataUtils {
         val interval = data.recurrenceRule.interval
         var startWeekDate = startOfWeek(data.startDate.toCalendar(), startWeek)
         var endWeekDate = startOfWeek(data.endDate.toCalendar(), startWeek)
+        // Each occurrence starts at the original's time of day.
+        startWeekDate.set(Calendar.HOUR_OF_DAY, data.startDate.hours())
+        startWeekDate.set(Calendar.MINUTE, data.startDate.minutes())
         val arrayRules = rule.toDayBitsFromBitMask()
-        // This is the gap between the week starts of the start and end dates, not between the
-        // dates themselves; each occurrence's end is its start plus this gap.
-        val diff: Long = endWeekDate.timeInMillis - startWeekDate.timeInMillis
+        // Each occurrence's end is its start plus the original's length.
+        val diff: Long = data.endDate.time - data.startDate.time
 
         while (startWeekDate.timeInMillis <= limitDay.timeInMillis) {
             for (dayBit in arrayRules) {

@@ -306,6 +306,8 @@ class AddDetailViewModel @Inject constructor(
             children.forEach { child ->
                 val newData = calendarData.copy()
                 newData.id = child.id
+                // Each occurrence keeps its own recurrence rule row, as a new series has.
+                newData.recurrenceRule.id = child.recurrenceRuleId
                 // All rewritten occurrences now point to the edited item as their root.
                 newData.rootId = calendarData.id
                 // The reminders are copied so that the id rewrite below changes only this child's

@@ -65,7 +65,7 @@ class CalendarDayViewModel @Inject constructor(
             // Qualified because the local events list shadows this LiveData.
             this@CalendarDayViewModel.events.postValue(
                 DateViewEvent.mapToDateEvents(
-                    Date(),
+                    startDate,
                     events.toArrayList()
                 )
             )

@@ -57,7 +57,7 @@ class WidgetDualWeekProvider :
         val today = Calendar.getInstance()
 
         val startOfWeek =
-            today.startOfWeek(appSharePrefs.startWeek).toLocalDate().format("YYYYMMdd")
+            today.startOfWeek(appSharePrefs.startWeek).toLocalDate().format("yyyyMMdd")
 
         return days.filter { it.code >= startOfWeek }.toArrayList().take(14)
     }

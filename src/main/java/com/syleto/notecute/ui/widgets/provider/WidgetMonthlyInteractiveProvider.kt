@@ -55,7 +55,7 @@ class WidgetMonthlyInteractiveProvider :
         /**
          * This is compared with DayMonthly.code, so both must use the same date format.
          */
-        private var selectedDate = LocalDate.now().format("YYYYMMdd")
+        private var selectedDate = LocalDate.now().format("yyyyMMdd")
         var events: ArrayList<Event> = arrayListOf()
         var days: ArrayList<DayMonthly> = arrayListOf()
     }

@@ -18,7 +18,11 @@ import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.fragment.RepeatModeDialogFragment
 import com.syleto.notecute.waitFor
+import com.syleto.notecute.common.extension.toDate
+import com.syleto.notecute.common.extension.toLocalDateTime
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Date
@@ -33,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A monthly event made with the repeat dialog, then one of its months edited on its own from the detail screen. */
+/** Repeating events and tasks made with the repeat dialog, then edited or deleted from the detail screen; the detail screen's dates. */
 @RunWith(RobolectricTestRunner::class)
 class RepeatingEventTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -44,39 +48,65 @@ class RepeatingEventTest {
 
     private fun series(rootId: String) = runBlocking { repo.getAllByRootId(rootId) }.sortedBy { it.startDate }
 
-    /** "Rent" on the 15th at 10:00, every month until the 20th two months on, picked in the repeat dialog. */
-    private fun createMonthlyEvent(): List<CalendarData> {
-        val start = Date.from(first.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant())
+    /** A new [type] titled [title] from [start] for an hour, repeating as [pick] sets the repeat dialog, saved; returns its series. */
+    private fun create(type: CalendarDataType, title: String, start: Date, pick: (View) -> Unit): List<CalendarData> {
         val intent = Intent(app, AddDetailActivity::class.java)
-            .putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, CalendarDataType.EVENT)
+            .putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, type)
             .putExtra(AddDetailActivity.SELECTED_DATE, start)
         val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
         tap(add.findViewById<View>(R.id.tvRepeat))
         waitFor { add.supportFragmentManager.fragments.any { it is RepeatModeDialogFragment && it.isResumed } }
         val dialog = add.supportFragmentManager.fragments.filterIsInstance<RepeatModeDialogFragment>().single()
-        val view = dialog.requireView()
-        tap(view.findViewById<View>(R.id.tvEveryMonth))
-        waitFor { view.findViewById<TextView>(R.id.tvRepeatMonth)?.isShown == true }
-        assertEquals(app.getString(R.string.repeat_every_month_on_s, "15"), view.findViewById<TextView>(R.id.tvRepeatMonth).text)
-
-        tap(view.findViewById<View>(R.id.tvTimeEnd))
-        val end = first.plusMonths(2).withDayOfMonth(20)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
-            tap(getButton(DialogInterface.BUTTON_POSITIVE))
-        }
-        val endDate = end.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-        waitFor { view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate) }
-        assertTrue(view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate))
-        tap(view.findViewById<View>(R.id.tvOk))
+        pick(dialog.requireView())
+        tap(dialog.requireView().findViewById<View>(R.id.tvOk))
         waitFor { add.supportFragmentManager.fragments.none { it is RepeatModeDialogFragment } }
-        assertEquals(app.getString(R.string.every_month), add.findViewById<TextView>(R.id.tvRepeat).text)
+        assertTrue(add.findViewById<TextView>(R.id.tvRepeat).text.isNotEmpty())
 
-        add.findViewById<EditText>(R.id.etTitle).setText("Rent")
+        add.findViewById<EditText>(R.id.etTitle).setText(title)
         tap(add.findViewById<View>(R.id.saveButton))
         waitFor { add.isFinishing }
-        val rootId = add.viewModel.calendarData.value!!.rootId.toString()
-        return series(rootId)
+        return series(add.viewModel.calendarData.value!!.rootId.toString())
+    }
+
+    /** "Rent" on the 15th at 10:00, every month until the 20th two months on, picked in the repeat dialog. */
+    private fun createMonthlyEvent(type: CalendarDataType = CalendarDataType.EVENT) =
+        create(type, "Rent", Date.from(first.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant())) { view ->
+            tap(view.findViewById<View>(R.id.tvEveryMonth))
+            waitFor { view.findViewById<TextView>(R.id.tvRepeatMonth)?.isShown == true }
+            assertEquals(app.getString(R.string.repeat_every_month_on_s, "15"), view.findViewById<TextView>(R.id.tvRepeatMonth).text)
+
+            tap(view.findViewById<View>(R.id.tvTimeEnd))
+            val end = first.plusMonths(2).withDayOfMonth(20)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
+                tap(getButton(DialogInterface.BUTTON_POSITIVE))
+            }
+            val endDate = end.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+            waitFor { view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate) }
+            assertTrue(view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate))
+        }
+
+    /** The detail screen of [data], with its more menu's [menuRow] (0 Edit, 1 Delete) and then the sheet's [sheetRow] (this, future, all) tapped. */
+    private fun detailAction(data: CalendarData, menuRow: Int, sheetRow: Int): DetailActivity {
+        val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to data)
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
+        waitFor { detail.viewModel.dataLoaded.value == true }
+        tap(detail.findViewById<View>(R.id.moreButton))
+        tapMenuRow(menuRow)
+        waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
+        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionSheetMenuDialog>().single()
+        val rows = sheet.binding.recyclerView
+        waitFor { rows.findViewHolderForAdapterPosition(sheetRow) != null }
+        tap(rows.findViewHolderForAdapterPosition(sheetRow)!!.itemView)
+        return detail
+    }
+
+    /** The edit screen [detail] started, with its title set to [title] and saved. */
+    private fun saveEdit(detail: DetailActivity, title: String) {
+        val edit = Robolectric.buildActivity(AddDetailActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        edit.findViewById<EditText>(R.id.etTitle).setText(title)
+        tap(edit.findViewById<View>(R.id.saveButton))
+        waitFor { edit.isFinishing }
     }
 
     @Test
@@ -93,24 +123,49 @@ class RepeatingEventTest {
     fun editingOnlyThisMonthRenamesItAloneAndTakesItOutOfTheSeries() {
         val second = createMonthlyEvent()[1]
 
-        val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to second)
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
-        waitFor { detail.viewModel.dataLoaded.value == true }
-        tap(detail.findViewById<View>(R.id.moreButton))
-        tapMenuRow(0) // Edit
-        waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
-        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<ActionSheetMenuDialog>().single()
-        val rows = sheet.binding.recyclerView
-        waitFor { rows.findViewHolderForAdapterPosition(0) != null }
-        tap(rows.findViewHolderForAdapterPosition(0)!!.itemView) // only this event
-
-        val editIntent = shadowOf(detail).nextStartedActivity
-        val edit = Robolectric.buildActivity(AddDetailActivity::class.java, editIntent).setup().get()
-        edit.findViewById<EditText>(R.id.etTitle).setText("Rent (late)")
-        tap(edit.findViewById<View>(R.id.saveButton))
-        waitFor { edit.isFinishing }
+        saveEdit(detailAction(second, menuRow = 0, sheetRow = 0), "Rent (late)") // only this event
 
         assertEquals(listOf(first, first.plusMonths(2)), series(second.rootId.toString()).map { it.day() })
         assertEquals(listOf("Rent (late)"), series(second.id.toString()).map { it.title })
+    }
+
+    @Test
+    fun afterEditingAllOfARepeatingTaskDeletingOneLeavesTheOthersOpenable() {
+        val tasks = createMonthlyEvent(CalendarDataType.TODO)
+        saveEdit(detailAction(tasks[1], menuRow = 0, sheetRow = 2), "Rent (all)") // all events
+        val edited = series(tasks[1].id.toString())
+        assertEquals(listOf("Rent (all)", "Rent (all)", "Rent (all)"), edited.map { it.title })
+
+        val deleted = detailAction(edited[0], menuRow = 1, sheetRow = 0) // only this one
+        waitFor { deleted.isFinishing }
+        val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to edited[2])
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
+        waitFor { detail.viewModel.dataLoaded.value == true }
+        assertEquals(true, detail.viewModel.dataLoaded.value)
+    }
+
+    @Test
+    fun weeklyRepeatsKeepTheTimeAndLengthOnTheirWeekday() {
+        val thursday = LocalDate.now().with(TemporalAdjusters.next(DayOfWeek.THURSDAY))
+        fun weekly(title: String, weekday: Int?) = create(CalendarDataType.EVENT, title, thursday.atTime(21, 17).toDate()) { view ->
+            tap(view.findViewById<View>(R.id.tvEveryWeek))
+            weekday?.let { waitFor { view.findViewById<View>(it)?.isShown == true }; tap(view.findViewById<View>(it)) }
+        }.take(3).map { "${it.startDate.toLocalDateTime()}-${it.endDate.toLocalDateTime()}" }
+        fun hour(vararg days: Long) = days.map { "${thursday.plusDays(it).atTime(21, 17)}-${thursday.plusDays(it).atTime(22, 17)}" }
+
+        assertEquals(hour(0, 7, 14), weekly("Book club", null)) // no weekday chosen: the task's own
+        assertEquals(hour(0, 4, 11), weekly("Swim", R.id.tvMonday))
+    }
+
+    @Test
+    fun detailScreenShowsALateDecemberDatesOwnYear() {
+        val day = LocalDate.of(2026, 12, 28)
+        val event = CalendarData(type = CalendarDataType.EVENT, title = "Party", startDate = day.atTime(20, 0).toDate(), endDate = day.atTime(23, 0).toDate())
+        runBlocking { repo.save(event) }
+
+        val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to event)
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
+        waitFor { detail.findViewById<TextView>(R.id.tvStartDate).text.isNotEmpty() }
+        assertEquals("Mon, 28 Dec 2026", detail.findViewById<TextView>(R.id.tvStartDate).text.toString())
     }
 }

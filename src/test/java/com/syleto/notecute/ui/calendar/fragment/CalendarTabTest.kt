@@ -92,6 +92,18 @@ class CalendarTabTest {
     }
 
     @Test
+    fun dayPageOfALaterDayDrawsItsEventFromItsStartToItsEnd() {
+        val tomorrow = LocalDate.now().plusDays(1)
+        runBlocking { repo.save(CalendarData(type = CalendarDataType.EVENT, title = "Swim", startDate = tomorrow.atTime(15, 0).toDate(), endDate = tomorrow.atTime(16, 0).toDate())) }
+        val dayPage = openCalendarPage<CalendarDayFragment>(3)
+        dayPage.viewModel.selectedDate.value = tomorrow
+        waitFor { dayPage.viewModel.events.value?.any { it.event.title == "Swim" } == true }
+
+        val swim = dayPage.viewModel.events.value!!.single { it.event.title == "Swim" }
+        assertEquals(listOf(15 * 60, 16 * 60), listOf(swim.startMinutes, swim.endMinutes))
+    }
+
+    @Test
     fun monthPageArrowsTurnTheMonth() {
         val calendar = openCalendarPage<CalendarMonthFragment>(1).binding.calendarView
         val pager = calendar.findViewById<ViewPager2>(R.id.viewPager)

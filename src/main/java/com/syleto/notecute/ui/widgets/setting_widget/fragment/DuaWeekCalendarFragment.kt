@@ -125,7 +125,7 @@ class DuaWeekCalendarFragment : Hilt_DuaWeekCalendarFragment(BaseViewModel::clas
         val now = Calendar.getInstance()
         val monday =
             now.startOfWeek(appSharePrefs.startWeek).toLocalDate()
-                .format("YYYYMMdd")
+                .format("yyyyMMdd")
         val data = days.filter {
             // A string comparison that only orders correctly if code uses the same fixed-width
             // digit format as monday.
