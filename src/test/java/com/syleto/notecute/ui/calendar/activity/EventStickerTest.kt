@@ -3,15 +3,18 @@ package com.syleto.notecute.ui.calendar.activity
 import android.content.Intent
 import com.syleto.notecute.tap
 import android.os.Looper
+import android.view.View
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.databinding.ItemStickerItemLayoutBinding
 import com.syleto.notecute.idleUntil
+import com.syleto.notecute.waitFor
 import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.ui.sticker.activity.StickerActivity
 import com.syleto.notecute.ui.sticker.fragment.StickerDialog
 import java.util.UUID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,5 +48,19 @@ class EventStickerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("stickers/cats/cat_1.png", event.viewModel.calendarData.value?.sticker)
         assertEquals(false, picker.isAdded)
+
+        // Back, the title and Save share the toolbar's one row, back at the start and Save at the end; Save saves.
+        val bar = event.binding.toolbar
+        val centre = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { listOf(it[0] + v.width / 2, it[1] + v.height / 2) } }
+        val (back, title, save) = listOf(bar.backButton, bar.tvTitle, bar.saveButton).map(centre)
+        assertEquals(listOf(title[1], title[1]), listOf(back[1], save[1]))
+        assertTrue(back[0] < title[0] && title[0] < save[0])
+        event.binding.titleView.etTitle.setText("Picnic")
+        tap(bar.saveButton)
+        waitFor { event.isFinishing }
+        db.query("select sticker from CalendarData where title = ?", arrayOf("Picnic")).use {
+            assertTrue(it.moveToFirst())
+            assertEquals("stickers/cats/cat_1.png", it.getString(0))
+        }
     }
 }

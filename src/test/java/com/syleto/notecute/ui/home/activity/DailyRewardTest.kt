@@ -42,6 +42,7 @@ class DailyRewardTest {
         assertTrue(app.appSharePrefs.hasClaimedDay2)
         assertEquals(app.getString(R.string.claimed), awards.binding.tvClaimDay2.text.toString())
         val dialog = awards.supportFragmentManager.fragments.filterIsInstance<ClaimDailyRewardDialog>().single()
+        assertEquals(app.getString(R.string.try_it_in_a_note), dialog.binding.tvGoto.text.toString())
         tap(dialog.binding.tvGoto)
         val toEditor = shadowOf(awards).nextStartedActivity
         assertEquals(2, toEditor.getIntExtra("REWARD_DAY", 0))

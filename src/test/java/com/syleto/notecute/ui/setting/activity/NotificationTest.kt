@@ -7,6 +7,7 @@ import android.view.View
 import com.syleto.notecute.App
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,8 @@ class NotificationTest {
     fun noticeTimeIsStoredAsMinutesOfTheDayAndTheSwitchTurnsNoticesOff() {
         app.appSharePrefs.is24HFormat = true
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get().binding
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(top(screen.toolbar.root) + screen.toolbar.root.height <= minOf(top(screen.scNotify), top(screen.llTimeEvent)))
 
         tap(screen.llTimeEvent)
         val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
@@ -29,6 +32,7 @@ class NotificationTest {
         tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(19 * 60 + 30, app.appSharePrefs.minutesReminderEvent)
         assertEquals("19:30", screen.tvTimeEvent.text.toString())
+        assertEquals(screen.llTimeEvent, screen.tvTimeEvent.parent) // the time shows in its row
 
         tap(screen.scNotify)
         assertEquals(false, app.appSharePrefs.isNotificationEnabled)

@@ -2,6 +2,7 @@ package com.syleto.notecute.ui.setting.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -9,6 +10,7 @@ import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.utils.OpenNote
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +49,8 @@ class PasscodeTest {
     @Test
     fun aMismatchedRepeatStoresNothingAndAWrongPasscodeIsRefused() {
         val create = inputPasscode(ModePin.CREATE)
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        assertTrue(create.binding.toolbar.root.let { top(it) + it.height } <= top(create.binding.etPasscode)) // the toolbar heads the field
         create.binding.etPasscode.setText("1234")
         create.binding.etPasscode.setText("4321")
         assertEquals("", app.appSharePrefs.passcode)

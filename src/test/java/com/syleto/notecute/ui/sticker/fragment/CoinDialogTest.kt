@@ -15,6 +15,7 @@ import com.syleto.notecute.model.model.UserCoin
 import com.syleto.notecute.ui.sticker.activity.StickerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +44,8 @@ class CoinDialogTest {
         val dialog = store.supportFragmentManager.fragments.filterIsInstance<CoinDialogFragment>().single()
         val list = dialog.binding.recyclerView
         idleUntil { (list.adapter?.itemCount ?: 0) == 5 }
+        val bar = dialog.binding.toolbar.root // heads the packs
+        assertTrue(IntArray(2).also { bar.getLocationInWindow(it) }[1] + bar.height <= IntArray(2).also { list.getLocationInWindow(it) }[1])
         @Suppress("UNCHECKED_CAST")
         val packs = (list.adapter as TMVVMAdapter<CoinPackage>).list
         assertEquals(listOf("", "com.cutenotes.coinpack1", "com.cutenotes.coinpack2", "com.cutenotes.coinpack3", "com.cutenotes.coinpack4"), packs.map { it.productId })
@@ -59,5 +62,6 @@ class CoinDialogTest {
         assertEquals(1, app.appSharePrefs.viewAdGetCoin?.adViewed)
         val notice = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
         assertEquals(app.getString(R.string.receive_d_coin_succeessfully, 5), notice.text.toString())
+        assertEquals("15", dialog.binding.toolbar.tvCoin.text.toString())
     }
 }
