@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.widgets.provider
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -8,6 +9,7 @@ import com.syleto.notecute.R
 import com.syleto.notecute.model.database.entity.CalendarData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,13 +56,21 @@ class WidgetMonthlyInteractiveProviderTest {
         val day = today.withDayOfMonth(if (today.dayOfMonth == 15) 16 else 15)
         val start = Date.from(day.atTime(10, 0).atZone(ZoneId.systemDefault()).toInstant())
         val repository = WidgetMonthlyInteractiveProvider().apply { onReceive(host.app, Intent()) }.calendarRepository
-        runBlocking { repository.save(CalendarData(title = "Yoga", startDate = start, endDate = Date(start.time + 3_600_000))) }
+        val yoga = CalendarData(title = "Yoga", startDate = start, endDate = Date(start.time + 3_600_000))
+        runBlocking { repository.save(yoga) }
         host.place(9, WidgetMonthlyInteractiveProvider::class.java)
         val view = host.awaitView(9) { it.title().isNotEmpty() }
 
-        (0 until 42).map { view.findViewById<FrameLayout>(host.app.resources.getIdentifier("day_$it", "id", host.app.packageName)) }
+        val cell = (0 until 42).map { view.findViewById<FrameLayout>(host.app.resources.getIdentifier("day_$it", "id", host.app.packageName)) }
             .first { it.findViewById<TextView>(R.id.calendarDayText).text.toString() == day.dayOfMonth.toString() }
-            .performClick()
+        // The day's event shows as a round dot in its colour (a launcher's 4x4 cell).
+        val size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        view.measure(size, size)
+        view.layout(0, 0, 1000, 1000)
+        val dot = cell.findViewById<View>(R.id.ivEvent1)
+        assertTrue(dot.visibility == View.VISIBLE && dot.width > 0 && dot.height > 0 && dot.background is GradientDrawable)
+        assertEquals(yoga.color, dot.backgroundTintList?.defaultColor)
+        cell.performClick()
 
         // The launcher's list asks the widget's service for its rows after each data change.
         val rows = Robolectric.buildService(WidgetEventService::class.java).create().get()
