@@ -100,9 +100,9 @@ class ColorItemAdapter(
 
         // The "more" entry keeps its picker button but hides its swatch card.
         if (color.isMore) {
-            binding.cardView.hide()
+            binding.selectedCardView.hide()
         } else {
-            binding.cardView.show()
+            binding.selectedCardView.show()
         }
     }
 

@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
@@ -66,5 +68,19 @@ class DrawingActivityTest {
         assertEquals(canvas.width to canvas.height, image.width to image.height)
         assertEquals("stroke in the pen colour", AppTheme.titleColor, image.getPixel(115, 140))
         assertEquals("paper elsewhere", AppTheme.secondaryBackgroundColor, image.getPixel(300, 20))
+    }
+
+    @Test
+    fun inEditModeTheAddEntryStartsACustomBrushByTouch() {
+        app.appSharePrefs.didOpenDrawing = true
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val menu = drawing.binding.menuDrawingView
+        tap(menu.findViewById(R.id.ivEdit))
+        val strip = menu.findViewById<RecyclerView>(R.id.menuRecyclerView)
+        waitUntil("add entry") { strip.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.addView)?.isShown == true }
+        tap(strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.addView))
+        tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tvDone))
+        assertEquals(1, app.appSharePrefs.customDrawBrush.size)
     }
 }

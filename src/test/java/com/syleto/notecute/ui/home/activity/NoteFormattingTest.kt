@@ -23,12 +23,14 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 
 @RunWith(RobolectricTestRunner::class)
 class NoteFormattingTest {
@@ -117,5 +119,14 @@ class NoteFormattingTest {
         tap(row.findViewHolderForAdapterPosition(2)!!.itemView.findViewById(R.id.selectedCardView))
         detail.setSelection(0, 5)
         assertEquals(sheet.viewModel.colors[2].color, detail.getCurrentTextFormat().color)
+    }
+
+    @Test
+    fun moreColoursInTheHighlightListOpensTheColourPicker() {
+        val (_, _, sheet) = fontSheetOverAlpha()
+        tap(sheet.binding.ivHighlight)
+        val highlight = sheet.childFragmentManager.fragments.filterIsInstance<HighlightColorDialogFragment>().single()
+        highlight.binding.recyclerView.tap(highlight.viewModel.colors.lastIndex, R.id.imMoreColor)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
     }
 }

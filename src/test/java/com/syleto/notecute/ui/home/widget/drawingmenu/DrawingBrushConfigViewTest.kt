@@ -18,6 +18,7 @@ import com.syleto.notecute.ui.home.activity.DrawingActivity
 import com.syleto.notecute.waitUntil
 import com.syleto.rasmview.brushtool.data.Brush
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,13 +34,13 @@ import org.robolectric.shadows.ShadowAlertDialog
 class DrawingBrushConfigViewTest {
 
     /** Opens the brush popup for [menu] on the drawing screen. */
-    private fun openPopup(menu: DrawingMenu) {
+    private fun openPopup(menu: DrawingMenu, onDone: (DrawingMenu) -> Unit = {}) {
         val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
         DrawingBrushConfigView.show(drawing, drawing.binding.drawingView, menu, object : DrawingBrushConfigView.OnDrawingBrushConfigViewListener {
             override fun onShowPurchaseDialog() = Unit
             override fun onClick(color: Int) = Unit
             override fun onChangeSize(size: Float) = Unit
-            override fun onDone(drawingMenu: DrawingMenu) = Unit
+            override fun onDone(drawingMenu: DrawingMenu) = onDone(drawingMenu)
             override fun onClearAll() = Unit
         })
         shadowOf(Looper.getMainLooper()).idle()
@@ -102,5 +103,24 @@ class DrawingBrushConfigViewTest {
         tap(swatch(0, R.id.colorView))
         tap(view.findViewById(R.id.tvDone))
         assertEquals(Color.parseColor("#3366FF"), Color.parseColor(done!!.color))
+    }
+
+    @Test
+    fun theThreeDPenPopupTakesABrushAndASizeByTouchAndHidesTheColourGroups() {
+        val app = RuntimeEnvironment.getApplication() as App
+        app.appSharePrefs.freeBrushes = arrayListOf(Brush.LightPink3D.name)
+        var done: DrawingMenu? = null
+        openPopup(DrawingMenu.getDefaults().first { it.brush == Brush.Amber3D }) { done = it }
+        val view = shadowOf(app).latestPopupWindow!!.contentView
+        listOf(R.id.sliderOpacity, R.id.etOpacity, R.id.savedColorsViewPager, R.id.ivMoreColorPalette).forEach {
+            assertFalse(view.findViewById<View>(it).isShown)
+        }
+        val pink = view.findViewById<RecyclerView>(R.id.rvDrawBrush).findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(pink.findViewById<View>(R.id.tvName).height > 0)
+        tap(pink)
+        tap(view.findViewById(R.id.sliderSize))
+        tap(view.findViewById(R.id.tvDone))
+        assertEquals(Brush.LightPink3D, done!!.brush)
+        assertEquals(50f, done!!.sliderSize, 1f)
     }
 }
