@@ -1,6 +1,8 @@
 package com.syleto.notecute.ui.todo
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.toDate
@@ -21,6 +23,7 @@ import com.syleto.notecute.waitFor
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +38,13 @@ class TodoCategoryPageTest {
         scrollToPosition(position)
         waitFor { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The words a user sees on [this] screen part. */
+    private fun View.words(): List<String> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).words() }
+        else -> listOfNotNull((this as? TextView)?.text?.toString())
     }
 
     @Test
@@ -63,6 +73,8 @@ class TodoCategoryPageTest {
         fun titles() = page!!.viewModel.taskItems.value?.filter { it.type == TaskItemType.TASK }?.map { it.data!!.title }
         waitFor { titles() == listOf("Dishes") }
         assertEquals(listOf("Dishes"), titles())
+        val placeholders = listOf(R.string.day, R.string.task).map { page!!.getString(it) }
+        assertTrue(page!!.requireView().words().none { it in placeholders }) // the header shows only what the page sets
 
         val tasks = page!!.binding.rvTodoCategory
         val row = tasks.row(page!!.viewModel.taskItems.value!!.indexOfFirst { it.type == TaskItemType.TASK })

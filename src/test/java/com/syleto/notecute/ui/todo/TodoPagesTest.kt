@@ -3,7 +3,9 @@ package com.syleto.notecute.ui.todo
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
@@ -68,6 +70,15 @@ class TodoPagesTest {
         return page!!
     }
 
+    /** The words a user sees on [this] screen part: none of the placeholders "Day", "Task" and "Calendar". */
+    private fun View.words(): List<String> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).words() }
+        else -> listOfNotNull((this as? TextView)?.text?.toString())
+    }
+
+    private fun Fragment.placeholders() = listOf(R.string.day, R.string.task, R.string.calendar).map { getString(it) }
+
     private fun BaseTaskViewModel.titles() = taskItems.value.orEmpty().filter { it.type == TaskItemType.TASK }.map { it.data!!.title }
 
     @Test
@@ -81,7 +92,9 @@ class TodoPagesTest {
         assertEquals(listOf("Old"), titles())
         assertEquals(page.getString(R.string.d_task_not_start, 1), page.binding.headerTodoTask.tvTask.text)
 
-        tap(page.binding.rvTodoExpired.row(0).findViewById<RecyclerView>(R.id.rvSection).row(0).findViewById<View>(R.id.ivStatus))
+        val day = page.binding.rvTodoExpired.row(0)
+        assertTrue(day.findViewById<View>(R.id.headerView).y < day.findViewById<View>(R.id.rvSection).y) // the date heads its tasks
+        tap(day.findViewById<RecyclerView>(R.id.rvSection).row(0).findViewById<View>(R.id.ivStatus))
         waitFor { titles().isEmpty() }
         assertEquals(emptyList<String>(), titles())
         assertEquals(page.getString(R.string.d_task_not_start, 0), page.binding.headerTodoTask.tvTask.text)
@@ -100,6 +113,7 @@ class TodoPagesTest {
         tap(cells.single { it.id == R.id.tvDay }.parent.parent as View) // the day cell (its texts stack in a column)
         waitFor { page.viewModel.titles() == listOf("Dentist") }
         assertEquals(listOf("Dentist"), page.viewModel.titles())
+        assertTrue(page.requireView().words().none { it in page.placeholders() })
 
         assertTrue(todo.binding.imAdd.getGlobalVisibleRect(Rect()))
         tap(todo.binding.imAdd)
@@ -152,8 +166,11 @@ class TodoPagesTest {
         waitFor { page.viewModel.titles() == listOf("Rent") }
         assertEquals(listOf("Rent"), page.viewModel.titles())
 
+        assertTrue(page.requireView().words().none { it in page.placeholders() })
         val months = page.binding.calendarView.viewBinding().rvMonth
-        tap(months.row(51).findViewById(R.id.llMonth))
+        val cells = (49..51).map { months.findViewHolderForAdapterPosition(it)?.itemView } // the strip opens on this month and its neighbours
+        assertTrue(cells.all { it?.isShown == true })
+        tap(cells[2]!!)
         waitFor { page.viewModel.titles() == listOf("Trip") }
         assertEquals(listOf("Trip"), page.viewModel.titles())
         assertEquals(today.plusMonths(1), page.viewModel.selectedDateFlow.value)

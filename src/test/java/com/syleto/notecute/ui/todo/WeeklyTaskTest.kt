@@ -1,7 +1,10 @@
 package com.syleto.notecute.ui.todo
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +23,7 @@ import com.syleto.notecute.tap
 import com.syleto.notecute.tapMenuRow
 import com.syleto.notecute.ui.calendar.activity.AddDetailActivity
 import com.syleto.notecute.ui.calendar.activity.DetailActivity
+import com.syleto.notecute.ui.calendar.fragment.RepeatModeDialogFragment
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.todo.activity.TodoStatisticActivity
 import com.syleto.notecute.ui.todo.adapter.TodoPagerAdapter
@@ -35,6 +39,8 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,6 +64,13 @@ class WeeklyTaskTest {
         scrollToPosition(position)
         waitFor { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The words a user sees on [this] screen part. */
+    private fun View.words(): List<String> = when {
+        !isShown -> emptyList()
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).words() }
+        else -> listOfNotNull((this as? TextView)?.text?.toString())
     }
 
     /** Saves "Gym", Mondays and Thursdays at 09:00 for two weeks, through the add screen. */
@@ -109,6 +122,37 @@ class WeeklyTaskTest {
 
         val days = week.viewModel.taskItems.value!!.filter { it.type == TaskItemType.TASK }.map { it.data!!.day() }.sorted()
         assertEquals(listOf(monday, monday.plusDays(3)), days)
+        val placeholders = listOf(R.string.day, R.string.task, R.string.calendar).map { app.getString(it) }
+        assertTrue(week.requireView().words().none { it in placeholders }) // only words the page sets
+    }
+
+    @Test
+    fun theRepeatDialogsWeekPageTakesItsDaysAndEndDateByTouch() {
+        val intent = Intent(app, AddDetailActivity::class.java)
+            .putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, CalendarDataType.TODO)
+            .putExtra(AddDetailActivity.SELECTED_DATE, date(monday, 9))
+        val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
+        tap(add.findViewById<View>(R.id.tvRepeat))
+        waitFor { add.supportFragmentManager.fragments.any { it is RepeatModeDialogFragment && it.isResumed } }
+        val view = add.supportFragmentManager.fragments.filterIsInstance<RepeatModeDialogFragment>().single().requireView()
+        assertFalse(app.getString(R.string.content_repeat) in view.words()) // the daily page's interval reads as its unit
+        val weekTab = view.findViewById<View>(R.id.tvEveryWeek)
+        tap(weekTab)
+        waitFor { view.findViewById<View>(R.id.tvSun)?.isShown == true }
+        assertNotNull(weekTab.background?.current) // the chosen tab's white word stands on a ground
+        tap(view.findViewById(R.id.tvThurs))
+        tap(view.findViewById(R.id.tvSun))
+        tap(view.findViewById(R.id.tvTimeEnd))
+        val end = monday.plusDays(13)
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(end.year, end.monthValue - 1, end.dayOfMonth)
+            tap(getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        tap(view.findViewById(R.id.tvOk))
+
+        val rule = add.viewModel.calendarData.value!!.recurrenceRule
+        assertEquals(DayBit.THURSDAY.value or DayBit.SUNDAY.value, rule.repeatRuleBits)
+        assertEquals(end, rule.recurrenceEnd!!.toInstant().atZone(ZoneId.systemDefault()).toLocalDate())
     }
 
     @Test
