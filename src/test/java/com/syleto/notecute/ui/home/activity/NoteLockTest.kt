@@ -1,7 +1,10 @@
 package com.syleto.notecute.ui.home.activity
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
 import com.syleto.notecute.App
@@ -71,6 +74,14 @@ class NoteLockTest {
         val favourites = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         val list = favourites.findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil("favourites") { list.findViewHolderForAdapterPosition(0) != null }
+        // the card's content lies under the lock group's blurred cover, drawn after it
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        val cover = card.findViewById<ImageView>(R.id.ivLockBackground)
+        val title = card.findViewById<View>(R.id.tvTitle)
+        waitUntil("blurred cover") { cover.drawable != null }
+        fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        assertTrue(title.height > 0 && cover.box().contains(title.box()))
+        assertTrue(card.indexOfChild(cover.parent as View) > card.indexOfChild(card.findViewById(R.id.clContainer)))
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickView))
         val ask = shadowOf(favourites).nextStartedActivityForResult
         assertEquals(InputPasscodeActivity::class.java.name, ask.intent.component!!.className)

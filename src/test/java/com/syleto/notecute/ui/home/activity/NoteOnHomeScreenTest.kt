@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Looper
 import com.syleto.notecute.App
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
@@ -50,6 +52,7 @@ class NoteOnHomeScreenTest {
     private val app = (RuntimeEnvironment.getApplication() as App).backgroundsTipSeen()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun noteIsPinnedToTheHomeScreenInTheChosenStyle() {
         PinningLauncher.request = null
         app.appSharePrefs.totalNoteCreated = 1
@@ -63,6 +66,9 @@ class NoteOnHomeScreenTest {
         val toStyle = shadowOf(note).nextStartedActivity
         shadowOf(note).clearNextStartedActivities()
         val noteId = note.viewModel.calendarData.value!!.id.toString()
+        // saving wrote the widget's picture of the card's content
+        val snapshot = BitmapFactory.decodeFile(note.viewModel.calendarData.value!!.getWidgetNoteFile(app).path)
+        assertTrue(IntArray(snapshot.width * snapshot.height).also { snapshot.getPixels(it, 0, snapshot.width, 0, 0, snapshot.width, snapshot.height) }.any { it ushr 24 != 0 })
         val style = Robolectric.buildActivity(ChooseStyleWidgetNoteActivity::class.java, toStyle).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(style.binding.toolbar.tvSkip) // plain white style
