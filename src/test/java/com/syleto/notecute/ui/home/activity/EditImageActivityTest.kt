@@ -12,7 +12,6 @@ import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import com.syleto.design.model.model.DesignMenuAction
 import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
 import com.syleto.notecute.App
 import com.syleto.notecute.backgroundsTipSeen
@@ -76,10 +75,14 @@ class EditImageActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The toolbar's [position]-th option (Add text, Draw, Crop), tapped. */
+    private fun EditImageActivity.option(position: Int) =
+        tap(binding.toolbar.viewBinding().recyclerView.findViewHolderForAdapterPosition(position)!!.itemView)
+
     /** "Add text", then a tap in the middle of the page, then typing. */
     private fun EditImageActivity.addText(page: NewEditImageFragment, words: String): EditText {
         val sheet = page.pageWrapperView!!
-        binding.toolbar.listener!!.onClick(DesignMenuAction.ADD_TEXT)
+        option(0)
         sheet.touch(sheet.width / 2f to sheet.height / 2f, sheet.width / 2f to sheet.height / 2f)
         waitUntil("text box") { sheet.contents.isNotEmpty() }
         return (sheet.contents.single().contentView as EditText).apply { setText(words) }
@@ -87,7 +90,7 @@ class EditImageActivityTest {
 
     /** "Draw", then one stroke across the page's top left. */
     private fun EditImageActivity.drawStroke(page: NewEditImageFragment): RasmView {
-        binding.toolbar.listener!!.onClick(DesignMenuAction.DRAW)
+        option(1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return page.pageWrapperView!!.findDrawingView(page.binding.drawingContainerView)!!
             .apply { touch(*Array(11) { 40f + 15 * it to 40f + 20 * it }) }
@@ -101,11 +104,12 @@ class EditImageActivityTest {
         val sheet = page.pageWrapperView!!
         editor.addText(page, "Hello")
         tap(editor.binding.textFormatView.viewBinding().ivClose)
+        tap(editor.binding.viewAddText.viewBinding().tvCancel) // back to the toolbar's options
         editor.drawStroke(page)
-        editor.binding.viewAddDrawing.listener!!.onClick(DesignMenuAction.DONE_DRAWING)
+        tap(editor.binding.viewAddDrawing.viewBinding().ivSave)
         waitUntil("drawing placed") { sheet.page!!.components.size == 2 }
 
-        editor.binding.toolbar.listener!!.onClick(DesignMenuAction.SAVE)
+        tap(editor.binding.toolbar.viewBinding().ivSave)
         waitUntil("saved") { editor.isFinishing }
 
         val attachment = note.binding.noteView.getImages().single()
@@ -126,9 +130,9 @@ class EditImageActivityTest {
         val stroke = drawn()
         assertTrue(stroke > 0)
 
-        editor.binding.viewAddDrawing.listener!!.onClick(DesignMenuAction.UNDO_DRAW)
+        tap(editor.binding.viewAddDrawing.viewBinding().ivUndo)
         assertEquals(0, drawn())
-        editor.binding.viewAddDrawing.listener!!.onClick(DesignMenuAction.REDO_DRAW)
+        tap(editor.binding.viewAddDrawing.viewBinding().ivRedo)
         assertEquals(stroke, drawn())
     }
 
