@@ -14,6 +14,7 @@ import com.syleto.core.ui.base.Navigator;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.CountDownLatch;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -128,13 +129,26 @@ public abstract class TMVVMViewModel extends ViewModel {
 
     /**
      * Runs block on the main thread: right away when called there, otherwise queued on the main
-     * looper, so it runs before anything queued there later (such as MAIN-thread event delivery).
+     * looper, so it runs before anything queued there later (such as MAIN-thread event delivery),
+     * and waited for: it has run when this returns.
      */
     public void runOnMain(Function0<Unit> block) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             block.invoke();
         } else {
-            new Handler(Looper.getMainLooper()).post(block::invoke);
+            CountDownLatch done = new CountDownLatch(1);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                try {
+                    block.invoke();
+                } finally {
+                    done.countDown();
+                }
+            });
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 }

@@ -15,6 +15,7 @@ import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.model.BackgroundItem
 import com.syleto.notecute.model.model.updateAppAdsTracker
 import com.syleto.notecute.ui.home.fragment.FontBottomSheet
 import com.syleto.notecute.ui.home.fragment.LockNoteDialogFragment
@@ -87,6 +88,25 @@ class NewNoteActivityTest {
         var found: List<CalendarData> = emptyList()
         waitUntil("search result") { found = search.viewModel.results.value.orEmpty(); found.isNotEmpty() }
         assertEquals(listOf(noteId), found.map { it.id.toString() })
+    }
+
+    @Test
+    fun reopenedNoteKeepsItsBackgroundWhenSavedAgain() {
+        (RuntimeEnvironment.getApplication() as App).appSharePrefs.totalNoteCreated = 1
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        editor.fields()[0].setText("Poem")
+        editor.viewModel.selectedBackground.value = BackgroundItem(bgImage = "paper.png", isSelected = true)
+        val noteId = editor.viewModel.calendarData.value!!.id.toString()
+        tap(editor.binding.toolbar.tvSave)
+        waitUntil("note saved") { editor.isFinishing }
+
+        val reopened = Robolectric.buildActivity(NewNoteActivity::class.java, Intent(editor, NewNoteActivity::class.java).putExtra("NOTE_ID", noteId)).setup().get()
+        waitUntil("note reloaded") { reopened.viewModel.isLoaded.value == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
+        tap(reopened.binding.toolbar.tvSave)
+        waitUntil("saved again") { reopened.isFinishing }
+        assertEquals("paper.png", runBlocking { reopened.viewModel.getNoteDetail(noteId) }!!.background)
     }
 
     @Test
