@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.home.activity
 
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -29,8 +30,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NoteLockTest {
     private val app = (RuntimeEnvironment.getApplication() as App).apply { appSharePrefs.totalNoteCreated = 1 }.backgroundsTipSeen()
 
@@ -81,6 +84,8 @@ class NoteLockTest {
         waitUntil("blurred cover") { cover.drawable != null }
         fun View.box() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
         assertTrue(title.height > 0 && cover.box().contains(title.box()))
+        // and the cover is opaque: the text under it does not show through
+        assertEquals(0xff, (cover.drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) } ushr 24)
         assertTrue(card.indexOfChild(cover.parent as View) > card.indexOfChild(card.findViewById(R.id.clContainer)))
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.clickView))
         val ask = shadowOf(favourites).nextStartedActivityForResult
