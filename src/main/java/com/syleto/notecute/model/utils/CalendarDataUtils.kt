@@ -108,15 +108,14 @@ object CalendarDataUtils {
         val rule = data.recurrenceRule.repeatRuleBits
         // A bit mask of -1 means no weekdays were chosen, so whole weeks repeat.
         return if (rule == -1) {
-            generateWeeklyWithNoRuleBit(data, startWeek)
+            generateWeeklyWithNoRuleBit(data)
         } else {
             generateWeeklyWithRuleBit(data, rule, startWeek)
         }
     }
 
     private fun generateWeeklyWithNoRuleBit(
-        data: CalendarData,
-        startWeek: DayOfWeek
+        data: CalendarData
     ): ArrayList<CalendarData> {
         val result = arrayListOf<CalendarData>()
         result.add(data)
@@ -165,7 +164,6 @@ object CalendarDataUtils {
         val limitDay = getLimitTime(data.recurrenceRule)
         val interval = data.recurrenceRule.interval
         var startWeekDate = startOfWeek(data.startDate.toCalendar(), startWeek)
-        var endWeekDate = startOfWeek(data.endDate.toCalendar(), startWeek)
         // Each occurrence starts at the original's time of day.
         startWeekDate.set(Calendar.HOUR_OF_DAY, data.startDate.hours())
         startWeekDate.set(Calendar.MINUTE, data.startDate.minutes())
@@ -206,7 +204,6 @@ object CalendarDataUtils {
             }
 
             startWeekDate.add(Calendar.DATE, 7 * interval)
-            endWeekDate.add(Calendar.DATE, 7 * interval)
         }
         return result
     }

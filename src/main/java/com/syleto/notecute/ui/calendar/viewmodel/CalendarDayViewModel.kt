@@ -14,7 +14,6 @@ import com.syleto.notecute.model.event.DataRestored
 import com.syleto.notecute.model.helper.CalDAVHelper
 import com.syleto.notecute.ui.base.viewmodel.BaseViewModel
 import java.time.LocalDate
-import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
