@@ -86,11 +86,17 @@ class RepeatingEventTest {
             assertTrue(view.findViewById<TextView>(R.id.tvTimeEnd).text.contains(endDate))
         }
 
-    /** The detail screen of [data], with its more menu's [menuRow] (0 Edit, 1 Delete) and then the sheet's [sheetRow] (this, future, all) tapped. */
-    private fun detailAction(data: CalendarData, menuRow: Int, sheetRow: Int): DetailActivity {
+    /** The detail screen of [data], once its data has loaded. */
+    private fun openDetail(data: CalendarData): DetailActivity {
         val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to data)
         val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
         waitFor { detail.viewModel.dataLoaded.value == true }
+        return detail
+    }
+
+    /** The detail screen of [data], with its more menu's [menuRow] (0 Edit, 1 Delete) and then the sheet's [sheetRow] (this, future, all) tapped. */
+    private fun detailAction(data: CalendarData, menuRow: Int, sheetRow: Int): DetailActivity {
+        val detail = openDetail(data)
         tap(detail.findViewById<View>(R.id.moreButton))
         tapMenuRow(menuRow)
         waitFor { detail.supportFragmentManager.fragments.any { it is ActionSheetMenuDialog } }
@@ -138,10 +144,7 @@ class RepeatingEventTest {
 
         val deleted = detailAction(edited[0], menuRow = 1, sheetRow = 0) // only this one
         waitFor { deleted.isFinishing }
-        val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to edited[2])
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
-        waitFor { detail.viewModel.dataLoaded.value == true }
-        assertEquals(true, detail.viewModel.dataLoaded.value)
+        assertEquals(true, openDetail(edited[2]).viewModel.dataLoaded.value)
     }
 
     @Test
@@ -163,8 +166,7 @@ class RepeatingEventTest {
         val event = CalendarData(type = CalendarDataType.EVENT, title = "Party", startDate = day.atTime(20, 0).toDate(), endDate = day.atTime(23, 0).toDate())
         runBlocking { repo.save(event) }
 
-        val detailIntent = Intent(app, DetailActivity::class.java).putExtras(DetailActivity.CALENDAR_DATA to event)
-        val detail = Robolectric.buildActivity(DetailActivity::class.java, detailIntent).setup().get()
+        val detail = openDetail(event)
         waitFor { detail.findViewById<TextView>(R.id.tvStartDate).text.isNotEmpty() }
         assertEquals("Mon, 28 Dec 2026", detail.findViewById<TextView>(R.id.tvStartDate).text.toString())
     }
