@@ -216,7 +216,7 @@ class App : Hilt_App() {
             // Listens from start-up on. Each purchase Play returns is tracked against the premium products Play has described;
             // trackSubscription skips a product with no completed purchase in the list. Coin packs are not tracked.
             inAppService.purchases.collect { purchases ->
-                inAppService.productDetails.value.filter { it.productId !in inAppService.getConsumableProductIds() }
+                inAppService.productDetails.replayCache.last().filter { it.productId !in inAppService.getConsumableProductIds() }
                     .forEach { AdjustManager.getInstance().trackSubscription(this@App, purchases, it) }
             }
         }

@@ -19,6 +19,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.syleto.core.app.AbstractApplication
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -56,12 +57,13 @@ abstract class BaseIAPImpl(
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
 
-    private val _productDetails = MutableStateFlow<List<ProductDetails>>(emptyList())
+    private val _productDetails = MutableSharedFlow<List<ProductDetails>>(replay = 1).apply { tryEmit(emptyList()) }
 
     /**
-     * Details of every configured product, filled by fetchProducts().
+     * Details of every configured product, filled by fetchProducts(): the last list, then each outcome of its
+     * attempts, an equal list too.
      */
-    val productDetails: StateFlow<List<ProductDetails>> = _productDetails.asStateFlow()
+    val productDetails: SharedFlow<List<ProductDetails>> = _productDetails.asSharedFlow()
 
     private val _purchases = MutableSharedFlow<List<Purchase>>(extraBufferCapacity = 16)
 
@@ -119,19 +121,25 @@ abstract class BaseIAPImpl(
     }
 
     /**
-     * Loads the details of every configured product into productDetails. Before the connection is
-     * ready the request is kept and run once it is.
+     * Loads the details of every configured product into productDetails, connecting first if needed;
+     * the request is also run again on each later connection. Callers count the answers
+     * (IAPTrackerManagerImpl.getPriceProduct gives up on the fourth without its product), so each
+     * attempt's outcome is emitted, the last list while billing is unavailable; an attempt that misses
+     * a product is made again, up to 3 more times, 1 s apart.
      */
     fun fetchProducts() {
         isProductsRequested = true
-        if (!billingClient.isReady) return
         defaultScope.launch {
-            val inApp = queryProductDetails(
-                getInAppProductIds() + getConsumableProductIds(),
-                BillingClient.ProductType.INAPP
-            )
-            val subs = queryProductDetails(getSubProductIds(), BillingClient.ProductType.SUBS)
-            _productDetails.value = inApp + subs
+            val ids = getInAppProductIds() + getConsumableProductIds() + getSubProductIds()
+            for (attempt in 0..3) {
+                if (attempt > 0) delay(1000)
+                val details = if (!connect()) productDetails.replayCache.last() else queryProductDetails(
+                    getInAppProductIds() + getConsumableProductIds(),
+                    BillingClient.ProductType.INAPP
+                ) + queryProductDetails(getSubProductIds(), BillingClient.ProductType.SUBS)
+                _productDetails.emit(details)
+                if (details.map { it.productId }.containsAll(ids)) break
+            }
         }
     }
 
@@ -244,6 +252,17 @@ abstract class BaseIAPImpl(
     private fun setPremium(isPremium: Boolean) {
         _isPremium.value = isPremium
         (application as? AbstractApplication)?.let { it.sharePrefs.isPurchased = isPremium }
+    }
+
+    /**
+     * Starts a connection attempt unless one is ready or under way, and waits for its answer.
+     */
+    private suspend fun connect(): Boolean {
+        if (billingClient.connectionState == BillingClient.ConnectionState.DISCONNECTED) {
+            connected.value = null
+            billingClient.startConnection(this)
+        }
+        return awaitConnection()
     }
 
     private suspend fun awaitConnection(): Boolean {

@@ -17,7 +17,7 @@ import com.syleto.notecute.ui.setting.activity.WebViewActivity
 import com.syleto.notecute.waitUntil
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -82,7 +82,7 @@ class InAppPurchaseImplTest {
                     {"priceAmountMicros":19990000,"priceCurrencyCode":"USD","formattedPrice":"$19.99","billingPeriod":"P1Y","recurrenceMode":1}]}]}""")
             @Suppress("UNCHECKED_CAST")
             (BaseIAPImpl::class.java.getDeclaredField("_productDetails").apply { isAccessible = true }
-                .get(app.inAppService) as MutableStateFlow<List<ProductDetails>>).value = listOf(yearly)
+                .get(app.inAppService) as MutableSharedFlow<List<ProductDetails>>).tryEmit(listOf(yearly))
             val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
             app.inAppService.onPurchasesUpdated(ok, mutableListOf(Purchase(
                 """{"orderId":"GPA.0001","productId":"com.cutenotes.yearlynew","purchaseTime":1700000000000,"purchaseState":0,"purchaseToken":"token","acknowledged":true}""",

@@ -39,7 +39,7 @@ class NotePromptsTest {
     }
 
     @Test
-    fun firstSavedNoteAsksForARatingAndFeedbackOpensAMail() {
+    fun firstSavedNoteAsksForARatingAndFeedbackOpensAMailAndClosesTheEditor() {
         app.appSharePrefs.totalNoteCreated = 0
         val editor = editor()
         editor.binding.noteView.getBaseEditTextViews().map(BaseEditTextView::etDetail).first().setText("My first note")
@@ -52,6 +52,8 @@ class NotePromptsTest {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
         assertEquals(1, app.appSharePrefs.totalNoteCreated)
+        // Then the first-year offer is looked up; with billing unavailable there is none, and the editor closes.
+        waitUntil("editor closes") { editor.isFinishing }
     }
 
     @Test
