@@ -8,12 +8,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
-import android.graphics.Typeface
 import android.net.Uri
-import android.text.Layout
-import android.text.StaticLayout
-import android.text.TextPaint
 import android.view.View
+import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.itextpdf.io.image.ImageDataFactory
 import com.itextpdf.kernel.geom.PageSize
@@ -65,8 +62,8 @@ class PDFNoteExporter(private val context: Context) {
 
     /**
      * Writes [components], drawn with their [baseEditTextViews], to [outputStream] on pages of
-     * [pageSize] with [margin] (points) around and [lineSpacing] (points) between blocks. A
-     * non-empty [title] heads the first page; [backgroundImage] is the note's background id.
+     * [pageSize] with [margin] (points) around and [lineSpacing] (points) between blocks. The title
+     * is drawn as its own block among them; [backgroundImage] is the note's background id.
      * Android's PDF writer keeps no document info, so [author] is not written.
      */
     fun createNotebookPdf(
@@ -77,7 +74,6 @@ class PDFNoteExporter(private val context: Context) {
         margin: Float,
         lineSpacing: Float,
         author: String,
-        title: String?,
         backgroundImage: String?
     ) {
         val background = backgroundImage?.takeIf { it.isNotEmpty() }
@@ -89,7 +85,6 @@ class PDFNoteExporter(private val context: Context) {
             pageSize = pageSize,
             margin = margin,
             lineSpacing = lineSpacing,
-            title = title,
             background = background
         )
     }
@@ -109,7 +104,6 @@ class PDFNoteExporter(private val context: Context) {
                 pageSize = pageSize,
                 margin = DEFAULT_MARGIN,
                 lineSpacing = DEFAULT_LINE_SPACING,
-                title = null,
                 background = background
             )
         }
@@ -121,7 +115,6 @@ class PDFNoteExporter(private val context: Context) {
         pageSize: Rectangle,
         margin: Float,
         lineSpacing: Float,
-        title: String?,
         background: Bitmap?
     ) {
         val pageWidth = (pageSize.width * PX_PER_POINT).roundToInt()
@@ -139,13 +132,9 @@ class PDFNoteExporter(private val context: Context) {
                     val pages = PageWriter(pageWidth, pageHeight, marginPx, background) { page ->
                         addPage(document, page)
                     }
-                    title?.takeIf { it.isNotBlank() }?.let {
-                        pages.draw(titleBitmap(it, contentWidth))
-                        pages.space(spacingPx)
-                    }
                     blocks.forEach { (component, view) ->
-                        blockBitmaps(component, view, contentWidth).forEach { bitmap ->
-                            pages.draw(bitmap)
+                        blockBitmaps(component, view, contentWidth).forEach { (bitmap, lineEnds) ->
+                            pages.draw(bitmap, lineEnds)
                             bitmap.recycle()
                         }
                         pages.space(spacingPx)
@@ -163,19 +152,30 @@ class PDFNoteExporter(private val context: Context) {
         }
     }
 
-    /** Image blocks give their pictures; every other block gives its view as shown. */
-    private fun blockBitmaps(component: NoteComponent?, view: View, width: Int): List<Bitmap> {
+    /**
+     * Image blocks give their pictures; every other block gives its view as shown, with the rows
+     * (in the picture) where its text lines end.
+     */
+    private fun blockBitmaps(component: NoteComponent?, view: View, width: Int): List<Pair<Bitmap, List<Int>>> {
         if (component?.type == NoteComponentType.IMAGE && component.attachments.isNotEmpty()) {
             return component.attachments.mapNotNull { attachment ->
                 BitmapFactory.decodeFile(attachment.getFile(context).absolutePath)?.let {
-                    scaleToWidth(it, min(width, it.width))
+                    scaleToWidth(it, min(width, it.width)) to emptyList()
                 }
             }
         }
         if (view.width <= 0 || view.height <= 0) return emptyList()
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
-        return listOf(scaleToWidth(bitmap, width))
+        return listOf(scaleToWidth(bitmap, width) to lineEnds(view, width.toFloat() / view.width))
+    }
+
+    private fun lineEnds(view: View, scale: Float): List<Int> {
+        val text = (view as? BaseEditTextView)?.etDetail?.takeIf { it.isVisible } ?: return emptyList()
+        val layout = text.layout ?: return emptyList()
+        val top = generateSequence<View>(text) { it.parent as? View }.takeWhile { it !== view }.sumOf { it.top } +
+            text.totalPaddingTop
+        return (1..layout.lineCount).map { ((top + layout.getLineTop(it)) * scale).roundToInt() }
     }
 
     private fun scaleToWidth(bitmap: Bitmap, width: Int): Bitmap {
@@ -184,20 +184,6 @@ class PDFNoteExporter(private val context: Context) {
         val scaled = Bitmap.createScaledBitmap(bitmap, width, height, true)
         bitmap.recycle()
         return scaled
-    }
-
-    private fun titleBitmap(title: String, width: Int): Bitmap {
-        val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = Color.BLACK
-            textSize = TITLE_SIZE * PX_PER_POINT
-            typeface = Typeface.DEFAULT_BOLD
-        }
-        val layout = StaticLayout.Builder.obtain(title, 0, title.length, paint, width)
-            .setAlignment(Layout.Alignment.ALIGN_NORMAL)
-            .build()
-        val bitmap = Bitmap.createBitmap(width, max(1, layout.height), Bitmap.Config.ARGB_8888)
-        layout.draw(Canvas(bitmap))
-        return bitmap
     }
 
     private fun loadBitmap(uri: Uri): Bitmap? = try {
@@ -214,7 +200,8 @@ class PDFNoteExporter(private val context: Context) {
 
     /**
      * Fills page pictures from top to bottom and hands each full one to [onPage]; a picture that
-     * does not fit the room left is continued on the next page.
+     * does not fit the room left is continued on the next page, cut at the last of its line ends
+     * that fits, or moved whole to it when none does.
      */
     private class PageWriter(
         private val width: Int,
@@ -240,16 +227,22 @@ class PDFNoteExporter(private val context: Context) {
             return canvas
         }
 
-        fun draw(bitmap: Bitmap) {
+        fun draw(bitmap: Bitmap, lineEnds: List<Int>) {
             var top = 0
             while (top < bitmap.height) {
                 val canvas = current()
                 val room = (height - margin - y).toInt()
-                if (room <= 0) {
+                // Without a line end in the room, the rest starts on the next page, or, on an empty
+                // page, is cut where the page ends.
+                val end = when {
+                    top + room >= bitmap.height -> bitmap.height
+                    else -> lineEnds.lastOrNull { it in top + 1..top + room } ?: if (y > margin) top else top + room
+                }
+                if (end <= top) {
                     newPage()
                     continue
                 }
-                val slice = min(room, bitmap.height - top)
+                val slice = end - top
                 canvas.drawBitmap(
                     bitmap,
                     Rect(0, top, bitmap.width, top + slice),
@@ -258,6 +251,7 @@ class PDFNoteExporter(private val context: Context) {
                 )
                 y += slice
                 top += slice
+                if (top < bitmap.height) newPage()
             }
         }
 
@@ -281,7 +275,6 @@ class PDFNoteExporter(private val context: Context) {
 
     companion object {
         private const val PX_PER_POINT = 2f
-        private const val TITLE_SIZE = 20f
         private const val DEFAULT_MARGIN = 36f
         private const val DEFAULT_LINE_SPACING = 20f
     }

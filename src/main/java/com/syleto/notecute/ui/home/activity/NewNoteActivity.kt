@@ -1893,7 +1893,6 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         // If the resolver returns no stream, nothing is written and no exception is raised, so the
         // caller still reports success.
         contentResolver.openOutputStream(uri)?.use { outputStream ->
-            val title = data.title
             // Empty lines are merged into the surrounding components before rendering, so
             // components and their views are passed as matched pairs.
             val (mergedComponents, mergedEditTextViews) = exporter.mergeEmptyLinesIntoNote(data, baseEditTextViews)
@@ -1905,7 +1904,6 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
                 margin = 36f,
                 lineSpacing = 20f,
                 author = "Notecute",
-                title = title,
                 backgroundImage = data.background
             )
         }

@@ -2,6 +2,8 @@ package com.syleto.notecute.ui.home.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.Typeface
 import android.net.Uri
@@ -215,5 +217,13 @@ class NewNoteActivityTest {
         val bytes = String(pdf.readBytes(), Charsets.ISO_8859_1)
         assertTrue(bytes.startsWith("%PDF"))
         assertTrue(Regex("/Type\\s*/Page\\b").findAll(bytes).count() > 1)
+        // The title shows once and no line is cut at a page's end: the pages' bands of text rows are the title and the lines.
+        val raw = pdf.readBytes()
+        val bands = Regex("/DCTDecode /Length (\\d+) >>\nstream\n").findAll(bytes).sumOf { jpeg ->
+            val page = BitmapFactory.decodeByteArray(raw, jpeg.range.last + 1, jpeg.groupValues[1].toInt())
+            (0 until page.height).map { y -> (0 until page.width).any { x -> Color.red(page.getPixel(x, y)) < 128 } }
+                .zipWithNext().count { (above, row) -> !above && row }
+        }
+        assertEquals(1 + 150, bands)
     }
 }
