@@ -23,6 +23,7 @@ import com.syleto.notecute.waitFor
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,6 +76,7 @@ class TodoCategoryPageTest {
         assertEquals(listOf("Dishes"), titles())
         val placeholders = listOf(R.string.day, R.string.task).map { page!!.getString(it) }
         assertTrue(page!!.requireView().words().none { it in placeholders }) // the header shows only what the page sets
+        assertFalse(page!!.binding.headerTodoTask.cpbHeader.isShown) // the list's header row carries the ring
 
         val tasks = page!!.binding.rvTodoCategory
         val row = tasks.row(page!!.viewModel.taskItems.value!!.indexOfFirst { it.type == TaskItemType.TASK })

@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.todo.fragment
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.ads.base.natives.NativeBannerSize
+import com.syleto.core.extension.gone
 import com.syleto.core.extension.launchWhenStarted
 import com.syleto.core.ui.widget.EndlessOnScrollListener
 import com.syleto.notecute.R
@@ -64,6 +65,8 @@ class TodoCategoryFragment :
     }
 
     private fun setupHeader() {
+        // Only the name is filled here; the list's own header row carries the ring and counts.
+        binding.headerTodoTask.run { listOf(cpbHeader, tvDay, tvTask).forEach { it.gone() } }
         launchWhenStarted {
             // Null emissions are skipped, so the header keeps the previous category name until a
             // real one arrives.

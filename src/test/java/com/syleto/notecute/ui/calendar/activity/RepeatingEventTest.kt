@@ -14,6 +14,8 @@ import com.syleto.notecute.R
 import com.syleto.notecute.common.widget.actionsheetmenu.ActionSheetMenuDialog
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.Category
+import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.fragment.RepeatModeDialogFragment
@@ -41,7 +43,9 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class RepeatingEventTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val repo = Robolectric.buildService(BackupService::class.java).create().get().calendarRepository
+    private val service = Robolectric.buildService(BackupService::class.java).create().get()
+    private val repo = service.calendarRepository
+    private val categories = service.categoryRepository
     private val first = LocalDate.now().plusMonths(1).withDayOfMonth(15)
 
     private fun CalendarData.day() = startDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
@@ -169,5 +173,23 @@ class RepeatingEventTest {
         val detail = openDetail(event)
         waitFor { detail.findViewById<TextView>(R.id.tvStartDate).text.isNotEmpty() }
         assertEquals("Mon, 28 Dec 2026", detail.findViewById<TextView>(R.id.tvStartDate).text.toString())
+    }
+
+    @Test
+    fun detailScreensToolbarIsOneRowAndEachValueStandsBesideItsLabel() {
+        val work = Category(name = "Work", type = CategoryType.TODO)
+        val day = LocalDate.now().atTime(9, 0)
+        val task = CalendarData(type = CalendarDataType.TODO, title = "Report", category = work, startDate = day.toDate(), endDate = day.plusHours(1).toDate())
+        runBlocking { categories.createCategory(work); repo.save(task) }
+
+        val b = openDetail(task).binding
+        waitFor { b.tvStartTime.text.isNotEmpty() }
+        val y = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height / 2 }
+        assertEquals(y(b.toolbar.backButton), y(b.toolbar.moreButton))
+        assertTrue(y(b.toolbar.backButton) < y(b.tvTitle))
+        assertTrue(listOf(b.tvTitleDetail, b.tvTitleCategory, b.tvTitleReminder, b.tvTitleRepeat, b.tvTitleSubtask, b.tvTitleUrl, b.tvTitleLocation).all { it.text.isNotBlank() })
+        val rows = listOf(b.tvTitleDetail to b.tvDetail, b.tvTitleCategory to b.tvCategory, b.tvTitleReminder to b.tvReminder, b.tvTitleRepeat to b.tvRepeat,
+            b.tvTitleUrl to b.tvUrl, b.tvTitleLocation to b.tvLocation, b.tvStartDate to b.tvStartTime, b.tvEndDate to b.tvEndTime)
+        rows.forEach { (label, value) -> assertEquals("${label.text} ${value.text}", y(label), y(value)) }
     }
 }
