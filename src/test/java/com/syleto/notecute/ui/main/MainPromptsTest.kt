@@ -106,6 +106,7 @@ class MainPromptsTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         val nag = waitFor { main.dialog<ReminderTodoDialog>()?.takeIf { it.isResumed } }
+        assertEquals(app.getString(R.string.task_not_complete), nag.binding.tvTitle.text.toString())
         assertEquals(app.getString(R.string.you_have_not_completed_s_task, "2"), nag.binding.tvTotal.text.toString())
         tap(nag.binding.tvDetail)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)

@@ -2,6 +2,7 @@ package com.syleto.notecute.ui.home.activity
 
 import android.app.Activity
 import android.graphics.BitmapFactory
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -82,5 +83,11 @@ class DrawingActivityTest {
         tap(strip.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.addView))
         tap(shadowOf(app).latestPopupWindow.contentView.findViewById(R.id.tvDone))
         assertEquals(1, app.appSharePrefs.customDrawBrush.size)
+        // the new brush's delete badge lies over its picture's top-end corner, and the picture shows whole
+        val brush = strip.findViewHolderForAdapterPosition(1)!!.itemView
+        val picture = listOf(R.id.brushSelected, R.id.brushNormal).map { brush.findViewById<View>(it) }.single { it.isShown }
+        val seen = { v: View -> Rect().also { v.getGlobalVisibleRect(it) } }
+        assertEquals(seen(picture).run { right to top }, seen(brush.findViewById(R.id.ivDelete)).run { right to top })
+        assertEquals(picture.background.intrinsicHeight, seen(picture).height())
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.StandInAds
 import com.syleto.notecute.App
@@ -128,5 +129,8 @@ class NoteFormattingTest {
         val highlight = sheet.childFragmentManager.fragments.filterIsInstance<HighlightColorDialogFragment>().single()
         highlight.binding.recyclerView.tap(highlight.viewModel.colors.lastIndex, R.id.imMoreColor)
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        // the first entry takes the highlight off, and says so
+        val none = highlight.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName)
+        assertEquals(app.getString(R.string.clear), none.text.toString())
     }
 }

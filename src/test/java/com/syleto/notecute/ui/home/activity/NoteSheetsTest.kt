@@ -33,6 +33,7 @@ import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,7 +86,9 @@ class NoteSheetsTest {
         list.getTaskEditTexts().single().append("\n") // Enter: a second line
         waitUntil("second line") { list.getTaskEditTexts().size == 2 }
         list.getTaskEditTexts()[1].setText("Eggs")
-        tap(list.rvDetail.row(0).findViewById<View>(R.id.ivStatus))
+        val tick = list.rvDetail.row(0).findViewById<View>(R.id.ivStatus)
+        assertTrue("tick box beside its line", tick.right <= list.getTaskEditTexts()[0].left && tick.top < list.getTaskEditTexts()[0].bottom)
+        tap(tick)
 
         val subtasks = editor.saveAndReload().components.flatMap { it.subtasks }
         assertEquals(listOf("Milk" to CalendarDataStatus.COMPLETED, "Eggs" to CalendarDataStatus.NOT_START), subtasks.map { it.name to it.status })
