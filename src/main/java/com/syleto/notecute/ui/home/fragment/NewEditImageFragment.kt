@@ -68,7 +68,8 @@ class NewEditImageFragment : Hilt_NewEditImageFragment(NewEditImageViewModel::cl
     override fun layoutId(): Int = R.layout.fragment_new_edit_image
 
     override fun initialize() {
-        // Taps must reach the page, and the page only scrolls while text is being typed.
+        // Taps and strokes must reach the page, and the page only scrolls (or flings) while text
+        // is being typed: a fling taken by the zoom layout cancels the stroke under it.
         binding.zoomLayout.setHasClickableChildren(true)
         setScrollingEnabled(false)
         binding.pageWrapperView.delegate = this
@@ -95,6 +96,7 @@ class NewEditImageFragment : Hilt_NewEditImageFragment(NewEditImageViewModel::cl
     fun setScrollingEnabled(isEnabled: Boolean) {
         if (isViewInitialized) {
             binding.zoomLayout.setScrollEnabled(isEnabled)
+            binding.zoomLayout.setFlingEnabled(isEnabled)
         }
     }
 

@@ -66,11 +66,13 @@ class EditImageActivityTest {
         return editor to page()!!
     }
 
+    /** A finger moving through [points] of this view, sent to the window's root view. */
     private fun View.touch(vararg points: Pair<Float, Float>) {
         val t = SystemClock.uptimeMillis()
+        val at = IntArray(2).also { getLocationInWindow(it) }
         points.forEachIndexed { i, (x, y) ->
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; points.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-            dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, x, y, 0))
+            rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, at[0] + x, at[1] + y, 0))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -88,12 +90,12 @@ class EditImageActivityTest {
         return (sheet.contents.single().contentView as EditText).apply { setText(words) }
     }
 
-    /** "Draw", then one stroke across the page's top left. */
+    /** "Draw", then one stroke by touch across the page's top left. */
     private fun EditImageActivity.drawStroke(page: NewEditImageFragment): RasmView {
         option(1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.pageWrapperView!!.touch(*Array(11) { 40f + 15 * it to 40f + 20 * it })
         return page.pageWrapperView!!.findDrawingView(page.binding.drawingContainerView)!!
-            .apply { touch(*Array(11) { 40f + 15 * it to 40f + 20 * it }) }
     }
 
     private fun Bitmap.pixels() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
@@ -134,6 +136,15 @@ class EditImageActivityTest {
         assertEquals(0, drawn())
         tap(editor.binding.viewAddDrawing.viewBinding().ivRedo)
         assertEquals(stroke, drawn())
+    }
+
+    @Test
+    fun newTextBoxIsLargeEnoughToRead() {
+        val (editor, page) = openPhotoInEditor()
+        val text = editor.addText(page, "Hello")
+        shadowOf(Looper.getMainLooper()).idle()
+        val dp = text.resources.displayMetrics.density
+        assertTrue("text size ${text.textSize} px, box ${text.height} px", text.textSize >= 12 * dp && text.height >= text.textSize)
     }
 
     @Test
