@@ -14,16 +14,17 @@ object Helper {
     private var appContext: Context? = null
 
     /**
-     * Pixels to whole sp on this device's font scale, e.g. 42 px at scaled density 3 gives 14.
+     * As in android-rteditor, despite the name: a stored font size scaled by this device's font
+     * density to the px it is shown at, e.g. 14 at scaled density 3 gives 42.
      */
     @Suppress("DEPRECATION")
-    fun convertPxToSp(px: Int): Int = (px / Resources.getSystem().displayMetrics.scaledDensity).roundToInt()
+    fun convertPxToSp(px: Int): Int = (px * Resources.getSystem().displayMetrics.scaledDensity).roundToInt()
 
     /**
-     * The inverse of convertPxToSp, e.g. 14 sp at scaled density 3 gives 42f.
+     * The inverse of convertPxToSp, e.g. 42 px at scaled density 3 gives 14f.
      */
-    fun convertSpToPx(sp: Int): Float =
-        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), Resources.getSystem().displayMetrics)
+    @Suppress("DEPRECATION")
+    fun convertSpToPx(sp: Int): Float = sp / Resources.getSystem().displayMetrics.scaledDensity
 
     /**
      * The indent of a bullet or number list paragraph in px.
