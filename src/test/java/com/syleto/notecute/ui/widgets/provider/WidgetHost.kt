@@ -5,11 +5,14 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.RemoteViews
 import com.syleto.notecute.App
+import com.syleto.notecute.R
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Implementation
@@ -38,6 +41,24 @@ class WidgetHost {
         }
         throw AssertionError("widget $widgetId was never drawn as expected")
     }
+}
+
+/** Lays the widget out in a launcher's cell of [width] x [height] px. */
+fun View.layOut(width: Int, height: Int) = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    layout(0, 0, width, height)
+}
+
+/** The first of a calendar widget's [days] day cells whose mark (ivCurrentDay) shows. */
+fun View.markedDay(days: Int): ViewGroup? = (0 until days).map { findViewById<ViewGroup>(resources.getIdentifier("day_$it", "id", context.packageName)) }
+    .firstOrNull { it.findViewById<View>(R.id.ivCurrentDay)?.visibility == View.VISIBLE }
+
+/** Whether this day cell's mark lies behind the centre of its number. */
+fun ViewGroup.markCoversNumber(): Boolean {
+    val (mark, number) = listOf(R.id.ivCurrentDay, R.id.calendarDayText).map { id ->
+        findViewById<View>(id).let { Rect(0, 0, it.width, it.height).apply { offsetDescendantRectToMyCoords(it, this) } }
+    }
+    return mark.contains(number.centerX(), number.centerY())
 }
 
 /**

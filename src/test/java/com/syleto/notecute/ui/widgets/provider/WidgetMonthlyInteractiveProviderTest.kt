@@ -71,6 +71,8 @@ class WidgetMonthlyInteractiveProviderTest {
         assertTrue(dot.visibility == View.VISIBLE && dot.width > 0 && dot.height > 0 && dot.background is GradientDrawable)
         assertEquals(yoga.color, dot.backgroundTintList?.defaultColor)
         cell.performClick()
+        // With another day selected, today's circle lies behind today's number.
+        assertTrue(host.awaitView(9) { it.markedDay(42) != null }.layOut(1000, 1000).markedDay(42)!!.markCoversNumber())
 
         // The launcher's list asks the widget's service for its rows after each data change.
         val rows = Robolectric.buildService(WidgetEventService::class.java).create().get()

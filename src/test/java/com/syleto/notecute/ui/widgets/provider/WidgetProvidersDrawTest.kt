@@ -10,6 +10,7 @@ import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.ui.widgets.old.WidgetNoteGridProvider
 import com.syleto.notecute.ui.widgets.old.WidgetNoteVerticalProvider
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,5 +72,26 @@ class WidgetProvidersDrawTest {
         // the month (Date 1 and 2: the month bar), the day number and the weekday
         val labels = listOf(R.id.widgetMonthTop, R.id.widgetDateLabel, R.id.widgetDayOfWeekLabel).map { view.findViewById<View>(it) }
         labels.zipWithNext { above, below -> assertTrue(provider.simpleName, above.height > 0 && above.bottom <= below.top) }
+    }
+
+    @Test
+    fun theMonthWidgetMarksTodayBehindItsNumberAndAnEventDayWithADotOfItsColour() {
+        val event = CalendarData(title = "x") // today
+        runBlocking { WidgetMonthProvider().apply { onReceive(host.app, Intent()) }.calendarRepository.save(event) }
+        host.place(1, WidgetMonthProvider::class.java)
+        val dotShown = { view: View -> view.markedDay(42)?.findViewById<View>(R.id.dotEvent)?.visibility == View.VISIBLE }
+        val today = host.awaitView(1, dotShown).layOut(1000, 1000).markedDay(42)!! // a launcher's 4x4 cell
+
+        assertTrue(today.markCoversNumber())
+        val dot = today.findViewById<View>(R.id.dotEvent)
+        assertTrue(dot.visibility == View.VISIBLE && dot.width > 0 && dot.height > 0)
+        assertEquals(event.color, dot.backgroundTintList?.defaultColor)
+    }
+
+    @Test
+    fun theDualWeekWidgetDrawsTodaysCircleBehindItsNumber() {
+        host.place(1, WidgetDualWeekProvider::class.java)
+        val view = host.awaitView(1) { it.markedDay(14) != null }.layOut(1000, 500) // a launcher's 4x2 cell
+        assertTrue(view.markedDay(14)!!.markCoversNumber())
     }
 }
