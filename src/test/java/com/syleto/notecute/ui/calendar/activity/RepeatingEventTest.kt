@@ -12,6 +12,7 @@ import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.common.widget.actionsheetmenu.ActionSheetMenuDialog
+import com.syleto.notecute.common.widget.bottomsheet.AppBottomSheetDialogFragment
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
@@ -158,6 +159,23 @@ class RepeatingEventTest {
 
         assertEquals(hour(0, 7, 14), weekly("Book club", null)) // no weekday chosen: the task's own
         assertEquals(hour(0, 4, 11), weekly("Swim", R.id.tvMonday))
+    }
+
+    @Test
+    fun theIntervalSheetChecksTheTappedRowAndDoneSetsTheInterval() {
+        val add = Robolectric.buildActivity(AddDetailActivity::class.java, Intent(app, AddDetailActivity::class.java)).setup().get()
+        tap(add.findViewById<View>(R.id.tvRepeat))
+        waitFor { add.supportFragmentManager.fragments.any { it is RepeatModeDialogFragment && it.isResumed } }
+        val daily = add.supportFragmentManager.fragments.filterIsInstance<RepeatModeDialogFragment>().single().requireView()
+        tap(daily.findViewById<View>(R.id.tvDayRepeat))
+        waitFor { add.supportFragmentManager.fragments.any { it is AppBottomSheetDialogFragment && it.isResumed } }
+        val sheet = add.supportFragmentManager.fragments.filterIsInstance<AppBottomSheetDialogFragment>().single()
+        fun check() = sheet.binding.recyclerView.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.llCheck) // row "3"
+        tap(check().parent as View)
+        waitFor { check().height > 0 }
+        assertTrue(check().height > 0)
+        tap(sheet.binding.tvDone)
+        assertEquals("3", daily.findViewById<TextView>(R.id.tvDayRepeat).text.toString())
     }
 
     @Test
