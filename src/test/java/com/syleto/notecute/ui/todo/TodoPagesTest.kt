@@ -177,6 +177,21 @@ class TodoPagesTest {
     }
 
     @Test
+    fun monthPageHeaderNamesTheNewMonthWhenItsCountsEqualTheOldOnes() {
+        val year = today.year + 1
+        save("Ski", LocalDate.of(year, 1, 15))
+        save("Fair", LocalDate.of(year, 11, 15))
+        val page = openPage<TodoMonthFragment>(3)
+        fun header() = page.viewModel.taskItems.value.orEmpty().firstOrNull { it.type == TaskItemType.TODO_HEADER }?.todoTaskHeader?.header
+        page.viewModel.selectedDateFlow.value = LocalDate.of(year, 1, 15)
+        waitFor { header() == "Jan, $year" }
+        page.viewModel.selectedDateFlow.value = LocalDate.of(year, 11, 15) // 1 task, 0 % as in January
+        waitFor { page.viewModel.titles() == listOf("Fair") && header() == "Nov, $year" }
+        assertEquals(listOf("Fair"), page.viewModel.titles())
+        assertEquals("Nov, $year", header())
+    }
+
+    @Test
     fun anIncompleteDayInStatisticsOpensItOnTheDayPage() {
         val day = if (today.dayOfMonth == 1) today.plusDays(1) else today.minusDays(1)
         save("Report", day)

@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.util.Date
 import kotlin.jvm.JvmStatic
+import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class TodoDayFragment : Hilt_TodoDayFragment<FragmentTodoDayBinding, TodoDayViewModel>(TodoDayViewModel::class) {
@@ -77,7 +78,7 @@ class TodoDayFragment : Hilt_TodoDayFragment<FragmentTodoDayBinding, TodoDayView
         var isFirstLoadTodoHeader = true
 
         launchWhenStarted {
-            viewModel.headerStats.collect { stats ->
+            viewModel.headerStats.combine(viewModel.selectedDateFlow) { stats, _ -> stats }.collect { stats ->
                 viewModel.selectedDateFlow.value?.let { date ->
                     val label = if (date.isToday()) getString(R.string.today) else getString(R.string.overview)
                     val subtitle = date.format("dd/MM/yyyy")

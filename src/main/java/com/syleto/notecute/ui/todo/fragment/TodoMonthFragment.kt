@@ -21,6 +21,7 @@ import com.syleto.notecute.ui.todo.viewmodel.TodoMonthViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate
 import java.util.Date
+import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class TodoMonthFragment : Hilt_TodoMonthFragment<FragmentTodoMonthBinding, TodoMonthViewModel>(TodoMonthViewModel::class) {
@@ -39,7 +40,7 @@ class TodoMonthFragment : Hilt_TodoMonthFragment<FragmentTodoMonthBinding, TodoM
         // Scroll the list to the top only on the first header update after setup
         var isFirstLoadTodoHeader = true
         launchWhenStarted {
-            viewModel.headerStats.collect { stats ->
+            viewModel.headerStats.combine(viewModel.selectedDateFlow) { stats, _ -> stats }.collect { stats ->
                 val date = viewModel.selectedDateFlow.value ?: return@collect
                 // Today's date shows the "this month" label. Any other date shows its abbreviated
                 // month and year.

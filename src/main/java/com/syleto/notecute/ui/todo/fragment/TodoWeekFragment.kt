@@ -33,6 +33,7 @@ import kotlin.jvm.JvmStatic
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlinx.coroutines.flow.combine
 
 @AndroidEntryPoint
 class TodoWeekFragment :
@@ -72,7 +73,7 @@ class TodoWeekFragment :
         // alone.
         var isFirstLoadTodoHeader = true
         launchWhenStarted {
-            viewModel.headerStats.collect {
+            viewModel.headerStats.combine(viewModel.selectedDateFlow) { stats, _ -> stats }.collect {
                 // Until a date is selected, header stats are ignored and the header is not
                 // updated.
                 viewModel.selectedDateFlow.value?.let { date ->
