@@ -3,7 +3,6 @@ package com.syleto.notecute.ui.widgets.provider
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
-import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.widget.RemoteViews
@@ -111,12 +110,7 @@ class WidgetMonthProvider : Hilt_WidgetMonthProvider<WidgetMonthProvider, ArrayL
         val calendarDateView = RemoteViews(context.packageName, R.layout.day_monthly_widget_view)
         calendarDateView.setText(R.id.calendarDayText, date.value.toString())
 
-        val day = Formatter.getDateTimeFromCode(date.code)
-        val nowDate = day.toDate()
-        val eventsInDay = getEventsInDay(nowDate, data)
-
-        // The dot takes the colour of the day's last event, as the other calendar widgets' marks do.
-        val accent = eventsInDay.lastOrNull()?.color ?: context.getColor(R.color.primary)
+        val accent = context.getColor(R.color.primary)
         // RemoteViews.setColorStateList exists only from Android 12 (API 31), so older versions
         // tint the dot with a plain background colour instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
@@ -125,12 +119,12 @@ class WidgetMonthProvider : Hilt_WidgetMonthProvider<WidgetMonthProvider, ArrayL
             calendarDateView.setInt(R.id.dotEvent, "setBackgroundColor", accent)
         }
 
+        val day = Formatter.getDateTimeFromCode(date.code)
+        val nowDate = day.toDate()
+        val eventsInDay = getEventsInDay(nowDate, data)
+
         when {
-            date.isToday -> {
-                calendarDateView.setViewVisibility(R.id.ivCurrentDay, View.VISIBLE)
-                // Today's number stands on its filled mark, so it is white, as in the dual-week widget.
-                calendarDateView.setTextColor(R.id.calendarDayText, Color.WHITE)
-            }
+            date.isToday -> calendarDateView.setViewVisibility(R.id.ivCurrentDay, View.VISIBLE)
             else -> calendarDateView.setViewVisibility(R.id.ivCurrentDay, View.GONE)
         }
 

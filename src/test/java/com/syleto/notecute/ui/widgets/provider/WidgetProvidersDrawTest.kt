@@ -75,7 +75,7 @@ class WidgetProvidersDrawTest {
     }
 
     @Test
-    fun theMonthWidgetMarksTodayBehindItsNumberAndAnEventDayWithADotOfItsColour() {
+    fun theMonthWidgetMarksTodayBehindItsNumberAndAnEventDayWithADot() {
         val event = CalendarData(title = "x") // today
         runBlocking { WidgetMonthProvider().apply { onReceive(host.app, Intent()) }.calendarRepository.save(event) }
         host.place(1, WidgetMonthProvider::class.java)
@@ -85,7 +85,6 @@ class WidgetProvidersDrawTest {
         assertTrue(today.markCoversNumber())
         val dot = today.findViewById<View>(R.id.dotEvent)
         assertTrue(dot.visibility == View.VISIBLE && dot.width > 0 && dot.height > 0)
-        assertEquals(event.color, dot.backgroundTintList?.defaultColor)
     }
 
     @Test
