@@ -411,6 +411,9 @@ class WidgetCalendarFragment :
                     // highlights this page's, so only one chip stays marked.
                     setUnChooseColor()
                     updateIndexChooseMappingEachWidget(position)
+                    // This comes while the pager lays its page out, where the layout requests of the
+                    // chips and the picture list stop at this page's root; asked again after it.
+                    with(binding.root) { post { requestLayout() } }
                 }
             })
         }

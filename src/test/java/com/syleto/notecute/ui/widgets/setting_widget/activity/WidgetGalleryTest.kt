@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.widgets.setting_widget.activity
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Looper
+import android.view.View
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -14,6 +15,7 @@ import com.syleto.notecute.model.database.repository.CalendarDataRepository
 import com.syleto.notecute.model.model.WidgetNoteData
 import com.syleto.notecute.tap
 import com.syleto.notecute.ui.widgets.provider.WidgetClockProvider
+import com.syleto.notecute.ui.widgets.setting_widget.adapter.SetWidgetAdapter
 import com.syleto.notecute.ui.widgets.setting_widget.adapter.WidgetBackgroundAdapter
 import com.syleto.notecute.ui.widgets.setting_widget.fragment.WidgetCalendarFragment
 import com.syleto.notecute.ui.widgets.setting_widget.fragment.WidgetNoteFragment
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -95,5 +98,32 @@ class WidgetGalleryTest {
 
         tap(style.binding.toolbar.backButton)
         assertTrue(style.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun theToolbarIsOneRowAndTheDualWeekAndMonthPreviewsLayTheirDaysOutInWeeks() {
+        val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(gallery.binding.toolbar.tvCalendar)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { listOf(it[0] + v.width / 2, it[1] + v.height / 2) }
+        val toolbar = gallery.binding.toolbar
+        assertEquals(at(toolbar.backButton)[1], at(toolbar.tvSave)[1])
+        assertTrue(at(toolbar.tvSave)[0] > at(toolbar.backButton)[0] && at(toolbar.tvCalendar)[1] > at(toolbar.tvSave)[1])
+
+        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        for ((page, days) in listOf(8 to 14, 12 to 42)) { // the dual-week and interactive month previews
+            calendar.binding.vpTypeWidget.currentItem = page
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val preview = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(page).requireView()
+            val cells = (0 until days).map { at(preview.findViewById(app.resources.getIdentifier("day_$it", "id", app.packageName))) }
+            (0 until days).forEach { i -> // seven a row, in order
+                assertEquals(cells[i % 7][0], cells[i][0])
+                assertEquals(cells[i / 7 * 7][1], cells[i][1])
+                if (i % 7 > 0) assertTrue(cells[i][0] > cells[i - 1][0])
+                if (i >= 7) assertTrue(cells[i][1] > cells[i - 7][1])
+            }
+        }
     }
 }
