@@ -57,11 +57,11 @@ abstract class BaseIAPImpl(
         .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
         .build()
 
-    private val _productDetails = MutableSharedFlow<List<ProductDetails>>(replay = 1).apply { tryEmit(emptyList()) }
+    private val _productDetails = MutableSharedFlow<List<ProductDetails>>(replay = 4).apply { tryEmit(emptyList()) }
 
     /**
-     * Details of every configured product, filled by fetchProducts(): the last list, then each outcome of its
-     * attempts, an equal list too.
+     * Details of every configured product, filled by fetchProducts(): the last four outcomes of its attempts (so a
+     * collector that starts after a quick attempt still counts it), then each later one, an equal list too.
      */
     val productDetails: SharedFlow<List<ProductDetails>> = _productDetails.asSharedFlow()
 
