@@ -130,13 +130,13 @@ abstract class BaseIAPImpl(
     fun fetchProducts() {
         isProductsRequested = true
         defaultScope.launch {
-            val ids = getInAppProductIds() + getConsumableProductIds() + getSubProductIds()
+            val inAppIds = getInAppProductIds() + getConsumableProductIds()
+            val ids = inAppIds + getSubProductIds()
             for (attempt in 0..3) {
                 if (attempt > 0) delay(1000)
-                val details = if (!connect()) productDetails.replayCache.last() else queryProductDetails(
-                    getInAppProductIds() + getConsumableProductIds(),
-                    BillingClient.ProductType.INAPP
-                ) + queryProductDetails(getSubProductIds(), BillingClient.ProductType.SUBS)
+                val details = if (!connect()) productDetails.replayCache.last() else
+                    queryProductDetails(inAppIds, BillingClient.ProductType.INAPP) +
+                        queryProductDetails(getSubProductIds(), BillingClient.ProductType.SUBS)
                 _productDetails.emit(details)
                 if (details.map { it.productId }.containsAll(ids)) break
             }
