@@ -135,6 +135,9 @@ class MainPromptsTest {
         val rows = { list: RecyclerView -> list.adapter?.itemCount?.takeIf { it > 0 } }
         assertEquals(1, waitFor { rows(exit.binding.eventRecyclerView) })
         assertEquals(1, waitFor { rows(exit.binding.tasksRecyclerView) })
+        val task = waitFor { exit.binding.tasksRecyclerView.findViewHolderForAdapterPosition(0)?.itemView }
+        val (text, status) = listOf(R.id.etSubtask, R.id.ivStatus).map { task.findViewById<View>(it) }
+        assertTrue("status beside its text", status.left >= text.right && status.top < text.bottom && text.top < status.bottom)
         assertFalse(main.isFinishing)
 
         tap(exit.binding.tvOk)

@@ -102,6 +102,7 @@ class NoteSheetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
         tap(editor.binding.toolbar.ivReminder)
         val sheet = editor.supportFragmentManager.fragments.filterIsInstance<AddReminderBottomSheet>().single()
+        assertEquals("Set reminder", sheet.binding.tvTitle.text.toString())
         tap(sheet.binding.tvStartDate)
         val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
