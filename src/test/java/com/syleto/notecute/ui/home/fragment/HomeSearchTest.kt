@@ -13,6 +13,7 @@ import com.syleto.notecute.waitUntil
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,9 +45,15 @@ class HomeSearchTest {
         tap(home.binding.toolbar.ivSearch)
         shadowOf(Looper.getMainLooper()).idle()
         val search = home.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single()
-        waitUntil("the empty query lists the two notes") { search.viewModel.results.value?.size == 2 }
-        search.binding.searchView.setQuery("dentist", false)
         val list = search.binding.recyclerView
+        waitUntil("the empty query lists the two notes") {
+            search.viewModel.results.value?.size == 2 && list.findViewHolderForAdapterPosition(1) != null
+        }
+        // the field and close head the dialog, the results under them in the room left, all in the window
+        val (field, close) = search.binding.searchView to search.binding.ivClose
+        assertTrue(field.top == 0 && field.bottom <= list.top && close.bottom <= list.top && close.right == list.right)
+        assertEquals((list.parent as View).height, list.bottom)
+        search.binding.searchView.setQuery("dentist", false)
         // the task and the event of that name are not notes
         waitUntil("only the note listed") {
             search.viewModel.results.value.orEmpty().map { it.id } == listOf(note.id) && list.adapter?.itemCount == 1
@@ -59,5 +66,10 @@ class HomeSearchTest {
         assertEquals(NewNoteActivity::class.java.name, opened.component?.className)
         assertEquals(note.id.toString(), opened.getStringExtra("NOTE_ID"))
         waitUntil("search closed") { home.childFragmentManager.fragments.none { it is SearchDialogFragment } }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the icon's click debounce
+        tap(home.binding.toolbar.ivSearch)
+        tap(home.childFragmentManager.fragments.filterIsInstance<SearchDialogFragment>().single().binding.ivClose)
+        waitUntil("search closed by its close button") { home.childFragmentManager.fragments.none { it is SearchDialogFragment } }
     }
 }

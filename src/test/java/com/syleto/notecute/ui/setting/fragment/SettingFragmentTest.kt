@@ -2,6 +2,8 @@ package com.syleto.notecute.ui.setting.fragment
 
 import android.content.ComponentName
 import com.syleto.notecute.tap
+import com.syleto.notecute.waitUntil
+import com.syleto.moreapp.ui.moreapp.MoreAppActivity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -52,6 +54,14 @@ class SettingFragmentTest {
             rows.siPermission to GrantPermissionActivity::class.java, rows.siDecorate to DecorateActivity::class.java,
             rows.siWidget to WidgetActivity::class.java,
         ).forEach { (row, screen) -> assertEquals(screen.name, tap(row).component?.className) }
+        val moreApp = tap(rows.siMoreApp)
+        assertEquals(MoreAppActivity::class.java.name, moreApp.component?.className)
+        val apps = Robolectric.buildActivity(MoreAppActivity::class.java, moreApp).setup().get().binding
+        waitUntil("apps listed") { apps.recyclerView.childCount > 0 }
+        // the toolbar heads the screen, the list under it in the room left
+        assertEquals(0, apps.toolbar.root.top)
+        assertTrue(apps.toolbar.root.bottom <= apps.recyclerView.top)
+        assertEquals(apps.root.height, apps.recyclerView.bottom)
 
         val feedback = tap(rows.siFeedback)
         assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:"), feedback.action to feedback.data)
