@@ -24,6 +24,7 @@ import com.syleto.notecute.ui.todo.fragment.TodoDayFragment
 import com.syleto.notecute.ui.todo.fragment.TodoExpiredFragment
 import com.syleto.notecute.ui.todo.fragment.TodoFragment
 import com.syleto.notecute.ui.todo.fragment.TodoMonthFragment
+import com.syleto.notecute.ui.todo.fragment.TodoWeekFragment
 import com.syleto.notecute.waitFor
 import java.time.Duration
 import java.time.LocalDate
@@ -174,6 +175,14 @@ class TodoPagesTest {
         waitFor { page.viewModel.titles() == listOf("Trip") }
         assertEquals(listOf("Trip"), page.viewModel.titles())
         assertEquals(today.plusMonths(1), page.viewModel.selectedDateFlow.value)
+    }
+
+    @Test
+    fun weekPageStripShowsSeveralWeeksSideBySide() {
+        val weeks = openPage<TodoWeekFragment>(2).binding.calendarView.viewBinding().rvWeek
+        fun whole() = (0 until weeks.childCount).map { weeks.getChildAt(it) }.filter { it.left >= 0 && it.right <= weeks.width }
+        waitFor { whole().size >= 3 }
+        assertTrue(whole().size >= 3) // a week cell is narrower than the window, so its neighbours show beside it
     }
 
     @Test
