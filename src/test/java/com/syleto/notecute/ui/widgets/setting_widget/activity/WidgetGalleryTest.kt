@@ -64,7 +64,11 @@ class WidgetGalleryTest {
         assertEquals(14, calendar.binding.vpTypeWidget.adapter!!.itemCount)
         calendar.binding.vpTypeWidget.currentItem = 3 // swiped to the clock
         shadowOf(Looper.getMainLooper()).idle()
+        fun ticked() = (1..15).filter { calendar.requireView().findViewById<View>(app.resources.getIdentifier("cci$it", "id", app.packageName))
+            .findViewById<View>(R.id.ivChooseColor).visibility == View.VISIBLE }
+        assertTrue(ticked().size <= 1) // the clock page has no palette colour yet
         tap(calendar.binding.customWidgetView.cci3)
+        assertEquals(listOf(3), ticked())
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true)
         tap(calendar.binding.tvSetWidget)
         shadowOf(Looper.getMainLooper()).idle()
