@@ -131,12 +131,13 @@ abstract class BaseIAPImpl(
         isProductsRequested = true
         defaultScope.launch {
             val inAppIds = getInAppProductIds() + getConsumableProductIds()
-            val ids = inAppIds + getSubProductIds()
+            val subIds = getSubProductIds()
+            val ids = inAppIds + subIds
             for (attempt in 0..3) {
                 if (attempt > 0) delay(1000)
                 val details = if (!connect()) productDetails.replayCache.last() else
                     queryProductDetails(inAppIds, BillingClient.ProductType.INAPP) +
-                        queryProductDetails(getSubProductIds(), BillingClient.ProductType.SUBS)
+                        queryProductDetails(subIds, BillingClient.ProductType.SUBS)
                 _productDetails.emit(details)
                 if (details.map { it.productId }.containsAll(ids)) break
             }
