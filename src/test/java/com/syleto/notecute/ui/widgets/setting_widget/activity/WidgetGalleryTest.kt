@@ -2,8 +2,10 @@ package com.syleto.notecute.ui.widgets.setting_widget.activity
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -106,7 +108,7 @@ class WidgetGalleryTest {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-    fun theToolbarIsOneRowAndTheDualWeekAndMonthPreviewsLayTheirDaysOutInWeeks() {
+    fun theToolbarIsOneRowThePreviewsLayTheirDaysOutInWeeksAndLieOnTheChosenColour() {
         val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(gallery.binding.toolbar.tvCalendar)
@@ -117,7 +119,20 @@ class WidgetGalleryTest {
         assertTrue(at(toolbar.tvSave)[0] > at(toolbar.backButton)[0] && at(toolbar.tvCalendar)[1] > at(toolbar.tvSave)[1])
 
         val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
-        for ((page, days) in listOf(8 to 14, 12 to 42)) { // the dual-week and interactive month previews
+        for (page in listOf(0, 3, 4, 13)) { // date, clock, clock and calendar, month widget: the colour fills the preview under its content
+            calendar.binding.vpTypeWidget.currentItem = page
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            tap(calendar.binding.customWidgetView.cci3)
+            val background = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(page).getViewBackgroundId()
+            val behind = IntArray(2).also { background.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + background.width, it[1] + background.height) }
+            val widget = background.parent as ViewGroup
+            assertTrue(background.drawable != null && background.height > 0 && widget.indexOfChild(background) == 0)
+            (1 until widget.childCount).map { widget.getChildAt(it) }.filter { it.height > 0 }.forEach { content ->
+                val at = IntArray(2).also { content.getLocationInWindow(it) }
+                assertTrue("page $page", behind.contains(Rect(at[0], at[1], at[0] + content.width, at[1] + content.height)))
+            }
+        }
+        for ((page, days) in listOf(4 to 42, 8 to 14, 12 to 42)) { // the clock-and-calendar, dual-week and interactive month previews
             calendar.binding.vpTypeWidget.currentItem = page
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             val preview = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(page).requireView()
