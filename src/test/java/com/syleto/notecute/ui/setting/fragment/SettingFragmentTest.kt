@@ -7,6 +7,7 @@ import com.syleto.moreapp.ui.moreapp.MoreAppActivity
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
+import android.view.View
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -62,6 +63,10 @@ class SettingFragmentTest {
         assertEquals(0, apps.toolbar.root.top)
         assertTrue(apps.toolbar.root.bottom <= apps.recyclerView.top)
         assertEquals(apps.root.height, apps.recyclerView.bottom)
+        // one row: the arrow at the start, the title beside it on the same centre line
+        val box = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertEquals(box(apps.toolbar.ivBack).centerY(), box(apps.toolbar.tvTitle).centerY())
+        assertTrue(box(apps.toolbar.tvTitle).left >= box(apps.toolbar.ivBack).right)
 
         val feedback = tap(rows.siFeedback)
         assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:"), feedback.action to feedback.data)
