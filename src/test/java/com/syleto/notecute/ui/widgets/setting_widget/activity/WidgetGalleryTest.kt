@@ -132,6 +132,10 @@ class WidgetGalleryTest {
                 assertTrue("page $page", behind.contains(Rect(at[0], at[1], at[0] + content.width, at[1] + content.height)))
             }
         }
+        val month = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(13).requireView() // month, weekday names over the calendar's columns
+        val labels = listOf(R.id.tvDay1, R.id.tvDay2, R.id.tvDay3, R.id.tvDay4, R.id.tvDay5, R.id.tvDay6, R.id.tvDay7).map { at(month.findViewById(it)) }
+        assertTrue(labels.all { it[1] == labels[0][1] } && labels.zipWithNext().all { (a, b) -> b[0] > a[0] })
+        assertTrue(at(month.findViewById(R.id.tvTitleMonth))[1] < labels[0][1] && labels[0][1] < at(month.findViewById(R.id.calendarView))[1])
         for ((page, days) in listOf(4 to 42, 8 to 14, 12 to 42)) { // the clock-and-calendar, dual-week and interactive month previews
             calendar.binding.vpTypeWidget.currentItem = page
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
