@@ -32,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,39 +106,38 @@ class WidgetGalleryTest {
     }
 
     @Test
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     fun theToolbarIsOneRowThePreviewsLayTheirDaysOutInWeeksAndLieOnTheChosenColour() {
         val gallery = Robolectric.buildActivity(WidgetActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(gallery.binding.toolbar.tvCalendar)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        fun at(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { listOf(it[0] + v.width / 2, it[1] + v.height / 2) }
+        fun box(v: View) = IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        fun at(v: View) = box(v).let { listOf(it.centerX(), it.centerY()) }
         val toolbar = gallery.binding.toolbar
         assertEquals(at(toolbar.backButton)[1], at(toolbar.tvSave)[1])
         assertTrue(at(toolbar.tvSave)[0] > at(toolbar.backButton)[0] && at(toolbar.tvCalendar)[1] > at(toolbar.tvSave)[1])
 
         val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+        val pages = calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter
         for (page in listOf(0, 3, 4, 13)) { // date, clock, clock and calendar, month widget: the colour fills the preview under its content
             calendar.binding.vpTypeWidget.currentItem = page
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             tap(calendar.binding.customWidgetView.cci3)
-            val background = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(page).getViewBackgroundId()
-            val behind = IntArray(2).also { background.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + background.width, it[1] + background.height) }
+            val background = pages.getPage(page).getViewBackgroundId()
             val widget = background.parent as ViewGroup
             assertTrue(background.drawable != null && background.height > 0 && widget.indexOfChild(background) == 0)
             (1 until widget.childCount).map { widget.getChildAt(it) }.filter { it.height > 0 }.forEach { content ->
-                val at = IntArray(2).also { content.getLocationInWindow(it) }
-                assertTrue("page $page", behind.contains(Rect(at[0], at[1], at[0] + content.width, at[1] + content.height)))
+                assertTrue("page $page", box(background).contains(box(content)))
             }
         }
-        val month = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(13).requireView() // month, weekday names over the calendar's columns
+        val month = pages.getPage(13).requireView() // month, weekday names over the calendar's columns
         val labels = listOf(R.id.tvDay1, R.id.tvDay2, R.id.tvDay3, R.id.tvDay4, R.id.tvDay5, R.id.tvDay6, R.id.tvDay7).map { at(month.findViewById(it)) }
         assertTrue(labels.all { it[1] == labels[0][1] } && labels.zipWithNext().all { (a, b) -> b[0] > a[0] })
         assertTrue(at(month.findViewById(R.id.tvTitleMonth))[1] < labels[0][1] && labels[0][1] < at(month.findViewById(R.id.calendarView))[1])
         for ((page, days) in listOf(4 to 42, 8 to 14, 12 to 42)) { // the clock-and-calendar, dual-week and interactive month previews
             calendar.binding.vpTypeWidget.currentItem = page
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            val preview = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(page).requireView()
+            val preview = pages.getPage(page).requireView()
             val cells = (0 until days).map { at(preview.findViewById(app.resources.getIdentifier("day_$it", "id", app.packageName))) }
             (0 until days).forEach { i -> // seven a row, in order
                 assertEquals(cells[i % 7][0], cells[i][0])
