@@ -4,6 +4,8 @@ import android.content.ComponentName
 import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
+import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView
+import com.syleto.moreapp.R as MoreAppR
 import android.content.Intent
 import android.graphics.Rect
 import android.net.Uri
@@ -67,6 +69,13 @@ class SettingFragmentTest {
         val box = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         assertEquals(box(apps.toolbar.ivBack).centerY(), box(apps.toolbar.tvTitle).centerY())
         assertTrue(box(apps.toolbar.tvTitle).left >= box(apps.toolbar.ivBack).right)
+        // each app's rating and reviews sit in its rating group, so an app without a rating shows neither "0.0" nor
+        // reviews; a rated app reads its rating, reviews and downloads on one line
+        val appRows = (0 until apps.recyclerView.childCount).map { apps.recyclerView.getChildAt(it).findViewById<AppTitleView>(MoreAppR.id.appTitleView).viewBinding() }
+        waitUntil("rows filled") { appRows.all { it.tvStar.text.isNotEmpty() } }
+        val (rated, unrated) = appRows.partition { it.tvStar.text != "0.0" }
+        assertTrue(rated.isNotEmpty() && unrated.isNotEmpty() && unrated.none { it.tvStar.isShown || it.tvNumberReview.isShown })
+        rated.forEach { row -> assertEquals(1, listOf(row.tvStar, row.tvNumberReview, row.tvNumberDownload).map { box(it).centerY() }.distinct().size) }
 
         val feedback = tap(rows.siFeedback)
         assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:"), feedback.action to feedback.data)
