@@ -29,7 +29,8 @@ class WidgetTodayTodoProviderTest {
         todo.findViewById<View>(R.id.llAdd).performClick()
 
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(host.app).nextStartedActivity).setup().get()
-        val editor = shadowOf(main).nextStartedActivity
+        // The home page may ask for location first (after 200 ms on another thread): the editor is the activity started beside it.
+        val editor = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null }
         assertEquals(AddDetailActivity::class.java.name, editor.component?.className)
         assertEquals(CalendarDataType.TODO, editor.getSerializableExtra(AddDetailActivity.CALENDAR_DATA_TYPE))
     }
