@@ -1,14 +1,26 @@
 package com.syleto.notecute.ui.widgets.provider
 
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
+import android.util.Xml
 import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.AnalogClock
 import android.widget.RemoteViews
+import android.widget.TextView
+import androidx.core.view.allViews
 import com.syleto.notecute.R
+import com.syleto.notecute.common.extension.add
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.ui.widgets.old.WidgetNoteGridProvider
 import com.syleto.notecute.ui.widgets.old.WidgetNoteVerticalProvider
+import java.util.Calendar
+import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers.getField
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,5 +105,60 @@ class WidgetProvidersDrawTest {
         host.place(1, WidgetDualWeekProvider::class.java)
         val view = host.awaitView(1) { it.markedDay(14) != null }.layOut(1000, 500) // a launcher's 4x2 cell
         assertTrue(view.markedDay(14)!!.markCoversNumber())
+    }
+
+    /** The least size its provider info gives, in px. */
+    private fun leastSize(provider: Class<*>): Pair<Int, Int> {
+        val receiver = host.app.packageManager.getReceiverInfo(ComponentName(host.app, provider), PackageManager.GET_META_DATA)
+        val xml = host.app.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
+        while (xml.name != "appwidget-provider") xml.next()
+        val size = host.app.obtainStyledAttributes(Xml.asAttributeSet(xml), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
+        return size.getDimensionPixelSize(0, 0) to size.getDimensionPixelSize(1, 0)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device does
+    fun eachCalendarWidgetAtItsLeastSizeShowsItsTextsApartAndWholeOnItsColourWithItsClockAndMarks() {
+        val repository = WidgetMonthEventProvider().apply { onReceive(host.app, Intent()) }.calendarRepository
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }.time
+        fun at(days: Int, hour: Int) = today.add(Calendar.DATE, days).add(Calendar.HOUR, hour)
+        runBlocking {
+            listOf("Standup" to 9, "Lunch with Ana" to 13, "Dentist" to 17).forEach { (title, hour) ->
+                repository.save(CalendarData(title = title, startDate = at(0, hour), endDate = at(0, hour + 1), hasTime = true))
+            }
+            repository.save(CalendarData(title = "Carols", startDate = at(6, 18), endDate = at(6, 19)))
+            repository.save(CalendarData(title = "Exam", startDate = at(6, 9), endDate = at(6, 10), isCountdown = true))
+            repository.save(CalendarData(title = "New Year party", startDate = at(13, 20), endDate = at(13, 23), isCountdown = true))
+            repository.save(CalendarData(title = "Buy milk", type = CalendarDataType.TODO, startDate = Date()))
+        }
+        fun View.visible(root: View): Boolean = visibility == View.VISIBLE && (this === root || (parent as View).visible(root))
+        fun View.box(root: View) = Rect(0, 0, width, height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(this, it) }
+        fun View.within(root: View): Boolean = this === root || (parent as View).let { it.box(root).contains(box(root)) && it.within(root) }
+        fun View.row(root: View): View? = (parent as View).let { if (it is AdapterView<*>) this else if (it === root) null else it.row(root) }
+
+        // the fourteen of the gallery's Calendar tab
+        (providers.take(16) - WidgetNoteProvider::class.java - WidgetQuickNoteProvider::class.java).forEachIndexed { index, provider ->
+            host.place(index + 1, provider)
+            val (width, height) = leastSize(provider)
+            val view = host.awaitView(index + 1) { true }.layOut(width, height)
+            val name = provider.simpleName
+            val colour = view.findViewById<View>(R.id.ivBackground)
+            val texts = view.allViews.filterIsInstance<TextView>().filter { it.visible(view) && it.text.isNotBlank() }
+                .filter { text -> text.row(view)?.let { (it.parent as View).box(view).contains(it.box(view)) } ?: true }.toList() // rows a list scrolls half out of sight aside
+            texts.forEach {
+                assertTrue("$name: ${it.text} whole", it.width > 0 && it.within(view) && it.layout.height <= it.height - it.totalPaddingTop - it.totalPaddingBottom)
+                assertTrue("$name: ${it.text} on its colour", colour.box(view).contains(it.box(view)))
+            }
+            texts.forEachIndexed { i, a -> texts.drop(i + 1).forEach { b -> assertTrue("$name: ${a.text} / ${b.text}", !Rect.intersects(a.box(view), b.box(view))) } }
+            if (provider in listOf(WidgetClockProvider::class.java, WidgetClockCalendarProvider::class.java)) {
+                assertTrue(name, view.allViews.any { it is AnalogClock && it.visible(view) && it.width > 0 && it.height > 0 })
+            }
+            if (provider in listOf(WidgetClockCalendarProvider::class.java, WidgetMonthEventProvider::class.java)) {
+                val day = view.markedDay(42)!!
+                assertTrue(name, day.markCoversNumber())
+                val (number, dot) = listOf(R.id.calendarDayText, R.id.ivEventDay).map { day.findViewById<View>(it) }
+                assertTrue(name, dot.visible(day) && dot.width > 0 && dot.box(view).top >= number.box(view).centerY())
+            }
+        }
     }
 }

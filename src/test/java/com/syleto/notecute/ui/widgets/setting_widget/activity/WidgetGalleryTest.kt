@@ -119,7 +119,7 @@ class WidgetGalleryTest {
 
         val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
         val pages = calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter
-        for (page in listOf(0, 3, 4, 13)) { // date, clock, clock and calendar, month widget: the colour fills the preview under its content
+        for (page in 0 until 14) { // every page: the colour fills the preview under its content
             calendar.binding.vpTypeWidget.currentItem = page
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             tap(calendar.binding.customWidgetView.cci3)
