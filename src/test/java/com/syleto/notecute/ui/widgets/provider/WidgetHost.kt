@@ -53,11 +53,12 @@ fun View.layOut(width: Int, height: Int) = apply {
 fun View.markedDay(days: Int): ViewGroup? = (0 until days).map { findViewById<ViewGroup>(resources.getIdentifier("day_$it", "id", context.packageName)) }
     .firstOrNull { it.findViewById<View>(R.id.ivCurrentDay)?.visibility == View.VISIBLE }
 
+/** This view's box in [root]'s coordinates. */
+fun View.boxIn(root: ViewGroup) = Rect(0, 0, width, height).also { root.offsetDescendantRectToMyCoords(this, it) }
+
 /** Whether this day cell's mark lies behind the centre of its number. */
 fun ViewGroup.markCoversNumber(): Boolean {
-    val (mark, number) = listOf(R.id.ivCurrentDay, R.id.calendarDayText).map { id ->
-        findViewById<View>(id).let { Rect(0, 0, it.width, it.height).apply { offsetDescendantRectToMyCoords(it, this) } }
-    }
+    val (mark, number) = listOf(R.id.ivCurrentDay, R.id.calendarDayText).map { findViewById<View>(it).boxIn(this) }
     return mark.contains(number.centerX(), number.centerY())
 }
 

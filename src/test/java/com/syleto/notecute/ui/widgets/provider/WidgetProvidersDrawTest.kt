@@ -132,24 +132,23 @@ class WidgetProvidersDrawTest {
             repository.save(CalendarData(title = "Buy milk", type = CalendarDataType.TODO, startDate = Date()))
         }
         fun View.visible(root: View): Boolean = visibility == View.VISIBLE && (this === root || (parent as View).visible(root))
-        fun View.box(root: View) = Rect(0, 0, width, height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(this, it) }
-        fun View.within(root: View): Boolean = this === root || (parent as View).let { it.box(root).contains(box(root)) && it.within(root) }
+        fun View.within(root: ViewGroup): Boolean = this === root || (parent as View).let { it.boxIn(root).contains(boxIn(root)) && it.within(root) }
         fun View.row(root: View): View? = (parent as View).let { if (it is AdapterView<*>) this else if (it === root) null else it.row(root) }
 
         // the fourteen of the gallery's Calendar tab
         (providers.take(16) - WidgetNoteProvider::class.java - WidgetQuickNoteProvider::class.java).forEachIndexed { index, provider ->
             host.place(index + 1, provider)
             val (width, height) = leastSize(provider)
-            val view = host.awaitView(index + 1) { true }.layOut(width, height)
+            val view = host.awaitView(index + 1) { true }.layOut(width, height) as ViewGroup
             val name = provider.simpleName
             val colour = view.findViewById<View>(R.id.ivBackground)
             val texts = view.allViews.filterIsInstance<TextView>().filter { it.visible(view) && it.text.isNotBlank() }
-                .filter { text -> text.row(view)?.let { (it.parent as View).box(view).contains(it.box(view)) } ?: true }.toList() // rows a list scrolls half out of sight aside
+                .filter { text -> text.row(view)?.let { (it.parent as View).boxIn(view).contains(it.boxIn(view)) } ?: true }.toList() // rows a list scrolls half out of sight aside
             texts.forEach {
                 assertTrue("$name: ${it.text} whole", it.width > 0 && it.within(view) && it.layout.height <= it.height - it.totalPaddingTop - it.totalPaddingBottom)
-                assertTrue("$name: ${it.text} on its colour", colour.box(view).contains(it.box(view)))
+                assertTrue("$name: ${it.text} on its colour", colour.boxIn(view).contains(it.boxIn(view)))
             }
-            texts.forEachIndexed { i, a -> texts.drop(i + 1).forEach { b -> assertTrue("$name: ${a.text} / ${b.text}", !Rect.intersects(a.box(view), b.box(view))) } }
+            texts.forEachIndexed { i, a -> texts.drop(i + 1).forEach { b -> assertTrue("$name: ${a.text} / ${b.text}", !Rect.intersects(a.boxIn(view), b.boxIn(view))) } }
             if (provider in listOf(WidgetClockProvider::class.java, WidgetClockCalendarProvider::class.java)) {
                 assertTrue(name, view.allViews.any { it is AnalogClock && it.visible(view) && it.width > 0 && it.height > 0 })
             }
@@ -157,7 +156,7 @@ class WidgetProvidersDrawTest {
                 val day = view.markedDay(42)!!
                 assertTrue(name, day.markCoversNumber())
                 val (number, dot) = listOf(R.id.calendarDayText, R.id.ivEventDay).map { day.findViewById<View>(it) }
-                assertTrue(name, dot.visible(day) && dot.width > 0 && dot.box(view).top >= number.box(view).centerY())
+                assertTrue(name, dot.visible(day) && dot.width > 0 && dot.boxIn(view).top >= number.boxIn(view).centerY())
             }
         }
     }
