@@ -5,6 +5,7 @@ import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
 import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView
+import com.syleto.moreapp.model.MoreAppName
 import com.syleto.moreapp.R as MoreAppR
 import android.content.Intent
 import android.graphics.Rect
@@ -76,6 +77,9 @@ class SettingFragmentTest {
         val (rated, unrated) = appRows.partition { it.tvStar.text != "0.0" }
         assertTrue(rated.isNotEmpty() && unrated.isNotEmpty() && unrated.none { it.tvStar.isShown || it.tvNumberReview.isShown })
         rated.forEach { row -> assertEquals(1, listOf(row.tvStar, row.tvNumberReview, row.tvNumberDownload).map { box(it).centerY() }.distinct().size) }
+        // the Authenticator row is given no title or detail, so it shows none, not the layout's "Title" / "Detail"
+        val authenticator = (0 until apps.recyclerView.childCount).map { apps.recyclerView.getChildAt(it).findViewById<AppTitleView>(MoreAppR.id.appTitleView) }.single { it.moreAppName == MoreAppName.AUTHENTICATOR }.viewBinding()
+        assertEquals(listOf("", ""), listOf(authenticator.tvTitle.text.toString(), authenticator.tvDetail.text.toString()))
 
         val feedback = tap(rows.siFeedback)
         assertEquals(Intent.ACTION_SENDTO to Uri.parse("mailto:"), feedback.action to feedback.data)

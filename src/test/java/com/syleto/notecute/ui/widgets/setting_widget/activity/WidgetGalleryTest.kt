@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -129,6 +130,8 @@ class WidgetGalleryTest {
             (1 until widget.childCount).map { widget.getChildAt(it) }.filter { it.height > 0 }.forEach { content ->
                 assertTrue("page $page", box(background).contains(box(content)))
             }
+            // no page shows the layout's "Count" word under its date; only the widgets fill in a "+N"
+            pages.getPage(page).requireView().findViewById<TextView?>(R.id.tvCount)?.let { assertTrue("page $page", !it.isShown || it.text.toString() != app.getString(R.string.count)) }
         }
         val month = pages.getPage(13).requireView() // month, weekday names over the calendar's columns
         val labels = listOf(R.id.tvDay1, R.id.tvDay2, R.id.tvDay3, R.id.tvDay4, R.id.tvDay5, R.id.tvDay6, R.id.tvDay7).map { at(month.findViewById(it)) }
