@@ -123,7 +123,7 @@ class WidgetProvidersDrawTest {
         val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0) }.time
         fun at(days: Int, hour: Int) = today.add(Calendar.DATE, days).add(Calendar.HOUR, hour)
         runBlocking {
-            listOf("Standup" to 9, "Lunch with Ana" to 13, "Dentist" to 17).forEach { (title, hour) ->
+            listOf("Yoga with the neighbours in the park by the lake" to 7, "Standup" to 9, "Lunch with Ana" to 13, "Dentist" to 17, "Dinner" to 19).forEach { (title, hour) ->
                 repository.save(CalendarData(title = title, startDate = at(0, hour), endDate = at(0, hour + 1), hasTime = true))
             }
             repository.save(CalendarData(title = "Carols", startDate = at(6, 18), endDate = at(6, 19)))
