@@ -129,7 +129,7 @@ class WidgetProvidersDrawTest {
             repository.save(CalendarData(title = "Carols", startDate = at(6, 18), endDate = at(6, 19)))
             repository.save(CalendarData(title = "Exam", startDate = at(6, 9), endDate = at(6, 10), isCountdown = true))
             repository.save(CalendarData(title = "New Year party", startDate = at(13, 20), endDate = at(13, 23), isCountdown = true))
-            repository.save(CalendarData(title = "Buy milk", type = CalendarDataType.TODO, startDate = Date()))
+            repository.save(CalendarData(title = "Email Ana the signed lease", type = CalendarDataType.TODO, startDate = Date()))
         }
         fun View.visible(root: View): Boolean = visibility == View.VISIBLE && (this === root || (parent as View).visible(root))
         fun View.within(root: ViewGroup): Boolean = this === root || (parent as View).let { it.boxIn(root).contains(boxIn(root)) && it.within(root) }
