@@ -72,13 +72,14 @@ class SettingFragmentTest {
         assertTrue(box(apps.toolbar.tvTitle).left >= box(apps.toolbar.ivBack).right)
         // each app's rating and reviews sit in its rating group, so an app without a rating shows neither "0.0" nor
         // reviews; a rated app reads its rating, reviews and downloads on one line
-        val appRows = (0 until apps.recyclerView.childCount).map { apps.recyclerView.getChildAt(it).findViewById<AppTitleView>(MoreAppR.id.appTitleView).viewBinding() }
+        val appViews = (0 until apps.recyclerView.childCount).map { apps.recyclerView.getChildAt(it).findViewById<AppTitleView>(MoreAppR.id.appTitleView) }
+        val appRows = appViews.map { it.viewBinding() }
         waitUntil("rows filled") { appRows.all { it.tvStar.text.isNotEmpty() } }
         val (rated, unrated) = appRows.partition { it.tvStar.text != "0.0" }
         assertTrue(rated.isNotEmpty() && unrated.isNotEmpty() && unrated.none { it.tvStar.isShown || it.tvNumberReview.isShown })
         rated.forEach { row -> assertEquals(1, listOf(row.tvStar, row.tvNumberReview, row.tvNumberDownload).map { box(it).centerY() }.distinct().size) }
         // the Authenticator row is given no title or detail, so it shows none, not the layout's "Title" / "Detail"
-        val authenticator = (0 until apps.recyclerView.childCount).map { apps.recyclerView.getChildAt(it).findViewById<AppTitleView>(MoreAppR.id.appTitleView) }.single { it.moreAppName == MoreAppName.AUTHENTICATOR }.viewBinding()
+        val authenticator = appViews.single { it.moreAppName == MoreAppName.AUTHENTICATOR }.viewBinding()
         assertEquals(listOf("", ""), listOf(authenticator.tvTitle.text.toString(), authenticator.tvDetail.text.toString()))
 
         val feedback = tap(rows.siFeedback)

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.notecute.R
@@ -138,8 +139,7 @@ class WidgetGalleryTest {
         val labels = listOf(R.id.tvDay1, R.id.tvDay2, R.id.tvDay3, R.id.tvDay4, R.id.tvDay5, R.id.tvDay6, R.id.tvDay7).map { at(month.findViewById(it)) }
         assertTrue(labels.all { it[1] == labels[0][1] } && labels.zipWithNext().all { (a, b) -> b[0] > a[0] })
         assertTrue(at(month.findViewById(R.id.tvTitleMonth))[1] < labels[0][1] && labels[0][1] < at(month.findViewById(R.id.calendarView))[1])
-        fun days(v: View): List<View> = if (v.id == R.id.llDay) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { days(g.getChildAt(it)) } }.orEmpty()
-        val today = days(month).single { it.background != null } // today's circle lies behind its number, centred on it
+        val today = month.allViews.single { it.id == R.id.llDay && it.background != null } // today's circle lies behind its number, centred on it
         at(today).zip(at(today.findViewById(R.id.calendarDayText))).forEach { (c, n) -> assertTrue(abs(c - n) <= 1) }
         for ((page, days) in listOf(4 to 42, 8 to 14, 12 to 42)) { // the clock-and-calendar, dual-week and interactive month previews
             calendar.binding.vpTypeWidget.currentItem = page
