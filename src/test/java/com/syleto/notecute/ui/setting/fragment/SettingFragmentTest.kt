@@ -8,12 +8,16 @@ import com.syleto.moreapp.ui.crossapp.ui.view.AppTitleView
 import com.syleto.moreapp.model.MoreAppName
 import com.syleto.moreapp.R as MoreAppR
 import android.content.Intent
+import android.graphics.Point
 import android.graphics.Rect
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.databinding.FragmentSettingBinding
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.activity.AlarmSettingActivity
 import com.syleto.notecute.ui.setting.activity.GrantPermissionActivity
@@ -30,22 +34,53 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SettingFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication() as App
 
-    @Test
-    fun rowsOpenTheirScreensAndTheAppsOutsideLinks() {
+    private fun openSetting(): Pair<MainActivity, FragmentSettingBinding> {
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.syleto.notecute.firebaseinitprovider")
         app.appSharePrefs.firstOpen = true
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.goToTab(R.id.setting, 0)
         ShadowLooper.idleMainLooper()
-        val rows = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding
         shadowOf(main).clearNextStartedActivities()
+        return main to main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single().binding
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-xhdpi")
+    fun onATabletMoreAppIsReachedByDraggingTheListAndATouch() {
+        val (main, rows) = openSetting()
+        val row = rows.siMoreApp.viewBinding().llContainer
+        val window = main.window.decorView
+        val centre = { IntArray(2).also { row.getLocationInWindow(it) }.let { Point(it[0] + row.width / 2, it[1] + row.height / 2) } }
+        val inView = { Rect().let { row.getGlobalVisibleRect(it) && it.contains(centre().x, centre().y) } }
+        repeat(10) { // a finger drags the list up, from low in the Setting tab to high in it, until the row shows
+            if (inView()) return@repeat
+            val top = IntArray(2).also { rows.root.getLocationInWindow(it) }[1]
+            val x = window.width / 2f
+            val time = SystemClock.uptimeMillis()
+            (0..10).forEach { i ->
+                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                window.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50L, action, x, top + rows.root.height * (0.8f - i * 0.05f), 0))
+            }
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // the list comes to rest
+        }
+        assertTrue(inView())
+        assertTrue(centre().y < IntArray(2).also { main.binding.bottomView.getLocationInWindow(it) }[1])
+        tap(row)
+        assertEquals(MoreAppActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun rowsOpenTheirScreensAndTheAppsOutsideLinks() {
+        val (main, rows) = openSetting()
         val tap = { row: SettingItem ->
             row.requestRectangleOnScreen(Rect(0, 0, row.width, row.height), true) // scrolled to, as a user would
             assertTrue(row.getGlobalVisibleRect(Rect()))
