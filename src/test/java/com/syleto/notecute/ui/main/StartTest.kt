@@ -6,8 +6,12 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.app.common.model.model.Constants as CommonConstants
 import com.app.flextimeline.ui.FlexTimelineDialogFragment
@@ -38,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +97,19 @@ class StartTest {
         assertTrue(toMain.getBooleanExtra(Constants.IS_FIRST_LAUNCH, false))
         assertTrue(app.appSharePrefs.firstOpen == true)
         Robolectric.buildActivity(MainActivity::class.java, toMain).setup()
+    }
+
+    /** On a tablet the intro's first page shows its trusted words, and its review carousel is as tall as its cards. */
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-xhdpi")
+    fun onATabletTheIntroShowsTheTrustedWordsAndTheReviewCards() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val words = intro.findViewById<ViewGroup>(R.id.llHappyUsers)!!.children.filterIsInstance<TextView>().single()
+        assertEquals(app.getString(R.string.trusted_by_millions_of_users_worldwide), words.text.toString())
+        assertTrue(words.isShown && words.height > 0)
+        val reviews = intro.findViewById<RecyclerView>(R.id.rvReview)!!
+        assertTrue(reviews.childCount > 0 && reviews.children.all { it.height in 1..reviews.height })
     }
 
     /** The intents the widgets' buttons carry reach the running (singleTask) main screen, which opens their screen. */
