@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** The Todo tab's overdue, day and month pages, and the statistics screen's jump back to a day. */
 @RunWith(RobolectricTestRunner::class)
@@ -126,6 +128,17 @@ class TodoPagesTest {
         tap(add.findViewById<View>(R.id.saveButton))
         waitFor { page.viewModel.titles().size == 2 }
         assertEquals(setOf("Dentist", "Pay bills"), page.viewModel.titles().toSet())
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-xhdpi")
+    fun tabletDayStripShowsTheSelectedDaysNumberOnItsColour() {
+        val strip = openPage<TodoDayFragment>(1).binding.calendarView // today is selected
+        val number = strip.allViews.single { it.id == R.id.tvDay && it.isShown && (it as TextView).text == today.dayOfMonth.toString() }
+        val llDay = (number.parent.parent as View).findViewById<View>(R.id.llDay) // the day cell's coloured box
+        val box = Rect().also { llDay.getGlobalVisibleRect(it) }
+        val digits = Rect().also { number.getGlobalVisibleRect(it) }
+        assertTrue("$digits in $box", llDay.background != null && !digits.isEmpty && box.contains(digits))
     }
 
     @Test
