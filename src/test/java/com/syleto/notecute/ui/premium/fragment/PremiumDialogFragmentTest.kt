@@ -1,5 +1,7 @@
 package com.syleto.notecute.ui.premium.fragment
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.syleto.notecute.tap
 import android.widget.TextView
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +61,32 @@ class PremiumDialogFragmentTest {
 
         assertEquals(true, result)
         assertTrue(host.supportFragmentManager.fragments.none { it is PremiumDialogFragment })
+    }
+
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    fun heldSidewaysOnAPhoneADragBringsUpgradePremiumIntoTheWindowAndATapThereReachesIt() {
+        val host = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
+        app.showPurchaseDialog(host.supportFragmentManager) { }
+        ShadowLooper.idleMainLooper()
+        val paywall = host.supportFragmentManager.fragments.filterIsInstance<PremiumDialogFragment>().single()
+        val button = paywall.requireView().findViewById<View>(R.id.btnUpgradePremium)
+        val reached = mutableListOf<Int>()
+        button.setOnTouchListener { _, event -> reached += event.actionMasked; false } // sees what reaches it, takes nothing
+
+        // A finger drags up the window's middle from near its bottom to near its top and rests before lifting (no fling).
+        val window = paywall.requireView().rootView
+        val x = window.width / 2f
+        val time = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, window.height * 0.9f, 0))
+        for (step in 1..20) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20L, MotionEvent.ACTION_MOVE, x, window.height * (0.9f - step * 0.04f), 0))
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 900, MotionEvent.ACTION_MOVE, x, window.height * 0.1f, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 900, MotionEvent.ACTION_UP, x, window.height * 0.1f, 0))
+        ShadowLooper.idleMainLooper()
+
+        tap(button) // fails if its centre is still below the window
+        assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), reached) // the touch lands on it, nothing takes it away
     }
 }
