@@ -62,6 +62,7 @@ class CalendarTabTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun monthPageMarksTheEventOnItsDay() {
         val month = openCalendarPage<CalendarMonthFragment>(1)
         val pager = month.binding.calendarView.findViewById<ViewPager2>(R.id.viewPager)
@@ -72,6 +73,11 @@ class CalendarTabTest {
             cell == listOf("Dentist")
         }
         assertEquals(listOf("Dentist"), cell)
+        // drawn in the window, the month's weeks fill its view as they do drawn on their own (not rows sized to the window)
+        val view = pager.findViewById<View>(R.id.month_view)
+        fun drawn(v: View) = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+        val (alone, window, at) = Triple(drawn(view), drawn(view.rootView), IntArray(2).also { view.getLocationInWindow(it) })
+        assertTrue((0 until alone.height).all { y -> alone.getPixel(20, y).let { Color.alpha(it) < 255 || it == window.getPixel(at[0] + 20, at[1] + y) } })
     }
 
     @Test

@@ -326,9 +326,9 @@ class MonthView : Hilt_MonthView {
     }
 
     private fun measureDaySize(canvas: Canvas) {
-        // For example, a 700x644 canvas with a 44px header gives 100x100 cells.
-        dayWidth = (canvas.width - horizontalOffset) / COLUMN_COUNT.toFloat()
-        dayHeight = (canvas.height - weekDaysLetterHeight) / ROW_COUNT.toFloat()
+        // For example, a 700x644 view with a 44px header gives 100x100 cells.
+        dayWidth = (width - horizontalOffset) / COLUMN_COUNT.toFloat()
+        dayHeight = (height - weekDaysLetterHeight) / ROW_COUNT.toFloat()
         // Integer division. eventTitleHeight must be non-zero or this throws.
         maxEventsPerDay = (dayHeight.toInt() - weekDaysLetterHeight) / eventTitleHeight
     }
