@@ -66,6 +66,22 @@ fun tap(view: View) {
 }
 
 /**
+ * Drags a finger up or down [window] along its middle, from [fromY] to [toY], resting there before lifting so that
+ * no fling follows.
+ */
+fun drag(window: View, fromY: Float, toY: Float) {
+    val x = window.width / 2f
+    val time = SystemClock.uptimeMillis()
+    window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, fromY, 0))
+    for (step in 1..20) {
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20L, MotionEvent.ACTION_MOVE, x, fromY + (toY - fromY) * step / 20, 0))
+    }
+    window.dispatchTouchEvent(MotionEvent.obtain(time, time + 900, MotionEvent.ACTION_MOVE, x, toY, 0))
+    window.dispatchTouchEvent(MotionEvent.obtain(time, time + 900, MotionEvent.ACTION_UP, x, toY, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
  * Taps the [row]-th entry of the popup menu on screen by touch; a list row clicks once its pressed state has shown.
  */
 fun tapMenuRow(row: Int) {

@@ -1,8 +1,8 @@
 package com.syleto.notecute.ui.premium.fragment
 
-import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import com.syleto.notecute.drag
 import com.syleto.notecute.tap
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -74,17 +74,9 @@ class PremiumDialogFragmentTest {
         val reached = mutableListOf<Int>()
         button.setOnTouchListener { _, event -> reached += event.actionMasked; false } // sees what reaches it, takes nothing
 
-        // A finger drags up the window's middle from near its bottom to near its top and rests before lifting (no fling).
+        // A finger drags up the window from near its bottom to near its top.
         val window = paywall.requireView().rootView
-        val x = window.width / 2f
-        val time = SystemClock.uptimeMillis()
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, window.height * 0.9f, 0))
-        for (step in 1..20) {
-            window.dispatchTouchEvent(MotionEvent.obtain(time, time + step * 20L, MotionEvent.ACTION_MOVE, x, window.height * (0.9f - step * 0.04f), 0))
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 900, MotionEvent.ACTION_MOVE, x, window.height * 0.1f, 0))
-        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 900, MotionEvent.ACTION_UP, x, window.height * 0.1f, 0))
-        ShadowLooper.idleMainLooper()
+        drag(window, window.height * 0.9f, window.height * 0.1f)
 
         tap(button) // fails if its centre is still below the window
         assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), reached) // the touch lands on it, nothing takes it away

@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.fragment
 
 import android.content.ComponentName
+import com.syleto.notecute.drag
 import com.syleto.notecute.tap
 import com.syleto.notecute.waitUntil
 import com.syleto.moreapp.ui.moreapp.MoreAppActivity
@@ -11,8 +12,6 @@ import android.content.Intent
 import android.graphics.Point
 import android.graphics.Rect
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
@@ -64,12 +63,7 @@ class SettingFragmentTest {
         repeat(10) { // a finger drags the list up, from low in the Setting tab to high in it, until the row shows
             if (inView()) return@repeat
             val top = IntArray(2).also { rows.root.getLocationInWindow(it) }[1]
-            val x = window.width / 2f
-            val time = SystemClock.uptimeMillis()
-            (0..10).forEach { i ->
-                val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
-                window.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 50L, action, x, top + rows.root.height * (0.8f - i * 0.05f), 0))
-            }
+            drag(window, top + rows.root.height * 0.8f, top + rows.root.height * 0.3f)
             ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS) // the list comes to rest
         }
         assertTrue(inView())
