@@ -418,15 +418,6 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                 // The view edits the object returned by copy(), and that object is what reaches
                 // onDone, so menu itself is not the one being mutated here.
                 drawBrushConfig = menu.copy()
-                measure(
-                    View.MeasureSpec.makeMeasureSpec(
-                        if (context.isTablet()) 420.px else 320.px,
-                        View.MeasureSpec.EXACTLY
-                    ), View.MeasureSpec.makeMeasureSpec(
-                        0,
-                        View.MeasureSpec.UNSPECIFIED
-                    )
-                )
 
                 // Falls back to the display metrics height when there is no current activity.
                 val screenHeight = App.shared.currentActivity?.getScreenHeight()
@@ -435,7 +426,19 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                 // Measured with an exact width and unspecified height to get the natural height,
                 // then capped to the screen height minus 16.px. For example, a 2400 screen and a
                 // 2600 measured height give 2400 - 16.px.
-                val viewHeight = measuredHeight.coerceAtMost(screenHeight - 16.px)
+                fun fitHeight(): Int {
+                    measure(
+                        View.MeasureSpec.makeMeasureSpec(
+                            if (context.isTablet()) 420.px else 320.px,
+                            View.MeasureSpec.EXACTLY
+                        ), View.MeasureSpec.makeMeasureSpec(
+                            0,
+                            View.MeasureSpec.UNSPECIFIED
+                        )
+                    )
+                    return measuredHeight.coerceAtMost(screenHeight - 16.px)
+                }
+                val viewHeight = fitHeight()
 
                 val targetView = this
                 val popupWindow = PopupWindow(
@@ -463,6 +466,14 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                 // meets the anchor. For example, an anchor at y=1800 with viewHeight 900 puts the
                 // top at 900.
                 popupWindow.showAtLocation(view, Gravity.NO_GRAVITY, location[0], location[1] - viewHeight)
+                // Runs after viewInitialized's posted setup has filled the brush list. Where the
+                // content wraps (tablets, the phone's eraser) the popup is measured again and takes
+                // the new height, its bottom still on the anchor's top, so the list does not push
+                // Done, the preview and the size slider out of it.
+                post {
+                    val height = fitHeight()
+                    popupWindow.update(location[0], location[1] - height, -1, height)
+                }
 
                 // Wraps the caller's listener so that done and clear-all also close the popup.
                 targetView.listener = object : OnDrawingBrushConfigViewListener {

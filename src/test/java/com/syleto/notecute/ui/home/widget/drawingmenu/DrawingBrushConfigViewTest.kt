@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -122,5 +123,22 @@ class DrawingBrushConfigViewTest {
         tap(view.findViewById(R.id.tvDone))
         assertEquals(Brush.LightPink3D, done!!.brush)
         assertEquals(50f, done!!.sliderSize, 1f)
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-xhdpi")
+    fun onATabletTheThreeDPenPopupHoldsItsSizeSliderAndDone() {
+        var done: DrawingMenu? = null
+        openPopup(DrawingMenu.getDefaults().first { it.brush == Brush.Amber3D }) { done = it }
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
+        val (slider, doneButton) = listOf(R.id.sliderSize, R.id.tvDone).map { popup.contentView.findViewById<View>(it) }
+        listOf(slider, doneButton).forEach {
+            val at = IntArray(2).also { at -> it.getLocationInWindow(at) }
+            assertTrue("$it at ${at[1]}", it.height > 0 && at[1] >= 0 && at[1] + it.height <= popup.height)
+        }
+        tap(slider)
+        tap(doneButton)
+        assertEquals(50f, done!!.sliderSize, 1f)
+        assertFalse(popup.isShowing)
     }
 }
