@@ -13,6 +13,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
+import com.syleto.design.ui.fragment.DesignFontPickerBottomSheet
+import com.syleto.design.ui.widget.fontpicker.SearchFontAdapter
 import com.syleto.notecute.App
 import com.syleto.notecute.backgroundsTipSeen
 import com.syleto.notecute.common.extension.getImageDir
@@ -163,5 +165,23 @@ class EditImageActivityTest {
 
         val colours = text.text.getSpans(0, text.length(), ForegroundColorSpan::class.java).map { it.foregroundColor }
         assertEquals(listOf(chosen.color), colours)
+    }
+
+    @Test
+    fun fontSearchFieldReachedByTouchNarrowsTheFontsToTheQueryAndTheFontTouchedIsApplied() {
+        val (editor, page) = openPhotoInEditor()
+        editor.addText(page, "Hello")
+        tap(editor.binding.textFormatView.viewBinding().llFont)
+        val picker = editor.supportFragmentManager.fragments.filterIsInstance<DesignFontPickerBottomSheet>().single().binding.pickerView.viewBinding()
+        val fonts = picker.fontRecyclerView
+        waitUntil("fonts listed") { (fonts.adapter?.itemCount ?: 0) > 50 }
+
+        tap(picker.searchView) // fails on a field pushed out of the window by the list
+        (picker.root.findFocus() as EditText).setText("bebas")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf("bebas_neue_regular"), (fonts.adapter as SearchFontAdapter).list.map { it.name })
+
+        tap(fonts.getChildAt(0))
+        assertEquals("bebas_neue_regular", editor.binding.textFormatView.getTextFormat().fontName)
     }
 }
