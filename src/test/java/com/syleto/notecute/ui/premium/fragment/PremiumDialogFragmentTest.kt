@@ -1,6 +1,12 @@
 package com.syleto.notecute.ui.premium.fragment
 
 import android.view.MotionEvent
+import com.app.flextimeline.FlexTimeline
+import com.app.flextimeline.model.FlexTimelinePackData
+import com.app.flextimeline.model.FlexTimelinePackType
+import com.app.flextimeline.ui.FlexTimelineDialogFragment
+import com.app.flextimeline.ui.FlexTimelineMoreDialogFragment
+import java.util.concurrent.TimeUnit
 import android.view.View
 import com.syleto.notecute.drag
 import com.syleto.notecute.tap
@@ -19,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +87,26 @@ class PremiumDialogFragmentTest {
 
         tap(button) // fails if its centre is still below the window
         assertEquals(listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), reached) // the touch lands on it, nothing takes it away
+    }
+
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device does
+    fun heldSidewaysOnAPhoneTheTimelineOffersAllPlansSheetScrollsToItsCloseButton() {
+        val host = Robolectric.buildActivity(WebViewActivity::class.java).setup().get()
+        FlexTimeline.show(host.supportFragmentManager) { }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val offer = host.supportFragmentManager.fragments.filterIsInstance<FlexTimelineDialogFragment>().single()
+        tap(offer.requireView().findViewById<View>(com.app.flextimeline.R.id.llViewAllPlans))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val sheet = offer.childFragmentManager.fragments.filterIsInstance<FlexTimelineMoreDialogFragment>().single()
+        // Play describes the four plans (it cannot here), which the sheet lists above "Upgrade premium", Term, Policy and close.
+        sheet.viewModel.premiums.addAll(FlexTimelinePackType.entries.map { FlexTimelinePackData(it, it.name, price = "\$2.99") })
+        ShadowLooper.idleMainLooper()
+
+        val window = sheet.requireView().rootView
+        drag(window, window.height * 0.9f, window.height * 0.1f)
+        tap(sheet.requireView().findViewById<View>(com.app.flextimeline.R.id.ivClose)) // fails if its centre is still below the window
+        assertFalse(sheet.isAdded) // the sheet, which back cannot close, is closed
     }
 }
