@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syleto.core.BR
@@ -101,6 +102,8 @@ abstract class TMVVMBottomSheetDialogFragment<B : ViewDataBinding, V : TMVVMView
     override fun onStart() {
         super.onStart()
         (dialog as? BottomSheetDialog)?.behavior?.isDraggable = isDraggable()
+        // A sheet that can't be dragged opens whole, as BaseBottomSheet's do, not at the peek height.
+        if (!isDraggable()) (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onResume() {

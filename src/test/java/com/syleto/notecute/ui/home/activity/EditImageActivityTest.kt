@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -183,5 +184,18 @@ class EditImageActivityTest {
 
         tap(fonts.getChildAt(0))
         assertEquals("bebas_neue_regular", editor.binding.textFormatView.getTextFormat().fontName)
+    }
+
+    @Test
+    @Config(qualifiers = "w891dp-h411dp-xxhdpi")
+    fun heldSidewaysTheFontSheetShowsItsFontsAndTheFontTouchedIsApplied() {
+        val (editor, page) = openPhotoInEditor()
+        editor.addText(page, "Hello")
+        tap(editor.binding.textFormatView.viewBinding().llFont)
+        val fonts = editor.supportFragmentManager.fragments.filterIsInstance<DesignFontPickerBottomSheet>().single().binding.pickerView.viewBinding().fontRecyclerView
+        waitUntil("fonts listed") { (fonts.adapter?.itemCount ?: 0) > 50 }
+
+        tap(fonts.getChildAt(1)) // fails on a sheet that shows only its top 64dp
+        assertEquals((fonts.adapter as SearchFontAdapter).list[1].name, editor.binding.textFormatView.getTextFormat().fontName)
     }
 }
