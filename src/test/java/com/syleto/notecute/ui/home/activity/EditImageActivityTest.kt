@@ -12,6 +12,8 @@ import android.text.style.ForegroundColorSpan
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.design.databinding.ItemDesignTextColorViewLayoutBinding
 import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
 import com.syleto.design.ui.fragment.DesignFontPickerBottomSheet
 import com.syleto.design.ui.widget.fontpicker.SearchFontAdapter
@@ -160,7 +162,9 @@ class EditImageActivityTest {
         val chosenAt = picker.viewModel.colors.indexOfFirst { !it.isMore && !it.isNone && !it.isSelected }
         val chosen = picker.viewModel.colors[chosenAt]
         waitUntil("colour swatches") { picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt) != null }
-        tap(picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt)!!.itemView)
+        val swatch = ((picker.binding.rvColors.findViewHolderForAdapterPosition(chosenAt) as TMVVMViewHolder).binding as ItemDesignTextColorViewLayoutBinding).viewColor
+        assertTrue("swatch ${swatch.height} px tall", swatch.height >= 20 * swatch.resources.displayMetrics.density)
+        tap(swatch)
         shadowOf(Looper.getMainLooper()).idle()
 
         val colours = text.text.getSpans(0, text.length(), ForegroundColorSpan::class.java).map { it.foregroundColor }
