@@ -197,6 +197,8 @@ class FontPickerView @JvmOverloads constructor(
                         customView.context.theme
                     )
                 )
+                // However the popup closes (a pick, back, cancel), the next tap on Font opens it again.
+                setOnDismissListener { TextFormatMenuView.popupWindowFont = null }
             }
             TextFormatMenuView.popupWindowFont = popupWindow
             // Centres the popup on the anchor and lifts it by its own height. For example, a 400

@@ -14,6 +14,7 @@ import android.view.View
 import android.widget.EditText
 import com.syleto.design.ui.fragment.DesignColorPickerBottomSheet
 import com.syleto.design.ui.fragment.DesignFontPickerBottomSheet
+import com.syleto.design.ui.widget.fontpicker.FontPickerView
 import com.syleto.design.ui.widget.fontpicker.SearchFontAdapter
 import com.syleto.notecute.App
 import com.syleto.notecute.backgroundsTipSeen
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -183,5 +185,26 @@ class EditImageActivityTest {
 
         tap(fonts.getChildAt(0))
         assertEquals("bebas_neue_regular", editor.binding.textFormatView.getTextFormat().fontName)
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h960dp-xhdpi")
+    fun onATabletOneTapOnFontAfterAFontIsPickedOpensTheFontPopupAgain() {
+        val (editor, page) = openPhotoInEditor()
+        editor.addText(page, "Hello")
+        val font = editor.binding.textFormatView.viewBinding().llFont
+        tap(font)
+        val popup = shadowOf(app).latestPopupWindow
+        val fonts = (popup.contentView as FontPickerView).viewBinding().fontRecyclerView
+        waitUntil("fonts listed") { (fonts.adapter?.itemCount ?: 0) > 0 && fonts.childCount > 0 }
+        val picked = (fonts.adapter as SearchFontAdapter).list[0].name
+        tap(fonts.getChildAt(0))
+        assertEquals(picked, editor.binding.textFormatView.getTextFormat().fontName)
+        assertFalse(popup.isShowing)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past Font's 200 ms debounce
+        tap(font)
+        assertTrue("one tap on Font shows the font popup", shadowOf(app).latestPopupWindow.let { it !== popup && it.isShowing })
+        shadowOf(app).latestPopupWindow.dismiss()
     }
 }
