@@ -101,9 +101,10 @@ abstract class TMVVMBottomSheetDialogFragment<B : ViewDataBinding, V : TMVVMView
 
     override fun onStart() {
         super.onStart()
-        (dialog as? BottomSheetDialog)?.behavior?.isDraggable = isDraggable()
+        val behavior = (dialog as? BottomSheetDialog)?.behavior ?: return
+        behavior.isDraggable = isDraggable()
         // A sheet that can't be dragged opens whole, as BaseBottomSheet's do, not at the peek height.
-        if (!isDraggable()) (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        if (!behavior.isDraggable) behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun onResume() {
