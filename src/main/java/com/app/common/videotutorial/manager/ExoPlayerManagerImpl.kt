@@ -53,6 +53,8 @@ class ExoPlayerManagerImpl @Inject constructor(
                     }
             }
             player?.apply {
+                volume = volumeVideo
+                repeatMode = modeRepeat
                 setMediaItem(mediaItem)
                 prepare()
                 this@ExoPlayerManagerImpl.listener?.onBindPlayer(this)
