@@ -58,6 +58,12 @@ class IntroNewFragment : Hilt_IntroNewFragment<FragmentIntroNewBinding, IntroNew
         reviewTimer?.start()
     }
 
+    override fun onDestroyView() {
+        reviewTimer?.cancel()
+        reviewTimer = null
+        super.onDestroyView()
+    }
+
     private fun setupMarginForTablet() {
         binding.layoutHappyUsers.llHappyUsers.setMarginTop(40)
         binding.tvTrusted.setMarginTop(16)
