@@ -30,7 +30,7 @@ import kotlinx.coroutines.withContext
 
 class MyExpandedCustomView(context: Context) : CalldoradoCustomView(context) {
     /**
-     * Lazy, so each instance builds its own Room database only when the first list load runs.
+     * Lazy, so the shared Room database is only built when the first list load runs.
      */
     private val calendarRepository: CalendarDataRepository by lazy { getRepository() }
     /**
@@ -89,11 +89,17 @@ class MyExpandedCustomView(context: Context) : CalldoradoCustomView(context) {
      * Opens notecute.db with TRUNCATE journaling instead of Room's automatic choice.
      */
     private fun getRepository(): CalendarDataRepository {
-        val db = Room.databaseBuilder(
-            context,
-            AppDatabase::class.java, "notecute.db"
-        ).setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build()
+        val db = synchronized(MyExpandedCustomView::class.java) {
+            sharedDb ?: Room.databaseBuilder(
+                context.applicationContext,
+                AppDatabase::class.java, "notecute.db"
+            ).setJournalMode(RoomDatabase.JournalMode.TRUNCATE).build().also { sharedDb = it }
+        }
         return CalendarDataRepository(db.calendarDataDao())
+    }
+
+    private companion object {
+        private var sharedDb: AppDatabase? = null
     }
 
     private fun setupEventRecyclerView(recyclerview: RecyclerView, view: View) {
