@@ -78,7 +78,7 @@ public class Tamper {
         // Bytes are appended in list order, so reordering the list changes the checksum even when
         // the content is the same.
         for (int layout : cdoLayoutList) {
-            InputStream layoutStream;
+            InputStream layoutStream = null;
             try {
                 layoutStream = context.getResources().openRawResource(layout);
                 byte[] readByteArray = new byte[layoutStream.available()];
@@ -86,6 +86,14 @@ public class Tamper {
                 out.write(readByteArray);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (layoutStream != null) {
+                    try {
+                        layoutStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return calcMd5(out.toByteArray());
@@ -97,6 +105,7 @@ public class Tamper {
      */
     public String getLayoutChecksum(Context context) {
 
+        cdoLayoutList.clear();
         cdoLayoutList.add(R.layout.cdo_aftercall);
         cdoLayoutList.add(R.layout.cdo_card_generic_list_item);
 
