@@ -12,6 +12,7 @@ import android.text.style.LineHeightSpan;
 import android.text.style.MetricAffectingSpan;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
@@ -52,11 +53,17 @@ public class ImageEmojiSpan extends android.text.style.ImageSpan implements Line
      */
     static Bitmap getBitmap(Context context, String path, int size) {
         Bitmap bitmap = null;
+        final FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(path).submit();
         try {
-            final Bitmap originalBitmap =
-                    Glide.with(context).asBitmap().load(path).submit().get();
+            final Bitmap originalBitmap = target.get();
             bitmap = Bitmap.createScaledBitmap(originalBitmap, size, size, true);
-        } catch (ExecutionException | InterruptedException ignored) {}
+            if (bitmap == originalBitmap) {
+                bitmap = originalBitmap.copy(originalBitmap.getConfig(), false);
+            }
+        } catch (ExecutionException | InterruptedException ignored) {
+        } finally {
+            Glide.with(context).clear(target);
+        }
 
         return bitmap;
     }
