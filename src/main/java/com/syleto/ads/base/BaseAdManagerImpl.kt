@@ -98,6 +98,7 @@ abstract class BaseAdManagerImpl(
                 message = activity.getString(R.string.ads_load_error),
                 leftButton = activity.getString(R.string.ok),
             )
+            callback(false)
             return
         }
         rewardAd.showAdRewardCoin(activity) {
