@@ -29,14 +29,14 @@ abstract class BaseOpenAdImpl(
     // Tries each ad source in order until one of them loads.
     private fun loadAd(context: Context, index: Int, callback: ((Boolean) -> Unit)?) {
         // If every source fails, or none is configured, the index runs past the end and the
-        // callback is never invoked.
+        // callback receives false.
         waterfalls.getOrNull(index)?.loadAd(context) {
             if (!it) {
                 loadAd(context, index + 1, callback)
             } else {
                 callback?.invoke(it)
             }
-        }
+        } ?: callback?.invoke(false)
     }
 
     private fun setup() {
@@ -75,8 +75,9 @@ abstract class BaseOpenAdImpl(
     }
 
     override fun loadAd(context: Context, callback: ((Boolean) -> Unit)?) {
-        // When ads are disallowed, the callback is never invoked.
+        // When ads are disallowed, the callback receives false.
         if (!canShowAds()) {
+            callback?.invoke(false)
             return
         }
         loadAd(context, 0, callback)
