@@ -67,8 +67,7 @@ abstract class BaseRewardAdImpl(
 
     // Tries each network in order until one of them loads an ad
     private fun loadAd(activity: Activity, index: Int, callback: ((Boolean) -> Unit)?) {
-        // Past the last index nothing runs, so the callback is never invoked if every network
-        // fails.
+        // Past the last index the callback is invoked with false, since every network failed.
         waterfalls.getOrNull(index)?.run {
             this.loadAd(activity) { isSuccess ->
                 if (!isSuccess) {
@@ -77,7 +76,7 @@ abstract class BaseRewardAdImpl(
                     callback?.invoke(isSuccess)
                 }
             }
-        }
+        } ?: callback?.invoke(false)
     }
 
     /**
