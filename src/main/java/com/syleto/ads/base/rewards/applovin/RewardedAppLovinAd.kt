@@ -33,22 +33,29 @@ class RewardedAppLovinAd(private val context: Context, private val adConfig: AdC
 
     override fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
         if (!canShowAds()) {
+            callback?.invoke(false)
             return
         }
 
         if (isAdAvailable()) {
+            callback?.invoke(true)
             return
         }
 
         // The ad is stored only after it loads, so isAdAvailable stays false while a request is
         // pending.
         val rewardedAd = MaxRewardedAd.getInstance(adUnitId, activity)
+        var pendingCallback = callback
         rewardedAd.setListener(object : MaxRewardedAdListener {
             override fun onAdLoaded(ad: MaxAd) {
                 this@RewardedAppLovinAd.rewardedAd = rewardedAd
+                pendingCallback?.invoke(true)
+                pendingCallback = null
             }
 
             override fun onAdLoadFailed(p0: String, p1: MaxError) {
+                pendingCallback?.invoke(false)
+                pendingCallback = null
                 // The delay doubles with each failure: attempt 1 waits 2 s, attempt 3 waits 8 s,
                 // and attempt 6 or later waits 64 s.
                 retryAttempt = retryAttempt.plus(1)
@@ -125,9 +132,8 @@ class RewardedAppLovinAd(private val context: Context, private val adConfig: AdC
             }
 
             override fun onAdDisplayed(p0: MaxAd) {
-                // A displayed ad counts as rewarded here as well as in onUserRewarded, so hiding
-                // any displayed ad reports true.
-                isGetRewarded = true
+                // A showing starts unrewarded; only onUserRewarded marks it as rewarded.
+                isGetRewarded = false
             }
 
             override fun onAdHidden(p0: MaxAd) {
