@@ -123,17 +123,25 @@ fun View.startScaleAnimation(
     // An odd repeat count ends each run back at full size.
     scaleAnim.repeatCount = 5
     scaleAnim.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationStart(animation: Animation?) {}
+        // Repeats seen in the current run; a run cut short by clearAnimation ends with fewer.
+        private var repeats = 0
+
+        override fun onAnimationStart(animation: Animation?) {
+            repeats = 0
+        }
 
         override fun onAnimationEnd(animation: Animation?) {
+            if (repeats < scaleAnim.repeatCount) return
             runDelayedOnUiThread(500) {
-                if (stop?.invoke() != true) {
+                if (stop?.invoke() != true && this@startScaleAnimation.animation == null) {
                     startAnimation(scaleAnim)
                 }
             }
         }
 
-        override fun onAnimationRepeat(animation: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {
+            repeats++
+        }
     })
     startAnimation(scaleAnim)
 }
