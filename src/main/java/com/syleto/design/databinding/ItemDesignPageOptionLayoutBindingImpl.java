@@ -89,13 +89,21 @@ public class ItemDesignPageOptionLayoutBindingImpl extends ItemDesignPageOptionL
             mDirtyFlags = 0;
         }
         com.syleto.design.ui.widget.pageoptionview.PageOptionItem pageOptionItem = mPageOptionItem;
+        android.graphics.drawable.Drawable pageOptionItemGetBackgroundGetRootGetContext = null;
+        int pageOptionItemGetIcon = 0;
+        java.lang.String pageOptionItemTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (pageOptionItem != null) {
-                androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, pageOptionItem.getBackground(getRoot().getContext()));
-                com.syleto.core.databinding.ImageViewBinding.setImageResource(this.ivIcon, pageOptionItem.getIcon());
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, pageOptionItem.getTitle());
+                pageOptionItemGetBackgroundGetRootGetContext = pageOptionItem.getBackground(getRoot().getContext());
+                pageOptionItemGetIcon = pageOptionItem.getIcon();
+                pageOptionItemTitle = pageOptionItem.getTitle();
             }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.container, pageOptionItemGetBackgroundGetRootGetContext);
+            com.syleto.core.databinding.ImageViewBinding.setImageResource(this.ivIcon, pageOptionItemGetIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, pageOptionItemTitle);
         }
     }
     // dirty flag
