@@ -13,7 +13,7 @@ data class DesignPageAndAll(
         entityColumn = "id"
     ) val design: Design = Design(),
     @Relation(
-        parentColumn = "pageId",
+        parentColumn = "id",
         entityColumn = "pageId"
     ) val components: List<PageComponent> = mutableListOf(),
 )
