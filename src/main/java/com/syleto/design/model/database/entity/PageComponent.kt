@@ -243,7 +243,7 @@ data class PageComponent(
             contentView.setText(getSpannedString())
         } else if (!text.isNullOrEmpty()) {
             contentView.setText(text)
-            contentView.setSelection(0, text!!.length - 1)
+            contentView.setSelection(0, text!!.length)
             contentView.applyTextFormat(textFormat)
             contentView.setSelection(contentView.selectionEnd, contentView.selectionEnd)
         } else {
@@ -616,7 +616,7 @@ data class PageComponent(
 
             PageComponentType.SHAPE -> createShapeView(context, containerRect)
             PageComponentType.DRAW -> createImageView(context, containerRect)
-            else -> createTextView(context, rTManager, containerRect)
+            else -> createTextView(context, rTManager, containerRect, deviceDpi)
         }
     }
 
