@@ -11,12 +11,13 @@ class HistoryManagerImpl : HistoryManager {
     var dataSaved = true
 
     /**
-     * Adding does not clear redoHistories, so states undone earlier stay redoable.
+     * Adding clears redoHistories, so states undone earlier are no longer redoable.
      */
     override fun addToHistory(oldPage: DesignPage, page: DesignPage) {
         dataSaved = false
         val history = HistoryState(oldPage, page)
         histories.add(history)
+        redoHistories.clear()
     }
 
     override fun undo(completion: (HistoryState) -> Unit) {
