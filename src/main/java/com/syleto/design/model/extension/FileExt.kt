@@ -17,16 +17,16 @@ import java.io.OutputStream
  */
 fun copyFile(sourceFile: File, destinationFile: File): Boolean {
     return try {
-        val inputStream: InputStream = FileInputStream(sourceFile)
-        val outputStream: OutputStream = FileOutputStream(destinationFile)
-        val buf = ByteArray(1024)
-        var len: Int
-        while (inputStream.read(buf).also { len = it } > 0) {
-            outputStream.write(buf, 0, len)
+        FileInputStream(sourceFile).use { inputStream: InputStream ->
+            FileOutputStream(destinationFile).use { outputStream: OutputStream ->
+                val buf = ByteArray(1024)
+                var len: Int
+                while (inputStream.read(buf).also { len = it } > 0) {
+                    outputStream.write(buf, 0, len)
+                }
+                outputStream.flush()
+            }
         }
-        outputStream.flush()
-        outputStream.close()
-        inputStream.close()
         true
     } catch (e: IOException) {
         e.printStackTrace()
@@ -62,13 +62,13 @@ fun File.copyFolderContents(destination: File) : Boolean {
                 val newChild = File(destination, child.name)
                 if (child.isDirectory) {
                     newChild.mkdirs()
-                    child.copyFolderContents(newChild)
+                    if (!child.copyFolderContents(newChild)) return false
                 } else {
-                    child.copyFileTo(newChild)
+                    if (child.copyFileTo(newChild) == null) return false
                 }
             }
         } else {
-            copyFileTo(destination)
+            if (copyFileTo(destination) == null) return false
         }
         return true
     } catch (e: Exception) {
