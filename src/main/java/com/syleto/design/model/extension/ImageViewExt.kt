@@ -79,8 +79,8 @@ fun ImageView.loadImageView(
 ) {
     val option: RequestOptions = getRequestOption(pageComponent)
 
-    // This branch sets the bitmap from custom targets, then still falls through to the normal load
-    // below, which also targets this view.
+    // This branch sets the bitmap from custom targets and returns without the normal load below,
+    // which also targets this view.
     if (isLiveWallpaper) {
         if (path.endsWith(".svg", true)) {
             Glide.with(context).asSvg().load(path)
@@ -126,6 +126,7 @@ fun ImageView.loadImageView(
                     override fun onLoadFailed(errorDrawable: Drawable?) {}
                 })
         }
+        return
     }
 
     if (path.endsWith(".svg", true)) {
