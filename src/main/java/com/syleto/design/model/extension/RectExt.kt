@@ -110,10 +110,10 @@ fun RectF.rotate(angle: Float): RectF {
     ).rotate(angle)
 
     return RectF(
-        topLeftPoint.x,
-        topRightPoint.y,
-        bottomRightPoint.x,
-        bottomLeftPoint.y
+        minOf(minOf(topLeftPoint.x, topRightPoint.x), minOf(bottomRightPoint.x, bottomLeftPoint.x)),
+        minOf(minOf(topLeftPoint.y, topRightPoint.y), minOf(bottomRightPoint.y, bottomLeftPoint.y)),
+        maxOf(maxOf(topLeftPoint.x, topRightPoint.x), maxOf(bottomRightPoint.x, bottomLeftPoint.x)),
+        maxOf(maxOf(topLeftPoint.y, topRightPoint.y), maxOf(bottomRightPoint.y, bottomLeftPoint.y))
     )
 }
 
