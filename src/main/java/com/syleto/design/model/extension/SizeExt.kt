@@ -4,8 +4,8 @@ import android.util.Size
 import android.util.SizeF
 
 fun Size.aspectFitSize(size: Size): Size {
-    val widthFactor = size.width / width
-    val heightFactor = size.height / height
+    val widthFactor = size.width.toFloat() / width
+    val heightFactor = size.height.toFloat() / height
     if (heightFactor < widthFactor) {
         return Size((heightFactor * width).toInt(), size.height)
     } else if (widthFactor < heightFactor) {
