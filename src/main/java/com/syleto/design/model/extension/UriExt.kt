@@ -18,7 +18,7 @@ import java.io.IOException
  */
 fun Uri.createBitmapFromUri(context: Context): Bitmap? {
     return try {
-        val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(this))
+        val bitmap = context.contentResolver.openInputStream(this)?.use { BitmapFactory.decodeStream(it) }
         val path = getAbsolutePath(context)
         // Orientation can only be corrected when a file path can be resolved for reading EXIF.
         if (path != null) {
@@ -43,8 +43,8 @@ fun Uri.getAbsolutePath(context: Context): String? {
     if (this.scheme.equals("content")) {
         val cursor: Cursor? = context.contentResolver.query(this, null, null, null, null)
         cursor?.use {
-            it.moveToFirst()
-            result = it.getString(it.getColumnIndex(MediaStore.Images.Media.DATA))
+            val index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (it.moveToFirst() && index >= 0) result = it.getString(index)
         }
     }
 
@@ -69,7 +69,8 @@ fun Bitmap.modifyOrientation(imageAbsolutePath: String): Bitmap {
             ExifInterface.ORIENTATION_ROTATE_270 -> this.rotate(270f)
             ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> this.flip(true, false)
             ExifInterface.ORIENTATION_FLIP_VERTICAL -> this.flip(false, true)
-            ExifInterface.ORIENTATION_TRANSVERSE -> this.rotate(270f)
+            ExifInterface.ORIENTATION_TRANSPOSE -> this.rotate(90f).flip(true, false)
+            ExifInterface.ORIENTATION_TRANSVERSE -> this.rotate(270f).flip(true, false)
             else -> this
         }
     } catch (e: Exception) {
