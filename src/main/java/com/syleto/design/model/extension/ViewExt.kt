@@ -189,7 +189,7 @@ fun View.getRelativeTop(view: View): Int {
  * RELATIVE_TO_SELF: Y goes from 0 to 1, so the view slides down by its own height.
  */
 fun View.closeWithAnimation(durationAnimation: Long = 300, callback : () -> Unit) {
-    startAnimationOpenOrCloseView(0f, 0f, 0f, 1f, completeAnimation = callback)
+    startAnimationOpenOrCloseView(0f, 0f, 0f, 1f, durationAnimation = durationAnimation, completeAnimation = callback)
 }
 
 /**
@@ -391,7 +391,7 @@ fun View.toBitmap(): Bitmap {
 fun View.toBitmap1(window: Window, callback: (bitmap : Bitmap) -> Unit) {
     val locationOfViewInWindow = IntArray(2)
     getLocationInWindow(locationOfViewInWindow)
-    val rect = Rect(x.toInt(), y.toInt(), locationOfViewInWindow[0] + width, locationOfViewInWindow[1] + height)
+    val rect = Rect(locationOfViewInWindow[0], locationOfViewInWindow[1], locationOfViewInWindow[0] + width, locationOfViewInWindow[1] + height)
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
     // PixelCopy.request can throw IllegalArgumentException; it is caught here, and then the
     // callback never runs.
