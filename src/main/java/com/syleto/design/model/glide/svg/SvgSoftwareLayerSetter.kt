@@ -36,7 +36,7 @@ class SvgSoftwareLayerSetter(val listener: SvgLoaderListener? = null) :
     ): Boolean {
         // Same ImageView-only rule as in onLoadFailed.
         val imageView = (target as ImageViewTarget<*>).view as ImageView
-        imageView.setLayerType(View.LAYER_TYPE_NONE, null)
+        imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         listener?.onResourceReady()
         // Returning false lets Glide still set the drawable on the view.
         return false
