@@ -51,12 +51,11 @@ class ImageFormatTransform(
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        // Rotation is not part of this sum. Example: filterType and cropImageInfo null, isFlip
-        // true gives 1231.
-        val deffHashCodes = (filterType?.hashCode() ?: 0) + isFlip.hashCode()
-            .plus(cropImageInfo?.hashCode() ?: 0)
-        // Only the low 8 bits reach the digest, so 1231 becomes the byte -49.
-        messageDigest.update(deffHashCodes.toByte())
+        // Every setting, rotation included, is written as a separate field of the key.
+        val deffHashCodes = "${javaClass.name}:${filterType?.hashCode() ?: 0}:$isFlip:" +
+            "${cropImageInfo?.hashCode() ?: 0}:$rotation"
+        // The whole key text reaches the digest.
+        messageDigest.update(deffHashCodes.toByteArray(Charsets.UTF_8))
     }
 
     companion object {
