@@ -16,10 +16,11 @@ internal class SnapshotCompletedRunnable(
     override fun run() {
         // A zero-sized view cannot be drawn into a bitmap, so null is returned without capturing.
         if (view.width == 0 || view.height == 0) {
+            rootView.removeView(view)
             continuation.safeResume(null)
         } else {
             val bitmap = view.toBitmap()
-            // The wrapper is removed only after the bitmap is taken.
+            // Here the wrapper is removed after the bitmap is taken.
             rootView.removeView(view)
             continuation.safeResume(bitmap)
         }
