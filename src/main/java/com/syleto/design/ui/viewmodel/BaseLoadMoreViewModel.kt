@@ -17,8 +17,8 @@ abstract class BaseLoadMoreViewModel(
         isLoadMore: Boolean = false,
         loadFunc: suspend (page: Int, limit: Int, result: (List<T>) -> Unit) -> Unit,
     ) {
-        // isLoading is cleared only inside the result callback. If loadFunc never calls result,
-        // every later load returns here.
+        // isLoading is cleared inside the result callback, or when loadFunc throws. If loadFunc
+        // returns without calling result, every later load returns here.
         if (isLoading.get()) return
         if (!isLoadMore) {
             pageInfo.reset()
@@ -27,9 +27,14 @@ abstract class BaseLoadMoreViewModel(
             return
         }
         isLoading.set(true)
-        loadFunc(pageInfo.nextPage(), pageInfo.limit) { data ->
-            pageInfo.setFull(data.size < pageInfo.limit)
+        try {
+            loadFunc(pageInfo.nextPage(), pageInfo.limit) { data ->
+                pageInfo.setFull(data.size < pageInfo.limit)
+                isLoading.set(false)
+            }
+        } catch (e: Throwable) {
             isLoading.set(false)
+            throw e
         }
     }
 }
