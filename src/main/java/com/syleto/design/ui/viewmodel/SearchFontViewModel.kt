@@ -23,6 +23,7 @@ class SearchFontViewModel @Inject constructor(
      */
     private val originalFonts = ArrayList<RTTypeface>()
     private var searchText = ""
+    private var fontsVersion = 0
 
     var isLoading = ObservableBoolean(false)
 
@@ -33,8 +34,9 @@ class SearchFontViewModel @Inject constructor(
             // Both lists are filled together so that searches filter the same set that is shown.
             runOnMain {
                 this@SearchFontViewModel.fonts.clear()
-                this@SearchFontViewModel.fonts.addAll(fonts)
+                this@SearchFontViewModel.fonts.addAll(fonts.filter { it.name.contains(searchText, true) })
 
+                fontsVersion++
                 originalFonts.clear()
                 originalFonts.addAll(fonts)
                 isLoading.set(false)
@@ -45,14 +47,20 @@ class SearchFontViewModel @Inject constructor(
 
     fun search(text: String) {
         searchText = text
+        val version = fontsVersion
+        val source = ArrayList(originalFonts)
         viewModelScope.launch(Dispatchers.IO) {
-            val fonts = originalFonts.filter {
+            val fonts = source.filter {
                 // The match is case-insensitive. An empty search text keeps every font, because
                 // contains("") is always true.
-                it.name.contains(searchText, true)
+                it.name.contains(text, true)
             }
-            this@SearchFontViewModel.fonts.clear()
-            this@SearchFontViewModel.fonts.addAll(fonts)
+            runOnMain {
+                if (version == fontsVersion && text == searchText) {
+                    this@SearchFontViewModel.fonts.clear()
+                    this@SearchFontViewModel.fonts.addAll(fonts)
+                }
+            }
         }
     }
 
