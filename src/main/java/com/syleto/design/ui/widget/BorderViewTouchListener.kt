@@ -519,8 +519,9 @@ abstract class BorderViewTouchListener(
                     isMoving = false
                     moveMode = false
                 }
-                // A second finger clears the handle, so for the rest of that gesture nothing
-                // resizes or rotates and onEndTouch returns early.
+                // A second finger ends the handle drag and clears the handle, so for the rest of
+                // that gesture nothing resizes or rotates and onEndTouch returns early.
+                onEndTouch(view, event)
                 dragCorner = null
             }
             MotionEvent.ACTION_MOVE -> {
