@@ -9,7 +9,19 @@ import com.syleto.core.R
 import com.syleto.design.model.extension.setBackgroundPrimaryGradient
 
 object ViewBindingAdapter {
-    @BindingAdapter(value = ["animateVisibility", "animateEnabled"], requireAll = false)
+    @BindingAdapter("animateVisibility")
+    @JvmStatic
+    fun setAnimateVisibility(view: View, animateVisibility: Boolean) {
+        setAnimateVisibility(view, animateVisibility, true)
+    }
+
+    @BindingAdapter("animateEnabled")
+    @JvmStatic
+    fun setAnimateEnabled(view: View, animateEnabled: Boolean) {
+        setAnimateVisibility(view, false, animateEnabled)
+    }
+
+    @BindingAdapter(value = ["animateVisibility", "animateEnabled"], requireAll = true)
     @JvmStatic
     fun setAnimateVisibility(view: View, animateVisibility: Boolean, animateEnabled: Boolean = true) {
         // With animation off, the end state is applied at once: shown views rest at 0 and hidden
