@@ -541,11 +541,11 @@ class AutoFitSizeEditText : RTEditText {
             field = value
             // A scale of exactly 1 only stores the value and leaves the spans as they are.
             if (value == 1f) return
-            // The factor is floored at 0.1. The step-down loop below still compares against the
-            // unclamped scale.
+            // The factor is floored at 0.1. The step-down loop below compares against the same
+            // floored factor.
             val newScale = max(0.1f, scale)
             Log.d("AutoFitSizeEditText", "scale $scale")
-            var newMaxFontSize = 1
+            var newMaxFontSize = 0
             val spannable: Spannable = getText()?.let { it } ?: SpannableString("")
             val newSelection = Selection(this.selectionStart, this.selectionEnd)
             val spans = Effects.FONTSIZE.getSpans(
@@ -557,7 +557,7 @@ class AutoFitSizeEditText : RTEditText {
             // With no font-size spans, the size saved in oldFontSize is scaled and applied as a
             // single effect.
             if (spans.isEmpty()) {
-                setTextSize(oldFontSize.times(newScale))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, oldFontSize.times(newScale))
                 applyEffect(Effects.FONTSIZE, oldFontSize.times(newScale).toInt())
                 newMaxFontSize = oldFontSize.times(newScale).toInt()
             } else {
@@ -577,7 +577,7 @@ class AutoFitSizeEditText : RTEditText {
                         // to 13.
                         newFontSize *= newScale
                         // Step down until the rounded size no longer exceeds the requested ratio
-                        while (newFontSize.roundTo(0) / attribute.value.toFloat() > scale) {
+                        while (newFontSize.roundTo(0) / attribute.value.toFloat() > newScale) {
                             newFontSize -= 0.1f
                         }
                         // The old span is dropped before the effect is applied, so the range is
@@ -602,9 +602,11 @@ class AutoFitSizeEditText : RTEditText {
             // Writes the new HTML and the largest applied size back to the page model, converted
             // from sp to px.
             pageComponent?.pageComponent?.textHtml = getText(RTFormat.HTML)
-            pageComponent?.pageComponent?.textFormat?.fontSize =
-                Helper.convertSpToPx(newMaxFontSize)
-            changeHintSize(newMaxFontSize)
+            if (newMaxFontSize > 0) {
+                pageComponent?.pageComponent?.textFormat?.fontSize =
+                    Helper.convertSpToPx(newMaxFontSize)
+                changeHintSize(newMaxFontSize)
+            }
         }
 
     companion object {
