@@ -172,7 +172,8 @@ class FontPickerView @JvmOverloads constructor(
             val popupWindow = PopupWindow(
                 customView,
                 getPx(350),
-                getPx(300)
+                getPx(300),
+                true
             ).apply {
                 elevation = getPx(16).toFloat()
                 isClippingEnabled = true
@@ -201,12 +202,12 @@ class FontPickerView @JvmOverloads constructor(
                 setOnDismissListener { TextFormatMenuView.popupWindowFont = null }
             }
             TextFormatMenuView.popupWindowFont = popupWindow
-            // Centres the popup on the anchor and lifts it by its own height. For example, a 400
+            // Centres the popup on the anchor and lifts it above the anchor. For example, a 400
             // px anchor and a 700 px popup give an x offset of (400 − 700) / 2 = −150.
             popupWindow.showAsDropDown(
                 anchor,
                 (anchor.width - popupWindow.width) / 2,
-                anchor.y.toInt() - getPx(300)
+                -anchor.height - getPx(300)
             )
         }
     }
