@@ -95,8 +95,10 @@ class TextFormatMenuView : Hilt_TextFormatMenuView {
             }
             // The open-keyboard row and the close icon are kept mutually exclusive.
             viewBinding().clOpenKeyboard.gone(value.not())
-            viewBinding().ivClose.gone(value)
-            configLayoutManager()
+            viewBinding().ivClose.gone(value || isDismissable.not())
+            if (::menus.isInitialized) {
+                configLayoutManager()
+            }
         }
 
     var listener: OnTextFormatMenuViewListener? = null
@@ -131,7 +133,12 @@ class TextFormatMenuView : Hilt_TextFormatMenuView {
                         .coerceAtLeast(context.resources.getDimension(R.dimen.dp_24).toInt())
                 }
 
-                layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {}
+                layoutManager = object : LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
+                    override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
+                        lp?.width = itemWidth
+                        return super.checkLayoutParams(lp)
+                    }
+                }
             }
         }
     }
