@@ -119,7 +119,7 @@ class TextSizePopupView(
             popupWindow.showAsDropDown(
                 anchor,
                 (anchor.width - popupWindow.width) / 2,
-                (anchor.y.toInt() - 250.getPx - anchor.height)
+                (-250.getPx - anchor.height)
             )
         }
     }
