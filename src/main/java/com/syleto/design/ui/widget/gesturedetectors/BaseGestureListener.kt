@@ -113,8 +113,8 @@ abstract class BaseGestureListener(open val context: Context) :
                 onBeginTouch(view, event)
             }
             MotionEvent.ACTION_MOVE -> {
-                // After a second pointer lands, drags are ignored until ACTION_UP restores
-                // moveMode.
+                // After a second pointer lands, drags are ignored until ACTION_UP or
+                // ACTION_CANCEL restores moveMode.
                 if (!moveMode) return shouldReceiveTouchEvent()
 
                 if (!isMoving) {
@@ -123,7 +123,7 @@ abstract class BaseGestureListener(open val context: Context) :
 
                 handleMove(view, event)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 this.onEndTouch(view, event)
                 isMoving = false
                 moveMode = true
@@ -165,7 +165,7 @@ abstract class BaseGestureListener(open val context: Context) :
                 // Kept within 0.2 to 5: 7 becomes 5, 0.1 becomes 0.2.
                 scaleFactor =
                     max(0.2f, min(scaleFactor, 5.0f))
-                handleScale(touchView, detector.scaleFactor)
+                handleScale(touchView, scaleFactor)
             }
 
             return true
