@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class MaskPhotosView @JvmOverloads constructor(
@@ -63,6 +64,7 @@ class MaskPhotosView @JvmOverloads constructor(
         val imageUrl = pageComponent?.convertProperUrl(context)
 
         // Runs on Main because it assigns the bitmaps read in onDraw and calls invalidate.
+        if (!scope.isActive) scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
         scope.launch(Dispatchers.Main) {
             // Masks are fetched only while unset, so a later call with a different URL keeps the
             // first bitmap.
@@ -124,7 +126,7 @@ class MaskPhotosView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // A cancelled scope cannot launch again, so reattaching needs a fresh one.
-        scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+        if (!scope.isActive) scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     }
 
     override fun onDetachedFromWindow() {
