@@ -92,8 +92,7 @@ class PageStyleView @JvmOverloads constructor(
         drawPaint.color = Color.GRAY
         drawPaint.style = Paint.Style.FILL
         drawPaint.isAntiAlias = true
-        // This is set once at construction, while isPreview is still false, so the stroke uses the
-        // non-preview width.
+        // This is the initial width; onDraw refreshes it for the current preview state and scale.
         drawPaint.strokeWidth = lineWidth
 
         // Later layouts never overwrite the first non-zero size, because changeSizeView shrinks
@@ -117,17 +116,17 @@ class PageStyleView @JvmOverloads constructor(
         val height: Int
 
         // 9:16 pages take their size from getPage9_16 instead of getSize.
-        if (pageStyle.pageType is PageType.P_9_16) {
+        if (pageType is PageType.P_9_16) {
             width = getPage9_16().width
             height = getPage9_16().height
         } else {
-            width = pageStyle.pageType.getSize().width
-            height = pageStyle.pageType.getSize().height
+            width = pageType.getSize().width
+            height = pageType.getSize().height
         }
 
         // Landscape swaps the page's width and height. For a 1000 x 1414 page, portrait gives
         // 0.707 and landscape gives 1.414.
-        val ratio = if (pageStyle.pageMode == PageStyleMode.LANDSCAPE) {
+        val ratio = if (pageStyleMode == PageStyleMode.LANDSCAPE) {
             height.toDouble() / width.toDouble()
         } else {
             width.toDouble() / height.toDouble()
@@ -140,7 +139,7 @@ class PageStyleView @JvmOverloads constructor(
         // 1920 with ratio 1.414 gives a height of 1080 / 1.414 = 763, so the result is 1080 x 763.
         // In portrait, ratio 0.707 gives a width of 1920 * 0.707 = 1357, which is capped at 1080,
         // so the height becomes 1080 / 0.707 = 1527.
-        if (pageStyle.pageMode == PageStyleMode.LANDSCAPE) {
+        if (pageStyleMode == PageStyleMode.LANDSCAPE) {
             // Save ratio
             val fittedHeight = (originalWidth / ratio).toInt().coerceAtMost(originalHeight)
 
@@ -458,6 +457,7 @@ class PageStyleView @JvmOverloads constructor(
         if (drawMode == PageStyleType.BLANK) return
 
         val rect = RectF(0F, 0F, this.width.toFloat(), this.height.toFloat())
+        drawPaint.strokeWidth = lineWidth
 
         if (pageStyle.isSinglePage) {
             when (drawMode) {
@@ -476,7 +476,7 @@ class PageStyleView @JvmOverloads constructor(
             val rightRect = RectF(width / 2f, 0f, width.toFloat(), height.toFloat())
             canvas.drawLine(
                 width / 2f,
-                paddingParent.toFloat(),
+                getVerticalPadding(rect),
                 width / 2f,
                 height.toFloat() - getVerticalPadding(rect),
                 drawPaint,
