@@ -408,7 +408,7 @@ open class PageWrapperView constructor(
                 val index = contents.indexOfFirst { it == resizableView }
                 if (index >= 0) {
                     contents.removeAt(index)
-                    page?.components?.removeAt(index)
+                    page?.components?.removeIf { it.id.toString() == resizableView.identifier }
                 }
             }
 
