@@ -728,7 +728,12 @@ class ResizableView @JvmOverloads constructor(
                 currentPoint.y = newTop
                 updateBorderViewPosition()
                 val oldRect = startRect
-                val newRect = getPosition()
+                val newRect = RectF(
+                    newLeft.toFloat(),
+                    newTop.toFloat(),
+                    (newLeft + newWidth).toFloat(),
+                    (newTop + newHeight).toFloat()
+                )
                 Log.d("scale scaleFactor", scaleFactor.toString())
                 updateTextFrame(scaleFactor)
                 // oldRect is the snapshot taken when startRect was set in touchBegin, so children
@@ -757,7 +762,15 @@ class ResizableView @JvmOverloads constructor(
                 width = (view.startRect.width() * scaleW).toInt()
                 height = (view.startRect.height() * scaleH).toInt()
                 view.layoutParams = this
-                view.updateChildPosition(view.startRect, view.getPosition())
+                view.updateChildPosition(
+                    view.startRect,
+                    RectF(
+                        leftMargin.toFloat(),
+                        topMargin.toFloat(),
+                        (leftMargin + width).toFloat(),
+                        (topMargin + height).toFloat()
+                    )
+                )
             }
         }
     }
