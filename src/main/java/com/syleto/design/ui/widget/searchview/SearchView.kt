@@ -38,7 +38,7 @@ class SearchView(context: Context, attrs: AttributeSet?) : AbstractView(context,
     }
 
     override fun initDataFromStyleable(a: TypedArray) {
-        title = a.getString(R.styleable.SearchViewItem_search_hint).toString()
+        title = a.getString(R.styleable.SearchViewItem_search_hint) ?: ""
     }
 
     override fun viewInitialized() {
