@@ -49,5 +49,6 @@ class SettingMoreAppView(context: Context, attrs: AttributeSet?) :
             it.height = (if (context.isTablet()) 120 else 90).px
         }
         viewBinding().exploreBannerView.clTrustedUser.setMargins(end = startPadding)
+        viewBinding().exploreBannerView.root.gone(!showExploreMore)
     }
 }
