@@ -18,7 +18,7 @@ fun AlarmManager.setExact(triggerAtMillis: Long, operation: PendingIntent) {
             set(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
         }
     } else {
-        set(AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
+        AlarmManagerCompat.setExact(this, AlarmManager.RTC_WAKEUP, triggerAtMillis, operation)
     }
 
 }
