@@ -26,8 +26,8 @@ fun Date.minutes(): Int {
 
 fun Date.dateDes(context: Context): String {
     val hours = hours()
-    // Noon counts as morning because 12 falls in the first range; hours before 6 fall to evening.
-    return if (hours in 6..12) {
+    // Noon counts as afternoon; hours before 6 fall to evening.
+    return if (hours in 6 until 12) {
         context.getString(R.string.good_morning)
     } else if (hours in 12 until 18) {
         context.getString(R.string.good_afternoon)
