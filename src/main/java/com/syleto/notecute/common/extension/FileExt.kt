@@ -72,11 +72,14 @@ fun File.getMediaDuration(context: Context): Long {
 
     return try {
         MediaMetadataRetriever().let {
-            it.setDataSource(context, context.getUriFromFile(this))
-            val duration =
-                it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            it.release()
-            duration?.toLongOrNull() ?: 0
+            try {
+                it.setDataSource(context, context.getUriFromFile(this))
+                val duration =
+                    it.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                duration?.toLongOrNull() ?: 0
+            } finally {
+                it.release()
+            }
         }
 
     } catch (e: Exception) {
