@@ -1,15 +1,16 @@
 package com.syleto.notecute.common.extension
 
 import com.app.photoview.extension.ContextHandler
+import android.os.SystemClock
 import java.util.concurrent.TimeUnit
 
 /**
  * Delay is converted to milliseconds, so 2 with SECONDS posts after 2000 ms.
  */
 fun runDelayed(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
-    ContextHandler.handler.postDelayed({
+    ContextHandler.handler.postAtTime({
         action()
-    }, timeUnit.toMillis(delay))
+    }, action, SystemClock.uptimeMillis() + timeUnit.toMillis(delay))
 }
 
 fun runDelayedOnUiThread(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS, action: () -> Unit) {
@@ -22,7 +23,7 @@ fun runDelayedOnUiThread(delay: Long, timeUnit: TimeUnit = TimeUnit.MILLISECONDS
  * Runs block on a later turn of the handler's looper, not immediately.
  */
 fun withPost(block: () -> Unit) {
-    ContextHandler.handler.post { block() }
+    ContextHandler.handler.postAtTime({ block() }, block, SystemClock.uptimeMillis())
 }
 
-fun removeCallback(action: () -> Unit) = ContextHandler.handler.removeCallbacks { action() }
+fun removeCallback(action: () -> Unit) = ContextHandler.handler.removeCallbacksAndMessages(action)
