@@ -16,8 +16,8 @@ fun Uri.fileName(context: Context): String? {
         val result: String? = if (scheme == "content") {
             val cursor = context.contentResolver.query(this, null, null, null, null)
             cursor?.use {
-                it.moveToFirst()
-                it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+                if (index != -1 && it.moveToFirst()) it.getString(index) else null
             }
         } else {
             null
@@ -53,15 +53,17 @@ fun Uri.saveTo(context: Context, fileName: String, director: String): File? {
         // The false flag makes the file writable by all users, not only its owner.
         file.setWritable(true, false)
 
-        val output: OutputStream = FileOutputStream(file)
-        val buffer = ByteArray(1024)
-        var size: Int
-        // read returns -1 at end of stream, which ends the loop.
-        while (input.read(buffer).also { size = it } > 0) {
-            output.write(buffer, 0, size)
+        input.use {
+            val output: OutputStream = FileOutputStream(file)
+            output.use {
+                val buffer = ByteArray(1024)
+                var size: Int
+                // read returns -1 at end of stream, which ends the loop.
+                while (input.read(buffer).also { size = it } > 0) {
+                    output.write(buffer, 0, size)
+                }
+            }
         }
-        output.close()
-        input.close()
 
         return file
     } catch (e: IOException) {
