@@ -331,21 +331,26 @@ fun View.startScaleAnimation(
     scaleAnim.repeatCount = 5
 
     scaleAnim.setAnimationListener(object : Animation.AnimationListener {
+        // Repeats seen in the current run; a run cut short by clearAnimation() ends with fewer.
+        private var repeats = 0
 
         override fun onAnimationEnd(animation: Animation) {
             // This restarts the same animation 500 ms after it ends, so the pulse loops until
             // clearAnimation() is called or another animation replaces it.
+            if (repeats < animation.repeatCount) return
             runDelayedOnUiThread(500) {
-                this@startScaleAnimation.startAnimation(scaleAnim)
+                if (this@startScaleAnimation.animation == null) {
+                    this@startScaleAnimation.startAnimation(scaleAnim)
+                }
             }
         }
 
         override fun onAnimationRepeat(p0: Animation?) {
-
+            repeats++
         }
 
         override fun onAnimationStart(p0: Animation?) {
-
+            repeats = 0
         }
     })
     this.startAnimation(scaleAnim)
