@@ -8,6 +8,7 @@ import com.kizitonwose.calendar.view.DaySize
 import com.kizitonwose.calendar.view.WeekCalendarView
 import com.kizitonwose.calendar.view.WeekDayBinder
 import com.syleto.core.extension.isTablet
+import com.syleto.notecute.App
 import com.syleto.notecute.common.extension.onGlobalLayout
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -44,6 +45,7 @@ class DayCalendarView(context: Context, attrs: AttributeSet) :
         val startDate = currentDate.minusMonths(12)
         val endDate = currentDate.plusMonths(12)
 
-        setup(startDate, endDate, DayOfWeek.values().random())
+        // Weeks start on the day chosen in the settings, Monday when none is saved.
+        setup(startDate, endDate, App.shared.appSharePrefs.startWeek ?: DayOfWeek.MONDAY)
     }
 }
