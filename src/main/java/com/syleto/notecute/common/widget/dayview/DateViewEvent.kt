@@ -38,12 +38,12 @@ data class DateViewEvent(
                 // 09:30 gives 9 * 60 + 30 = 570.
                 val startMinutes = it.startDate.hours() * 60 + it.startDate.minutes()
                 val endMinutes = it.endDate.hours() * 60 + it.endDate.minutes()
-                if (it.startDate.isSameDate(it.endDate)) {
+                if (!it.startDate.isSameDate(it.endDate)) {
                     // extend to the end of the day (24 * 60 minutes)
                     if (selectedDate.toLocalDate().getStartOfDay() < it.endDate.toLocalDate().getStartOfDay()) {
-                        DateViewEvent(startMinutes, 1440, it)
+                        DateViewEvent(if (selectedDate.toLocalDate().getStartOfDay() > it.startDate.toLocalDate().getStartOfDay()) 0 else startMinutes, 1440, it)
                     } else {
-                        DateViewEvent(startMinutes, endMinutes, it)
+                        DateViewEvent(0, endMinutes, it)
                     }
                 } else if (selectedDate.toLocalDate().getStartOfDay() > it.startDate.toLocalDate().getStartOfDay()) {
                     DateViewEvent(0, endMinutes, it)
