@@ -133,8 +133,9 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
                 width = widthEvent,
             )
             // Worked example: with itemHeight 60px, an event starting at 90 minutes gets a top of
-            // 90px + paddingTop. This scale matches getY: 60px for each hour from midnight.
-            val startY = itemHeight * it.startMinutes / 60 + paddingTop
+            // 90px + 30px + paddingTop. This scale matches getY: 60px for each hour from midnight
+            // plus half a row.
+            val startY = itemHeight * it.startMinutes / 60 + itemHeight / 2 + paddingTop
             val endY = itemHeight * it.endMinutes / 60
             // The height is at least dp_48, so a very short event stays tall enough to show its
             // title and to be tapped.
@@ -384,7 +385,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
 
     /**
      * This moves one column right (width + spacing) while a placed event in the same column covers
-     * this event's start y. It ends because the x values tried grow and only a finite number of
+     * this event's start minute. It ends because the x values tried grow and only a finite number of
      * placed events can match.
      */
     private fun recurringCalculateX(
@@ -395,7 +396,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
     ): Float {
         val y = itemHeight * event.startMinutes / 60 + paddingTop
         events.forEach {
-            if (it.rect.left == x.toInt() && y >= it.rect.minY && y <= it.rect.maxY) {
+            if (it.rect.left == x.toInt() && event.startMinutes >= it.startMinutes && event.startMinutes <= it.endMinutes) {
                 return recurringCalculateX(event, events, x + width + spacing, width)
             }
         }
@@ -495,7 +496,7 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
         setMeasuredDimension(
             widthSize,
-            paddingTop + paddingBottom + 24 * itemHeight.toInt()
+            paddingTop + paddingBottom + 25 * itemHeight.toInt()
         )
     }
 
