@@ -23,6 +23,11 @@ class ImageGalleryPagerAdapter(
 
     override fun getItemCount(): Int = pages.size
 
+    override fun getItemId(position: Int): Long = pages[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        pages.any { it.hashCode().toLong() == itemId }
+
     fun getPage(position: Int): Fragment {
         return pages[position]
     }
