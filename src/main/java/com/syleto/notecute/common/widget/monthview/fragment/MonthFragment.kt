@@ -62,9 +62,9 @@ class MonthFragment : Hilt_MonthFragment(MonthViewModel::class) {
 
         val currTargetDate = Formatter.getDateTimeFromCode(dayCode)
         val days = viewModel.getDays(currTargetDate)
-        // This replaces any background set before the view existed with the one from the
-        // arguments. When there are no arguments it becomes null.
-        background = arguments?.let {
+        // A background set before the view existed is kept. Otherwise the one from the
+        // arguments is used. When there are no arguments it becomes null.
+        background = background ?: arguments?.let {
             // API 33+ uses the typed BundleCompat getter. Older versions use the deprecated
             // untyped getter, and the as? cast turns a non-Background value into null.
             if (Build.VERSION.SDK_INT >= 33) {
