@@ -105,7 +105,7 @@ object DateGenerator {
                     weekDay = targetDateTime.weekOfWeekyear,
                     dayEvents = ArrayList(),
                     id = currIndex,
-                    isWeekend = isWeekend(currIndex % 7, true)
+                    isWeekend = isWeekend(targetDateTime.dayOfWeek % 7, true)
                 )
             )
             dayNum++
