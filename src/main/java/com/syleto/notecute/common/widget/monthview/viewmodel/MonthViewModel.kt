@@ -40,6 +40,8 @@ class MonthViewModel @Inject constructor(
 
     private var eventJob: Job? = null
 
+    private var stickerJob: Job? = null
+
     val monthEvents = MutableLiveData<ArrayList<DayMonthly>>(arrayListOf())
 
     private var targetDate = DateTime.now()
@@ -53,7 +55,8 @@ class MonthViewModel @Inject constructor(
                 }
             }
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        stickerJob?.cancel()
+        stickerJob = viewModelScope.launch(Dispatchers.IO) {
             val callbacks = withContext(Dispatchers.IO) {
                 // Downloads run one after another; repeated sticker ids stay in the list, and each
                 // is checked against the local path before fetching.
@@ -112,13 +115,16 @@ class MonthViewModel @Inject constructor(
 
     fun loadEvents() {
         val targetDays = getDays(targetDate)
-        // The query window runs from 7 days before to 43 days after targetDate, 50 days in all.
-        val startDate = targetDate.minusDays(7).toDate()
-        val endDate = targetDate.plusDays(43).toDate()
-        val startTS = targetDate.minusDays(7).seconds()
-        val endTS = targetDate.plusDays(43).seconds()
+        // The query window runs from 7 days before to 43 days after the first day of targetDate's
+        // month, 50 days in all.
+        val monthStart = targetDate.withDayOfMonth(1).withTimeAtStartOfDay()
+        val startDate = monthStart.minusDays(7).toDate()
+        val endDate = monthStart.plusDays(43).toDate()
+        val startTS = monthStart.minusDays(7).seconds()
+        val endTS = monthStart.plusDays(43).seconds()
         // Cancels an earlier load so its results cannot be posted over those of a newer request.
         eventJob?.cancel()
+        stickerJob?.cancel()
         eventJob = viewModelScope.launch(Dispatchers.IO) {
             val calendarData = calendarRepository.getEvents(startDate!!, endDate!!).toArrayList()
 
