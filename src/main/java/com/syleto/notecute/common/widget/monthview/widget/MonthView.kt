@@ -427,14 +427,13 @@ class MonthView : Hilt_MonthView {
         availableWidth: Float,
         paint: Paint
     ) {
-        // Only the length of the ellipsized text is used. It is measured with the eventTitlePaint
-        // field, while the characters drawn come from event.title with the passed paint.
+        // The title is ellipsized and measured with the passed paint, then drawn with it.
         val ellipsizedText = TextUtils.ellipsize(
-            event.title, eventTitlePaint, availableWidth - smallPadding, TextUtils.TruncateAt.END
+            event.title, TextPaint(paint), availableWidth - smallPadding, TextUtils.TruncateAt.END
         )
 
         canvas.drawText(
-            event.title,
+            ellipsizedText,
             0,
             ellipsizedText.length,
             left + smallPadding * 2,
@@ -444,10 +443,11 @@ class MonthView : Hilt_MonthView {
     }
 
     /**
-     * Builds one bar entry per continuous run of an event across the grid. allEvents is appended
-     * to, not cleared, here.
+     * Builds one bar entry per continuous run of an event across the grid. allEvents is cleared
+     * and rebuilt here.
      */
     private fun groupAllEvents() {
+        allEvents.clear()
         for (day in days) {
             for (event in day.dayEvents) {
                 val possibleDuplicate = allEvents.findLast { it.id == event.id }
@@ -614,7 +614,7 @@ class MonthView : Hilt_MonthView {
     /**
      * Counts inclusive days from the later of the event start and the first grid day, up to the
      * end date. For example, Mon 10:00 to Wed 15:00 counts 3. Mon 10:00 to Tue 00:00 counts 1,
-     * because an end at midnight after one day is not counted as a second day.
+     * because a day on which the event ends exactly at midnight is not counted.
      */
     private fun getEventLastingDaysCount(event: Event): Int {
         val firstDay = Formatter.getDateTimeFromTS(event.startTS)
@@ -638,8 +638,8 @@ class MonthView : Hilt_MonthView {
                 lastDay.seconds()
             ).withTimeAtStartOfDay()
         val daysBetween = Days.daysBetween(countFromDay, endingDay).days
-        return if (daysBetween == 1 && isAllDayEvent) {
-            1
+        return if (daysBetween >= 1 && isAllDayEvent) {
+            daysBetween
         } else {
             daysBetween + 1
         }
