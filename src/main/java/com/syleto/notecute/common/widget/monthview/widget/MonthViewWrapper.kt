@@ -84,6 +84,7 @@ class MonthViewWrapper : FrameLayout {
         removeAllViews()
         monthView = inflater.inflate(R.layout.item_month_view, this).findViewById(R.id.month_view)
         monthView.background = background
+        monthView.isPreview = isPreview
         wereViewsAdded = true
         var index = 0
         for (y in 0 until ROW_COUNT) {
@@ -152,7 +153,7 @@ class MonthViewWrapper : FrameLayout {
         measureSizes()
 
         var currentWidth = dayWidth.toInt()
-        val innerWidth = right + paddingRight
+        val innerWidth = right - left
         var currentX = 0
         var currentY = 0
 
