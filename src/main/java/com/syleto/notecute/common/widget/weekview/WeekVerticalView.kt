@@ -228,7 +228,7 @@ class WeekVerticalView(context: Context, attrs: AttributeSet) : Hilt_WeekVertica
             // horizontal padding. The isNotEmpty check keeps dates.size from being zero here.
             val day = (canvas.width - getXStart() - paddingStart - paddingEnd) / dates.size
             for (i in dates.indices) {
-                val x = getXStart() + i * day + day / 2
+                val x = getXStart() + paddingStart + i * day + day / 2
                 val dayOfWeekText = dates[i].format("EEE")
                 val dayOfMonthText = dates[i].format("dd")
 
