@@ -138,10 +138,10 @@ class SpannableStringAdapter : JsonSerializer<SpannableStringBuilder>, JsonDeser
                     flags[i]
                 )
             else if (span is CustomTypefaceSpan) {
-                // Format is "fontName-style"; the name is the first piece and the style the last.
-                val fontInfo = info[i].split("-")
+                // Format is "fontName-style"; the name is everything before the last hyphen and the style after it.
+                val fontInfo = info[i]
                 ssb.setSpan(
-                    CustomTypefaceSpan(fontInfo.first(), fontInfo.last().toInt()),
+                    CustomTypefaceSpan(fontInfo.substringBeforeLast("-"), fontInfo.substringAfterLast("-").toInt()),
                     starts[i],
                     ends[i],
                     flags[i]
