@@ -558,7 +558,7 @@ interface CalendarDataDao {
 
 
         oldComponents.forEach {
-            deleteComponent(it.id.toString())
+            deleteComponentAndDetail(it)
         }
 
         if (data.noteTags.isNotEmpty()) {
