@@ -223,7 +223,7 @@ object MigrateBackground {
             )
         }','${Date().format("yyyy-MM-dd HH:mm:ss")}')")
 
-        database.execSQL("insert into background(id, rawBg, category, contents, createdAt, updatedAt) values('c6651cb1-e8af-4c98-9852-0f9b15d5331f','bg_32','light','[\"ic_bg_dark_32_content_1\", \"ic_bg_dark_32_content_2\", \"ic_bg_dark_32_content_3\", \"ic_bg_dark_32_content_4\"]','${
+        database.execSQL("insert into background(id, rawBg, category, contents, createdAt, updatedAt) values('c6651cb1-e8af-4c98-9852-0f9b15d5331f','bg_32','dark','[\"ic_bg_dark_32_content_1\", \"ic_bg_dark_32_content_2\", \"ic_bg_dark_32_content_3\", \"ic_bg_dark_32_content_4\"]','${
             Date().format(
                 "yyyy-MM-dd HH:mm:ss"
             )
