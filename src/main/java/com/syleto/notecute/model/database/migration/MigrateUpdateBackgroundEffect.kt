@@ -18,7 +18,7 @@ object MigrateUpdateBackgroundEffect {
                     "ic_bg_dark_27_content_1",
                     "ic_bg_dark_27_content_2",
                     "ic_bg_dark_27_content_3",
-                    "ic_bg_dark_27_content_3"
+                    "ic_bg_dark_27_content_4"
                 )
             map["bg_31"] =
                 arrayListOf(
