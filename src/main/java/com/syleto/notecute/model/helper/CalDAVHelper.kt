@@ -89,7 +89,7 @@ class CalDAVHelper(
             // object adds again. It runs after the RRULE is built and before DURATION or DTEND are
             // written, so only those two see the shifted end.
             if (data.isAllDay.isTrue() && data.endDate.time >= data.startDate.time) {
-                data.endDate.time += 86400
+                data.endDate.time += 86400000L
             }
 
             // The provider expects recurring events to carry DURATION with DTEND unset, and
@@ -111,8 +111,8 @@ class CalDAVHelper(
                 CalendarContract.Events.CALENDAR_ID,
                 idCalendar
             )
-            put(CalendarContract.Events.DTSTART, data.startDate.time / 1000)
-            put(CalendarContract.Events.DTEND, data.endDate.time / 1000)
+            put(CalendarContract.Events.DTSTART, data.startDate.time)
+            put(CalendarContract.Events.DTEND, data.endDate.time)
             // ORIGINAL_ID ties the exception to its series event, and ORIGINAL_INSTANCE_TIME is
             // the replaced instance's start in millis.
             put(CalendarContract.Events.ORIGINAL_ID, data.idFromGoogleCalendar)
@@ -354,11 +354,6 @@ class CalDAVHelper(
                         val duration = cursor.getStringValue(Instances.DURATION) ?: ""
                         endTimeTmp = startTimeTmp + Parser().parseDurationSeconds(duration)
                     } catch (e: Exception) {
-                        val uri = ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, eventId)
-                        try {
-                            context.contentResolver.delete(uri, null, null)
-                        } catch (e: Exception) {
-                        }
                         return@queryCursor
                     }
                 }
@@ -574,14 +569,6 @@ class CalDAVHelper(
                     val duration = cursor.getStringValue(CalendarContract.Instances.DURATION) ?: ""
                     endTimeTmp = startTimeTmp + Parser().parseDurationSeconds(duration)
                 } catch (e: Exception) {
-                    val uri = ContentUris.withAppendedId(
-                        CalendarContract.Events.CONTENT_URI,
-                        eventId
-                    )
-                    try {
-                        context.contentResolver.delete(uri, null, null)
-                    } catch (e: Exception) {
-                    }
                     return@queryCursor
                 }
             }
