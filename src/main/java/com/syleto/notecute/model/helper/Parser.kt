@@ -121,6 +121,8 @@ class Parser {
         val count = parts["COUNT"]?.toIntOrNull()
         val repeatLimit = when {
             until != null -> until
+            count != null && count > 0 && frequencyType == RecurrenceFrequencyType.EVERY_WEEK && repeatRule != 0 ->
+                lastWeeklyOccurrence(startTS, interval, count, repeatRule)
             count != null && count > 0 -> lastOccurrence(startTS, frequencyType, interval, count)
             else -> 0L
         }
@@ -165,6 +167,26 @@ class Parser {
             RecurrenceFrequencyType.EVERY_MONTH -> calendar.add(Calendar.MONTH, steps)
             RecurrenceFrequencyType.EVERY_YEAR -> calendar.add(Calendar.YEAR, steps)
             RecurrenceFrequencyType.NEVER -> Unit
+        }
+        return calendar.timeInMillis / 1000L
+    }
+
+    /**
+     * The start of the count-th occurrence of a weekly rule with BYDAY days, counting each
+     * matching day (weeks start on Monday) and the start itself as the first occurrence.
+     */
+    private fun lastWeeklyOccurrence(startTS: Long, interval: Int, count: Int, repeatRule: Int): Long {
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = startTS * 1000L
+        val startOffset = (calendar.get(Calendar.DAY_OF_WEEK) + 5) % 7
+        val days = dayCodes.keys.toList()
+        var found = 1
+        var offset = 0
+        while (found < count) {
+            calendar.add(Calendar.DATE, 1)
+            offset++
+            val week = (startOffset + offset) / 7
+            if (week % interval == 0 && (repeatRule and days[(startOffset + offset) % 7].value) != 0) found++
         }
         return calendar.timeInMillis / 1000L
     }
