@@ -18,8 +18,8 @@ data class NoteBookColorItem(
         get() = colorString.getColor()
         set(value) {
             // Gives lowercase hex including alpha: opaque 0xFF9D6EE9 gives "#ff9d6ee9", and 0x00123456
-            // gives "#123456".
-            colorString = "#%x".format(value)
+            // gives "#00123456".
+            colorString = "#%08x".format(value)
         }
 
     companion object {
@@ -166,7 +166,7 @@ data class NoteBookColorItem(
             // unselected.
             if (!selectedColor.isNullOrEmpty()){
                 list.forEach {
-                    it.isSelected = selectedColor == it.colorString
+                    it.isSelected = !it.isMore && selectedColor == it.colorString
                 }
             } else {
                 // With no colour given, the first preset is chosen.
