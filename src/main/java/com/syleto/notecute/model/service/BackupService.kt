@@ -122,8 +122,11 @@ class BackupService : Hilt_BackupService("BackupService") {
             }
             folder?.let {
                 val (file, fileException) = getFileInFolder(driveService, folder.id)
-                // An existing folder with no file in it ends the backup here with a broadcast, and
-                // nothing is uploaded.
+                // An existing folder with no file in it has nothing to merge, so the new backup is
+                // uploaded straight away.
+                if (fileException == null && file == null) {
+                    return@withContext handleBackup(driveService, folder.id)
+                }
                 if (fileException != null || file == null) {
                     return@withContext throwException(
                         syncMode = SyncMode.BACKUP,
@@ -163,17 +166,17 @@ class BackupService : Hilt_BackupService("BackupService") {
 
                     if (saveException != null) {
                         throwException(
-                            syncMode = SyncMode.RESTORE,
+                            syncMode = SyncMode.BACKUP,
                             syncStep = SyncStep.SAVE_DATA,
                             title = getString(R.string.error),
                             message = saveException.localizedMessage
                         )
                     } else {
-                        result.apply {
+                        appSharePrefs.restoreInfo.apply {
                             this.restoreFile = file.name
                             this.restoredAt = Date().format("yyyy-MM-dd HH:mm:ss")
+                            appSharePrefs.restoreInfo = this
                         }
-                        appSharePrefs.restoreInfo = result
                         handleBackup(driveService, folder.id)
                     }
                 }
@@ -199,8 +202,10 @@ class BackupService : Hilt_BackupService("BackupService") {
             val mimeType = file.mimeType(this)
             val task = driveService.uploadFile(file.name, file, mimeType, folderId)
             task.addOnSuccessListener {
+                file.delete()
                 continuation.resume(file.name)
             }.addOnFailureListener {
+                file.delete()
                 continuation.resume(null)
             }
         }
@@ -473,6 +478,12 @@ class BackupService : Hilt_BackupService("BackupService") {
         // change only after a successful upload.
         if (fileName == null) {
             appSharePrefs.restoreInfo = restoreInfo
+            return throwException(
+                syncMode = SyncMode.BACKUP,
+                syncStep = SyncStep.SAVE_DATA,
+                title = getString(R.string.error),
+                message = getString(R.string.backup_failure_error)
+            )
         } else {
 
             restoreInfo.restoreFile = fileName
@@ -690,6 +701,7 @@ class BackupService : Hilt_BackupService("BackupService") {
         restoreInfo.isProcessing = true
         appSharePrefs.restoreInfo = restoreInfo
 
+        try {
         val tags = tagRepository.getAllBackups()
         val categories = categoryRepository.getAllBackups()
         val userStickers = userStickerRepository.getAllBackups()
@@ -699,10 +711,13 @@ class BackupService : Hilt_BackupService("BackupService") {
         this.tagRepository.saveBackups(tags, !isBackup)
         this.categoryRepository.saveBackups(categories, !isBackup)
         this.userStickerRepository.saveBackups(userStickers, !isBackup)
+        } catch (e: Exception) {
+            return e
+        }
 
         val updatedAt = appSharePrefs.restoreInfo.lastUpdatedAt
 
-        return queryAndSave(driveService, calendarRepository, pageInfo, isBackup = false, updatedAt = updatedAt)
+        return queryAndSave(driveService, calendarRepository, pageInfo, isBackup = isBackup, updatedAt = updatedAt)
     }
 
     /**
