@@ -20,6 +20,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.util.Collections
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -78,7 +79,7 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
         val source = TaskCompletionSource<File?>()
         try {
             val metadata = driveService.files().list().setSpaces("drive").setQ(
-                "mimeType = 'application/vnd.google-apps.folder'"
+                "mimeType = 'application/vnd.google-apps.folder' and trashed = false"
             ).execute()
             val folders = metadata.files
             var folder: File? = null
@@ -144,8 +145,11 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
             BufferedReader(InputStreamReader(stream)).use { reader ->
                 val stringBuilder = StringBuilder()
                 var line: String? = null
-                // readLine drops line breaks, so "a\nb" comes back as "ab".
+                var first = true
+                // readLine drops line breaks, so a "\n" is put back between lines.
                 while (reader.readLine().also { line = it } != null) {
+                    if (!first) stringBuilder.append('\n')
+                    first = false
                     stringBuilder.append(line)
                 }
                 source.setResult(Pair(name, java.lang.String.valueOf(stringBuilder)))
@@ -188,10 +192,11 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
         }
 
         try {
-            val output = FileOutputStream(file)
-            driveService.files().get(fileId).executeMediaAndDownloadTo(output)
-            output.flush()
-            output.close()
+            FileOutputStream(file).use { output ->
+                driveService.files().get(fileId).executeMediaAndDownloadTo(output)
+                output.flush()
+                output.close()
+            }
             source.setResult(file)
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -212,11 +217,11 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
         return source.task
     }
 
-    // A failed lookup resumes with null instead of throwing
+    // A failed lookup resumes with the error, so it is not taken for a missing folder
     private suspend fun getFolderInternal(name: String): String? = suspendCoroutine { cont ->
         getFolder(name).addOnSuccessListener { file ->
             cont.resume(file?.id)
-        }.addOnFailureListener { cont.resume(null) }
+        }.addOnFailureListener { cont.resumeWithException(it) }
     }
 
     // A failed creation resumes with null instead of throwing
@@ -227,8 +232,12 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
     }
 
     override suspend fun getOrCreateFolder(name: String): String? {
-        // A failed lookup also falls through to creation; null comes back only when creation fails
-        // too.
-        return getFolderInternal(name) ?: createFolderInternal(name)
+        // A failed lookup returns null without creating; null also comes back when creation fails.
+        val existing = try {
+            getFolderInternal(name)
+        } catch (e: Exception) {
+            return null
+        }
+        return existing ?: createFolderInternal(name)
     }
 }
