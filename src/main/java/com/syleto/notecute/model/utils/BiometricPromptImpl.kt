@@ -8,6 +8,8 @@ import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.syleto.notecute.R
 
 /**
@@ -52,7 +54,7 @@ class BiometricPromptImpl private constructor() {
      * the prompt open and reports nothing.
      */
     fun configure(activity: FragmentActivity, callback: (isSuccess: Boolean) -> Unit) {
-        prompt = BiometricPrompt(
+        val created = BiometricPrompt(
             activity,
             ContextCompat.getMainExecutor(activity),
             object : BiometricPrompt.AuthenticationCallback() {
@@ -65,6 +67,12 @@ class BiometricPromptImpl private constructor() {
                 }
             }
         )
+        prompt = created
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                if (prompt === created) prompt = null
+            }
+        })
     }
 
     fun authenticateWithBiometrics(activity: FragmentActivity) {
