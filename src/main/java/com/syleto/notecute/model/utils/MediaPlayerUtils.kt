@@ -49,6 +49,8 @@ class MediaPlayerUtils {
      * reference, so removeTimer cancels only that one.
      */
     private var runnable: Runnable? = null
+    /** Identifiers whose player stop() stopped; play() prepares such a player again first. */
+    private val stopped = hashSetOf<String>()
 
     fun stopAll() {
         mediaPlayers.forEach {
@@ -80,22 +82,27 @@ class MediaPlayerUtils {
             // created.
             if (isPrepared(identifier)) return
             val mediaPlayer = MediaPlayer()
-            val fis = FileInputStream(file.path)
 
-            mediaPlayer.apply {
-                setOnCompletionListener {
-                    removeTimer()
-                    listeners.get(identifier)?.onCompleted()
+            try {
+                mediaPlayer.apply {
+                    setOnCompletionListener {
+                        removeTimer()
+                        listeners.get(identifier)?.onCompleted()
+                    }
+                    FileInputStream(file.path).use { setDataSource(it.fd) }
+                    prepare()
+                    setOnPreparedListener {
+                        listeners.get(identifier)?.onPrepared(mediaPlayer)
+                    }
                 }
-                setDataSource(fis.fd)
-                prepare()
-                setOnPreparedListener {
-                    listeners.get(identifier)?.onPrepared(mediaPlayer)
-                }
+            } catch (e: Exception) {
+                mediaPlayer.release()
+                throw e
             }
             // The player is stored only when every step above succeeds. On an exception nothing is
             // stored and the trace is printed.
             mediaPlayers[identifier] = mediaPlayer
+            stopped -= identifier
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -108,6 +115,7 @@ class MediaPlayerUtils {
             if (it != identifier) pause(it)
         }
         try {
+            if (stopped.remove(identifier)) getPlayer(identifier)?.prepare()
             getPlayer(identifier)?.start()
             addTimer(identifier)
         } catch (e: Exception) {
@@ -132,7 +140,7 @@ class MediaPlayerUtils {
 
     fun resume(identifier: String) {
         val player = getPlayer(identifier)
-        if (player?.isPlaying.isTrue() && player != null) {
+        if (!player?.isPlaying.isTrue() && player != null) {
             player.start()
         }
         addTimer(identifier)
@@ -144,6 +152,7 @@ class MediaPlayerUtils {
             removeTimer()
             if (player?.isPlaying.isTrue() && player != null) {
                 player.stop()
+                stopped += identifier
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -154,6 +163,7 @@ class MediaPlayerUtils {
         val player = getPlayer(identifier)
         player?.stop()
         player?.release()
+        mediaPlayers.remove(identifier)
         removeTimer()
     }
 
@@ -167,6 +177,7 @@ class MediaPlayerUtils {
     }
 
     fun clearAll() {
+        removeTimer()
         try {
             // Removing through the iterator lets entries be dropped while the map is being walked.
             mediaPlayers.entries.iterator().apply {
@@ -223,12 +234,17 @@ class MediaPlayerUtils {
     ) {
         // Playback starts at once. It loops by default, and the volume is applied equally to the
         // left and right channels.
+        mediaPlayers.remove(identifier)?.let {
+            removeTimer()
+            it.release()
+        }
         val mediaPlayer = MediaPlayer.create(context, resId)
         mediaPlayer?.isLooping = isLooping
         mediaPlayer?.setVolume(volume, volume)
         mediaPlayer?.start()
-        addTimer(identifier)
         mediaPlayers[identifier] = mediaPlayer
+        stopped -= identifier
+        addTimer(identifier)
     }
 
     fun changeVolume(volume: Float = 0.8F, identifier: String = "sound") {
