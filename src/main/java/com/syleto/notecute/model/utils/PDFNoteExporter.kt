@@ -95,8 +95,9 @@ class PDFNoteExporter(private val context: Context) {
         uri: Uri,
         backgroundUri: Uri?,
         pageSize: PageSize
-    ) = withContext(Dispatchers.IO) {
-        val background = backgroundUri?.let { loadBitmap(it) }
+    ) = withContext(Dispatchers.Main) {
+        // Views are drawn on the UI thread; the background is loaded off it.
+        val background = withContext(Dispatchers.IO) { backgroundUri?.let { loadBitmap(it) } }
         context.contentResolver.openOutputStream(uri)?.use { outputStream ->
             writePdf(
                 blocks = componentViews.map { it.getNote() to it },
