@@ -75,9 +75,9 @@ object PdfUtils {
         try {
             withContext(Dispatchers.IO) {
                 // The PDF is written to a temporary file, copied to the target uri, then removed
-                val tmp = saveBitmapToPDF(bitmap, file)
-                // A null result from a failed write skips the copy to the uri.
-                tmp?.saveTo(context, uri)
+                val tmp = saveBitmapToPDF(bitmap, file) ?: error("Could not write PDF")
+                // A null result from a failed write is raised here and reported as a failed export.
+                tmp.saveTo(context, uri)
                 file.deleteFile()
                 // The callback is invoked on the main thread.
                 withContext(Dispatchers.Main) {
