@@ -101,6 +101,8 @@ class PermissionUtils {
                     }, {
                         callback.invoke()
                     })
+            } else {
+                callback.invoke()
             }
         }
     }
