@@ -40,7 +40,7 @@ class RemoteConfigUtils {
                 } else {
                     callback.invoke(null)
                 }
-            } else {
+            } else if (task.isCanceled) {
                 callback.invoke(null)
             }
         }.addOnFailureListener {
@@ -60,7 +60,7 @@ class RemoteConfigUtils {
                     Constants.abTestShowInterFistTime =
                         remoteConfig.getBoolean("ab_test_show_inter_first_time")
                     callback.invoke(true)
-                } else {
+                } else if (task.isCanceled) {
                     Constants.abTestShowInterFistTime = true
                     callback.invoke(true)
                 }
