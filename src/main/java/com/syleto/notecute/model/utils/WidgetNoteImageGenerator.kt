@@ -63,15 +63,16 @@ object WidgetNoteImageGenerator {
             file.parentFile?.mkdirs()
             // Write to a temp file first, then rename it into place.
             val temp = File(file.parentFile, file.name + ".tmp")
+            temp.delete()
             bitmap.saveTo(temp)
             // Recycled as soon as it is saved, so the bitmap must not be used after this line.
             bitmap.recycle()
-            if (temp.exists() && !temp.renameTo(file)) {
+            val saved = temp.exists() && temp.renameTo(file)
+            if (!saved) {
                 temp.delete()
             }
-            // Reports only whether a file sits at the target path, so an earlier image also counts
-            // as success.
-            file.exists()
+            // Reports whether the new image was moved into place.
+            saved
         }
     }
 }
