@@ -23,9 +23,15 @@ abstract class SnowEffectActivity<B : ViewDataBinding, V : TMVVMViewModel>(
         snowEffects.forEach { snowEffect: SnowEffect ->
             snowEffect.clearIV()
         }
+        snowEffects.clear()
         runnable?.let {
             bgHandler.removeCallbacks(it)
         }
+    }
+
+    override fun onDestroy() {
+        removeEffect()
+        super.onDestroy()
     }
 
     /**
