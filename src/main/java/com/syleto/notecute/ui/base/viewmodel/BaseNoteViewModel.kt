@@ -23,6 +23,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 abstract class BaseNoteViewModel(
@@ -68,6 +69,7 @@ abstract class BaseNoteViewModel(
     open fun loadNotes() {
         // Reset before launching so nextPage() starts again from the first page for the current
         // category.
+        noteJob?.cancel()
         pageInfo.reset()
         viewModelScope.launch(Dispatchers.IO) {
             val category = selectedCategory.value ?: return@launch
@@ -150,6 +152,7 @@ abstract class BaseNoteViewModel(
                     page = pageInfo.nextPage(),
                     limit = pageInfo.limit
                 ).unlockAllNotes()
+                ensureActive()
                 val allNotes = (currentNotes + data).toArrayList()
                 pageInfo.isFull = data.size < pageInfo.limit
                 notes.postValue(allNotes)
