@@ -105,22 +105,22 @@ class HorizontalItemAdapter(
         binding.rvEventTodo.layoutManager =
             LinearLayoutManager(binding.tvDay.context, LinearLayoutManager.HORIZONTAL, false)
         binding.rvEventTodo.adapter = adapter
-        // Each completed task counts 1. A completed task with subtasks adds its completed-subtask
-        // fraction on top. Subtasks of uncompleted tasks are ignored.
+        // Each completed task counts 1. An uncompleted task with subtasks adds its completed-subtask
+        // fraction. Subtasks of completed tasks are not counted again.
         var completePoint =
             tasks.filter { it.status == CalendarDataStatus.COMPLETED }.size.toFloat()
         if (tasks.isNotEmpty()) {
             tasks.forEach {
                 val subTasksSize = it.subtasks.size
                 if (subTasksSize > 0) {
-                    if (it.status == CalendarDataStatus.COMPLETED) {
+                    if (it.status != CalendarDataStatus.COMPLETED) {
                         completePoint += it.subtasks.filter { s -> s.status == CalendarDataStatus.COMPLETED }.size.toFloat()/subTasksSize.toFloat()
                     }
                 }
             }
 
-            // Percent is points × 100 / task count. Example: two tasks, one completed with 2 of 4
-            // subtasks done, the other open. Points are 1 + 0.5 = 1.5, so 1.5 × 100 / 2 = 75.
+            // Percent is points × 100 / task count. Example: two tasks, one completed, the other
+            // open with 2 of 4 subtasks done. Points are 1 + 0.5 = 1.5, so 1.5 × 100 / 2 = 75.
             val percentTaskComplete = when(tasks.size){
                 0 -> 0f
                 else -> completePoint.times(100)/tasks.size.toFloat()
