@@ -68,6 +68,15 @@ class RepeatModeItemAdapter(
     override fun getItemCount(): Int = pages.size
 
     /**
+     * Ids follow the prebuilt instances, so pages kept from an earlier adapter are dropped and
+     * rebuilt through [createFragment] with the listener attached.
+     */
+    override fun getItemId(position: Int): Long = System.identityHashCode(pages[position]).toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        pages.any { System.identityHashCode(it).toLong() == itemId }
+
+    /**
      * This returns the prebuilt instance for the position rather than a new fragment.
      */
     override fun createFragment(position: Int): Fragment {
