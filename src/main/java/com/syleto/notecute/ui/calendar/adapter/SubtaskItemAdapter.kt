@@ -75,8 +75,9 @@ class SubtaskItemAdapter(
                 binding.etSubtask.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             binding.ivStatus.setChecked(false)
-            // This clears every paint flag, not only the strike-through.
-            binding.etSubtask.paintFlags = 0
+            // This clears only the strike-through and keeps the other paint flags.
+            binding.etSubtask.paintFlags =
+                binding.etSubtask.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
         }
 
         // Flips the status in place and redraws the whole list; no listener is told.
