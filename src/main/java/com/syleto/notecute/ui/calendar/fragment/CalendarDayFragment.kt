@@ -112,7 +112,7 @@ class CalendarDayFragment : Hilt_CalendarDayFragment(CalendarDayViewModel::class
         // Recomputed on resume because the weather preference may have changed while the fragment
         // was paused.
         var isShowWeatherView = appSharePrefs.showWeather && isShowWeather
-        binding.containerWeatherView.gone(!isShowWeatherView)
+        binding.containerWeatherView.gone(!isShowWeatherView || viewModel.selectedDate.value?.let { it != LocalDate.now() } == true)
         if (isShowWeatherView) {
             // Fetch the weather only when no cached daily forecast is available
             requireContext().getWeatherConfig().weatherResponse?.daily?.firstOrNull() ?: run {
