@@ -255,6 +255,7 @@ class CalendarFragment :
 
     override fun onResume() {
         super.onResume()
+        selectPage(binding.viewPager.currentItem)
         selectedTab?.let { selectTab ->
             runDelayed(100) {
                 // The delayed block may run after the fragment has detached. A null activity skips
