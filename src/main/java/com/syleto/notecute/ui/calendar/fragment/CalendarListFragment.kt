@@ -140,8 +140,9 @@ class CalendarListFragment :
             }
         }
         selectedDate = null
-        // Only an explicit false hides the container; a null showWeather leaves it as is.
-        binding.containerWeatherView.gone(appSharePrefs.showWeather == false)
+        // An explicit false or a selected day other than today hides the container; a null
+        // showWeather alone does not hide it.
+        binding.containerWeatherView.gone(appSharePrefs.showWeather == false || LocalDate.now() != viewModel.selectedDate.value)
         // With no cached daily entry the weather is fetched again; otherwise the card is just
         // redrawn from the cache.
         val daily = requireContext().getWeatherConfig().weatherResponse?.daily?.firstOrNull()
