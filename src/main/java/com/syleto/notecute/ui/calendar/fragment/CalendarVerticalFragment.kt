@@ -67,6 +67,7 @@ class CalendarVerticalFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: StartWeekChangeEvent) {
+        initialize()
         binding.calendarView.reloadData()
     }
 }
