@@ -19,6 +19,7 @@ class OverlayPermissionDialog :
     var listener: OverlayCallback? = null
     private var isFirstLoad = true
     private var isDestroyed = false
+    private var isReported = false
 
     override fun onDestroy() {
         super.onDestroy()
@@ -29,7 +30,8 @@ class OverlayPermissionDialog :
         super.onResume()
         // The first resume follows the dialog being shown. A later resume means the user came back
         // from the settings screen, so the current permission is reported.
-        if (!isFirstLoad) {
+        if (!isFirstLoad && !isReported) {
+            isReported = true
             dismiss()
             listener?.onPermissionFeedback(Settings.canDrawOverlays(requireActivity()))
         }
@@ -59,7 +61,8 @@ class OverlayPermissionDialog :
             // after state is saved would throw, so the delayed step checks isStateSaved first.
             requireActivity().finishActivity(1000)
             runDelayed(300L) {
-                if (isStateSaved) return@runDelayed
+                if (isStateSaved || isReported) return@runDelayed
+                isReported = true
                 dismiss()
                 listener?.onPermissionFeedback(true)
             }
