@@ -216,6 +216,15 @@ class RepeatWeeklyFragment :
         tabDay.add(binding.tvFriday)
         tabDay.add(binding.tvSat)
         tabDay.add(binding.tvSun)
+        dayBits.clear()
+        // -1 is the unset mask: no day is selected then.
+        val savedBits = recurrenceRule.value?.repeatRuleBits?.takeIf { it > 0 } ?: 0
+        for (i in tabDay.indices) {
+            val bit = 2f.pow(i).toInt()
+            if ((savedBits and bit) != 0) {
+                dayBits.add(bit)
+            }
+        }
         changeWeekdayColor()
     }
 
