@@ -66,11 +66,10 @@ class CalendarHorizontalViewModel @Inject constructor(
         val googleEvent = googleEvents.filter {
             val currentStartDate = it.startDate
             val currentEndDate = it.endDate
-            // Day bounds are UTC midnights in milliseconds; epoch day 19000 gives 19000 *
-            // 86_400_000 = 1_641_600_000_000. toEpochDay() is a Long, so the product cannot
-            // overflow Int.
-            val time = currentStartDate.time < startDate.plusDays(1).toEpochDay() * 86400 * 1000
-                    && currentEndDate.time >= startDate.toEpochDay() * 86400 * 1000
+            // Day bounds are local midnights in milliseconds, the same day used for the
+            // repository events above.
+            val time = currentStartDate.time < startDate.plusDays(1).toDate().time
+                    && currentEndDate.time >= startDate.toDate().time
 
 
             time
