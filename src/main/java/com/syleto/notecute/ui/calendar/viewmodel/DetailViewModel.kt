@@ -124,21 +124,21 @@ class DetailViewModel @Inject constructor(
 
 
     private fun loadCalendarData() {
-        // Requires calendarData to be set, because the database lookup below dereferences it with
-        // !!.
+        // The database lookup below uses the id held in calendarData; when none is set, nothing
+        // is found.
         calendarData.get()?.let { cal ->
             if (cal.isFromGoogle.isTrue()) {
                 val calendar = appSharePrefs.listCalendarFromGoogle?.list?.find { it.idFromGoogleCalendar == calendarData.get()?.idFromGoogleCalendar }
                 if(calendar != null) {
                     calendarData.set(calendar)
-                    dataLoaded.postValue(true)
                 }
+                dataLoaded.postValue(true)
                 return
             }
         }
 
         viewModelScope.launch(Dispatchers.IO) {
-            val calendar = calendarRepository.getById(calendarData.get()!!.id.toString())
+            val calendar = calendarData.get()?.let { calendarRepository.getById(it.id.toString()) }
             val subtasks = calendar?.subtasks?.toArrayList() ?: arrayListOf()
             subTasks.clear()
             subTasks.addAll(subtasks)
@@ -281,8 +281,9 @@ class DetailViewModel @Inject constructor(
 
     private fun deleteGoogleFutureTask(data: CalendarData) {
         val cal = Calendar.getInstance()
-        // Calendar.MONTH is zero-based, hence the +1. minusDays(-1) adds one day to today's date,
-        // not to the entry's date, and removing the dashes turns yyyy-MM-dd into yyyyMMdd.
+        data.startDate?.let { cal.time = it }
+        // Calendar.MONTH is zero-based, hence the +1. minusDays(-1) adds one day to the entry's
+        // start date, and removing the dashes turns yyyy-MM-dd into yyyyMMdd.
         val dateUntil = LocalDate.of(
             cal.get(Calendar.YEAR),
             cal.get(Calendar.MONTH) + 1,
