@@ -204,9 +204,12 @@ class DrawingActivity :
 
             if (binding.undoButton.isEnabled) {
                 binding.undoButton.backgroundTintList = ColorStateList.valueOf(AppTheme.titleColor)
-                binding.redoButton.backgroundTintList = ColorStateList.valueOf(AppTheme.titleColor)
             } else {
                 binding.undoButton.backgroundTintList = ColorStateList.valueOf(AppTheme.detailColor)
+            }
+            if (binding.redoButton.isEnabled) {
+                binding.redoButton.backgroundTintList = ColorStateList.valueOf(AppTheme.titleColor)
+            } else {
                 binding.redoButton.backgroundTintList = ColorStateList.valueOf(AppTheme.detailColor)
             }
         }
