@@ -388,8 +388,9 @@ class EditImageActivity :
 
             // Each save writes a new image under a random UUID name. Only the file name travels in
             // the event.
+            if (pageBitmap == null) return@launch
             val outputFile = File("${getImageDir()}/${UUID.randomUUID()}.png")
-            pageBitmap?.saveTo(outputFile)
+            pageBitmap.saveTo(outputFile)
 
             post(
                 ChangeImageEvent(
@@ -403,6 +404,7 @@ class EditImageActivity :
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         val designData = viewModel.design.get()
         if (designData == null || designData.pages.isEmpty()) {
             return
