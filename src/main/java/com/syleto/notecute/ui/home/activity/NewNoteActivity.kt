@@ -193,7 +193,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
 
     private val multipleImagesResultLauncher =
         registerForActivityResult(ActivityResultContracts.GetMultipleContents()) { results ->
-            logEvent("NOTE_DETAIL_IMAGE_SUCCEED")
+            if (results.isNotEmpty()) logEvent("NOTE_DETAIL_IMAGE_SUCCEED")
             results.forEach { uri ->
                 saveFile(getImageDir(), uri) { file, displayName ->
                     file?.apply {
@@ -1046,6 +1046,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
             // search. Focus order is restored to before-descendants.
             binding.etSearch.removeTextChangedListener(searchWatcher)
             binding.etSearch.setText("")
+            binding.etSearch.addTextChangedListener(searchWatcher)
             // Turning search off also clears the highlights and the result count.
             viewModel.toggleSearch(false)
             (binding.root as? ViewGroup)?.descendantFocusability = ViewGroup.FOCUS_BEFORE_DESCENDANTS
