@@ -136,9 +136,11 @@ class TaskItemAdapter(
             // the note and hides the line when the note is empty.
             when (viewMode) {
                 ViewMode.WEEK -> {
+                    it.tvDetail.gone(false)
                     it.tvDetail.text = data.startDate.format("dd/MM/yyyy")
                 }
                 ViewMode.MONTH -> {
+                    it.tvDetail.gone(false)
                     it.tvDetail.text = data.startDate.format("dd/MM/yyyy")
                 }
                 else -> {
