@@ -45,9 +45,9 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
     }
 
     private fun setupRecyclerView(binding: ItemTaskViewLayoutBinding, task: CalendarData) {
-        // The subtask adapter and layout manager are made only once per row view. Later binds only
-        // swap parentTask, so the color passed below is the one from the first bind.
-        if (binding.rvSubtask.adapter == null) {
+        // The subtask adapter and layout manager are made again only when the row view has none or
+        // the task color differs from the one it was made with. Other binds only swap parentTask.
+        if (binding.rvSubtask.adapter == null || binding.rvSubtask.tag != task.color) {
             binding.rvSubtask.adapter = SubtaskItemAdapter(object : SubtaskItemAdapter.OnSubTaskDoneListener {
                 override fun onDoneSubTask(subTask: SubTask, isDone: Boolean) {
                     // The callback reads parentTask when the tap happens rather than capturing a
@@ -66,6 +66,7 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
             // All nested subtask lists share one pool, so subtask views can be reused across task
             // rows.
             binding.rvSubtask.setRecycledViewPool(subtaskViewPool)
+            binding.rvSubtask.tag = task.color
         }
         val adapter = binding.rvSubtask.adapter as? SubtaskItemAdapter
         adapter?.parentTask = task
