@@ -13,7 +13,9 @@ import com.syleto.notecute.model.model.ColorPackage
 import com.syleto.notecute.model.model.ColorPackageType
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ColorPackViewModel @Inject constructor(private val application: Application) : TMVVMViewModel(application) {
     @Inject
@@ -39,13 +41,15 @@ class ColorPackViewModel @Inject constructor(private val application: Applicatio
 
     var colorPackages: ObservableArrayList<ColorPackage> = ObservableArrayList()
     var isLoading = ObservableBoolean(false)
+    private var loadJob: Job? = null
 
     override fun getApplication(): Application {
         return application
     }
 
     fun loadPackages() {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
             val list = arrayListOf(ColorPackage.defaultColorPackage())
             list.addAll(appSharePrefs.colorPackages)
@@ -66,9 +70,11 @@ class ColorPackViewModel @Inject constructor(private val application: Applicatio
                 list.find { it.type == ColorPackageType.DEFAULT }?.isSelected = true
             }
             // Contents are replaced on every load, so repeated resumes do not duplicate packages.
-            colorPackages.clear()
-            colorPackages.addAll(list)
-            isLoading.set(false)
+            withContext(Dispatchers.Main) {
+                colorPackages.clear()
+                colorPackages.addAll(list)
+                isLoading.set(false)
+            }
         }
     }
 
