@@ -28,7 +28,7 @@ class PickerColorPackViewModel @Inject constructor(private val application: Appl
     }
 
     fun loadPackages() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             isLoading.set(true)
             (listOf(
                 ColorPackage.defaultColorPackage()
