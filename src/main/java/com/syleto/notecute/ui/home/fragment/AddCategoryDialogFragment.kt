@@ -78,9 +78,8 @@ class AddCategoryDialogFragment : Hilt_AddCategoryDialogFragment<FragmentAddCate
 
     private fun validateTitle(): String? {
         val name = binding.edtName.text.toString()
-        // Emptiness is checked on the raw text, while the 20-character limit applies to the
-        // trimmed text.
-        if (name.isEmpty()) {
+        // Both the emptiness check and the 20-character limit apply to the trimmed text.
+        if (name.trim().isEmpty()) {
             viewModel?.error?.set(requireContext().getString(R.string.category_name_required))
             return null
         }
