@@ -154,7 +154,7 @@ class AddTagDialogFragment :
     private fun validateTitle(): String? {
         val name = binding.edtName.text.toString()
 
-        if (name.isEmpty()) {
+        if (name.isBlank()) {
             viewModel.error.set(getString(R.string.tag_name_required))
             return null
         }
