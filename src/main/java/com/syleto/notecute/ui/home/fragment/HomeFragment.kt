@@ -158,11 +158,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
 
     private fun observe() {
         // Every category change relocks the notebook before reloading its notes.
-        viewModel.selectedCategory.observe(this) { category ->
+        viewModel.selectedCategory.observe(viewLifecycleOwner) { category ->
             viewModel.lockNotebook()
             viewModel.loadNotes()
         }
-        viewModel.isUnLockNotebook.observe(this) { isUnlock ->
+        viewModel.isUnLockNotebook.observe(viewLifecycleOwner) { isUnlock ->
             if (isUnlock) {
                 // When notes have not loaded yet, this posts an empty list. Otherwise the loaded
                 // note objects are marked unlocked in place and posted to the note view.
@@ -173,7 +173,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
                 binding.homeNoteView.notes.postValue(notes)
             }
         }
-        viewModel.selectedUtilityType.observe(this) { type ->
+        viewModel.selectedUtilityType.observe(viewLifecycleOwner) { type ->
             if (type != null) {
                 viewModel.loadUtilityData()
             }
