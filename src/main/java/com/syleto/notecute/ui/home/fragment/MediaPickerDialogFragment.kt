@@ -133,7 +133,7 @@ class MediaPickerDialogFragment :
             try {
                 // No stream means returning here, so neither the save below nor the listener runs.
                 val imageStream: InputStream = context?.contentResolver?.openInputStream(uri) ?: return
-                val originalBitmap: Bitmap = BitmapFactory.decodeStream(imageStream)
+                val originalBitmap: Bitmap = imageStream.use { BitmapFactory.decodeStream(it) }
                 val originalWidth: Int = originalBitmap.width
                 val originalHeight: Int = originalBitmap.height
 
