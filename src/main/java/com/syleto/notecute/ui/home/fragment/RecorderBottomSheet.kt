@@ -29,6 +29,7 @@ class RecorderBottomSheet :
     Hilt_RecorderBottomSheet(RecorderViewModel::class) {
 
     private var isPaused = false
+    private var isStopped = false
     private var timer: Timer? = null
     /**
      * The context-taking constructor exists from API 31 (S); older releases only have the
@@ -92,7 +93,10 @@ class RecorderBottomSheet :
         // Recording stops before the dialog opens; the file itself is removed only if the user
         // confirms.
         if (viewModel.isRecording.get()) {
+            timer?.cancel()
             mediaRecorder.stop()
+            isStopped = true
+            viewModel.isRecording.set(false)
             binding.timeView.stop()
         }
 
@@ -115,8 +119,9 @@ class RecorderBottomSheet :
         }
 
         // If stop throws, the sheet still closes but the listener is not called.
+        timer?.cancel()
         try {
-            mediaRecorder.stop()
+            if (!isStopped) mediaRecorder.stop()
             binding.timeView.stop()
             // The listener receives only the last path segment, or an empty string if there is
             // none.
@@ -171,8 +176,7 @@ class RecorderBottomSheet :
             // Without permission, recording starts later from onRequestPermissionsResult.
             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.RECORD_AUDIO)
                 != PackageManager.PERMISSION_GRANTED
-            ) ActivityCompat.requestPermissions(
-                requireActivity(),
+            ) requestPermissions(
                 arrayOf(Manifest.permission.RECORD_AUDIO),
                 PERMISSIONS_REQUEST_RECORD_AUDIO
             )
@@ -191,9 +195,12 @@ class RecorderBottomSheet :
                     binding.timeView.base = SystemClock.elapsedRealtime()
                     binding.timeView.start()
                 }
+                isStopped = false
             }
         } catch (e: Exception) {
-            // Do nothing
+            // Stop sampling and clear the recording flag when the recorder could not start
+            timer?.cancel()
+            viewModel.isRecording.set(false)
         }
     }
 
@@ -215,6 +222,12 @@ class RecorderBottomSheet :
 
     override fun layoutId(): Int {
         return R.layout.fragment_recorder_bottom_sheet
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        mediaRecorder.release()
+        super.onDestroy()
     }
 
     override fun onRequestPermissionsResult(
