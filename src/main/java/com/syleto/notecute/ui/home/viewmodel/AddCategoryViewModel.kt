@@ -20,6 +20,7 @@ import com.syleto.notecute.model.model.NoteBookColorItem
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AddCategoryViewModel @Inject constructor(
     private val application: Application,
@@ -62,8 +63,10 @@ class AddCategoryViewModel @Inject constructor(
                 it.total = statisticItem?.total ?: 0
             }
             // Clear then add, so the list is replaced, not appended to.
-            categories.clear()
-            categories.addAll(data)
+            withContext(Dispatchers.Main) {
+                categories.clear()
+                categories.addAll(data)
+            }
         }
     }
 
