@@ -19,6 +19,7 @@ import com.syleto.notecute.model.model.EventColorItem
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -92,8 +93,10 @@ class AddTagViewModel @Inject constructor(
                 t.total = statistic?.total ?: 0
             }
 
-            this@AddTagViewModel.tags.clear()
-            this@AddTagViewModel.tags.addAll(tags)
+            withContext(Dispatchers.Main) {
+                this@AddTagViewModel.tags.clear()
+                this@AddTagViewModel.tags.addAll(tags)
+            }
         }
     }
 
