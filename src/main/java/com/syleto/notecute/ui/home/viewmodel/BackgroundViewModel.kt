@@ -15,6 +15,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class BackgroundViewModel @Inject constructor(private val _application: Application) :
@@ -60,8 +61,10 @@ class BackgroundViewModel @Inject constructor(private val _application: Applicat
             if (all.none { it.isSelected }) {
                 all.find { it.isAll }?.isSelected = true
             }
-            categories.clear()
-            categories.addAll(all)
+            withContext(Dispatchers.Main) {
+                categories.clear()
+                categories.addAll(all)
+            }
             all.find { it.isSelected }?.let { selectedCategory(it) }
         }
     }
