@@ -224,7 +224,7 @@ class EditImageViewModel @Inject constructor(private val application: Applicatio
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: DesignEvent) {
-        if (event.data.id.compareTo(design.get()?.id) >= 0) {
+        if (event.data.id == design.get()?.id) {
             // Both the working copy and originalDesign are marked not new, so they agree.
             design.get()?.isNew = false
             originalDesign?.isNew = false
