@@ -163,7 +163,9 @@ class HomeViewModel @Inject constructor(
         val calendarShown = calendarState?.isShow ?: false
         // Only changed values are pushed, so the single-shot flags do not fire again for the same
         // state. With no calendar menu entry, the calendar is hidden and DAY mode is used.
-        if (isShowCalendar.value != calendarShown || viewMode.value != calendarState?.viewMode) {
+        if (isShowCalendar.value != calendarShown ||
+            viewMode.value != (calendarState?.viewMode ?: HomeCalendarView.ViewMode.DAY)
+        ) {
             viewMode.postValue(calendarState?.viewMode ?: HomeCalendarView.ViewMode.DAY)
             isShowCalendar.value = calendarShown
         }
@@ -228,8 +230,10 @@ class HomeViewModel @Inject constructor(
             val type = selectedUtilityType.value?.type
             if (type != null) {
                 val data = attachmentRepository.getAttachments(type)
-                attachments.clear()
-                attachments.addAll(data)
+                withContext(Dispatchers.Main) {
+                    attachments.clear()
+                    attachments.addAll(data)
+                }
             }
             isLoadingUtilityData.set(false)
         }
