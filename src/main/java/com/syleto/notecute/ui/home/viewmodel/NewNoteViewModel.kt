@@ -189,7 +189,7 @@ class NewNoteViewModel @Inject constructor(
         if (fileId.isEmpty()) return
         val driveService = driveService ?: return
         GlobalScope.launch(Dispatchers.IO) {
-            val googleDriveFileHolder = getFileOnDrive(driveService, fileId) ?: return@launch
+            val googleDriveFileHolder = runCatching { getFileOnDrive(driveService, fileId) }.getOrNull() ?: return@launch
             driveService.downloadFile(googleDriveFileHolder.id ?: return@launch, file.path)
                 .addOnSuccessListener {
 
