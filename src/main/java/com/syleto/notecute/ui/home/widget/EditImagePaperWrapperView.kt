@@ -220,6 +220,6 @@ class EditImagePaperWrapperView : PageWrapperView {
         // Hides the container even when no RasmView is found.
         containerView.gone()
         val vDrawingView = findDrawingView(containerView) ?: return
-        removeView(vDrawingView)
+        containerView.removeView(vDrawingView)
     }
 }
