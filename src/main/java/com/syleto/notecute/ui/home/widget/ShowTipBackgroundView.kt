@@ -119,7 +119,7 @@ class ShowTipBackgroundView(context: Context, attrs: AttributeSet?, tip: Tip) :
                 val layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)
                 view1.setArrowPosition(
                     ((view.x - ((layoutParams?.marginStart
-                        ?: 0) * 2).getPx)) / view1.measuredWidth
+                        ?: 0) * 2))) / view1.measuredWidth
                 )
                 xoff = (view.x / 3).toInt()
             }
