@@ -19,7 +19,7 @@ class TagPickerView(context: Context, attrs: AttributeSet?) :
         context,
         attrs,
     ) {
-    val weakActivity = SoftReference<FragmentActivity>(null)
+    val weakActivity = SoftReference<FragmentActivity>(context as? FragmentActivity)
     var noteTag: Tag? = null
         set(value) {
             field = value
