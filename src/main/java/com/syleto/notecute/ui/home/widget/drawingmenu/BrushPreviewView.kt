@@ -105,6 +105,8 @@ class BrushPreviewView(context: Context, attrs: AttributeSet?) : View(context, a
                     // SRC_IN keeps the stamp's alpha and replaces its colour with mColor.
                     if (it.canUpdateColor) {
                         stampPaint.colorFilter = PorterDuffColorFilter(mColor, PorterDuff.Mode.SRC_IN)
+                    } else {
+                        stampPaint.colorFilter = null
                     }
                     // The Pencil brush jitters each stamp by up to 3 px on both axes.
                     drawCurvedStampPath(
@@ -124,6 +126,8 @@ class BrushPreviewView(context: Context, attrs: AttributeSet?) : View(context, a
             else -> {
                 if (brush == Brush.Calligraphy) {
                     pathPaint.strokeCap = Paint.Cap.SQUARE
+                } else {
+                    pathPaint.strokeCap = Paint.Cap.ROUND
                 }
 
                 drawCurvedPath(canvas, pathPaint)
