@@ -491,6 +491,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
 
                     override fun onDone(drawingMenu: DrawingMenu) {
                         listener.onDone(drawingMenu)
+                        popupWindow.setOnDismissListener(null)
                         popupWindow.dismiss()
                     }
 
