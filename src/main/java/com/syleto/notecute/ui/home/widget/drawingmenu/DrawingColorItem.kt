@@ -25,7 +25,7 @@ data class DrawingColorItem(
 
         fun getDefaults(selectedColor: String): ArrayList<DrawingColorItem> {
             val selectedColors = App.shared.appSharePrefs.drawToolSelectedColors
-            selectedColors.addAll(rawColors)
+            selectedColors.addAll(rawColors.filterNot { selectedColors.contains(it) })
             if (!selectedColors.take(5).contains(selectedColor)) {
                 selectedColors.add(0, selectedColor)
             }
