@@ -424,9 +424,9 @@ class DrawingMenuView(
 
         // Add new custom drawing brush into list
         val newList = addNewBrush(items)
-        // After a delete, the first real brush becomes selected and is reported to the listener,
-        // so a brush stays active.
-        if (isDelete) {
+        // After deleting the selected brush, the first real brush becomes selected and is reported
+        // to the listener, so a brush stays active.
+        if (isDelete && newList.none { it.isSelected }) {
             newList.firstOrNull { !it.isAddIcon }?.let {
                 it.isSelected = true
                 listener?.onClick(it)
