@@ -88,7 +88,7 @@ internal class CursorAbovePopupKeeper(
         val hide = (location[1] + scrollView.height - popup).coerceAtLeast(0)
         val child = scrollView.getChildAt(0) ?: return false
         // Padding that keeps the saved scroll position reachable
-        val baseScroll = if (restorePending) scrollY + scrollView.height - scrollView.paddingTop - child.bottom else 0
+        val baseScroll = if (restorePending) scrollY + scrollView.height - child.bottom else 0
         // Only grows until start() resets it, so later passes never take back padding the saved
         // scroll position relies on.
         minPaddingBottom = maxOf(minPaddingBottom, baseScroll)
