@@ -303,7 +303,7 @@ object NoteBlockEditor {
                     }
                     if (includeLegacyNoteDetail) {
                         val text = content(component)
-                        if (BulletSpanConverter.removePlaceholder(text.toString()).isNotEmpty()) result += TextItem(text, null)
+                        if (BulletSpanConverter.removePlaceholder(text.toString()).isNotBlank()) result += TextItem(text, null)
                     }
                 }
                 else -> result += BlockItem(component)
