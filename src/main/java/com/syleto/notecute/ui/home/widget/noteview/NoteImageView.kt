@@ -32,6 +32,7 @@ class NoteImageView(context: Context, attributes: AttributeSet?) :
             field = value
             viewBinding().rvImage.apply {
                 (adapter as? NoteItemImageItemAdapter)?.deleteEnabled = !value
+                adapter?.notifyDataSetChanged()
                 // All existing decorations are dropped first, because adding without removing
                 // would stack the gaps.
                 while (itemDecorationCount > 0) {
