@@ -62,7 +62,7 @@ class NoteItemRecorderItemAdapter(private val context: Context, var listener: On
             val binding = this as ItemNoteItemRecorderItemLayoutBinding
             // Reset on bind because a recycled holder may still show the pause icon from its
             // previous item.
-            ivPlay.setImageResource(R.drawable.ic_play)
+            binding.toggleImage(item)
 
             // A listener keyed by item.fileName is registered on every bind, and its callbacks
             // write to this holder's views.
