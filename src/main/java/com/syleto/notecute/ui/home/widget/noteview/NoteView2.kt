@@ -308,9 +308,8 @@ class NoteView2 @JvmOverloads constructor(
         try {
             val originalPos = edt.selectionStart
             edt.append(content)
-            // Text is appended at the end, and the cursor becomes the old selection start plus the
-            // appended length. From 5 with 3 characters, it becomes 8.
-            edt.setSelection(originalPos + content.length)
+            // Text is appended at the end, and the cursor moves to the end of the appended text.
+            edt.setSelection(edt.length())
         } catch (e: Exception) {
             e.printStackTrace()
         }
