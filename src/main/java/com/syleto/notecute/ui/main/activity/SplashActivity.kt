@@ -87,6 +87,8 @@ class SplashActivity :
         // Set before navigating so a late open-ad load callback sees it and does not start a
         // second ad or MainActivity.
         wentToMain = true
+        // A notification destination has already opened MainActivity with its extras.
+        if (skipAdFlow) return
         if (isFromShortcut()) {
             App.shared.eventTracker.logEvent("APP_SHORTCUT_OPEN")
             startActivity(
@@ -125,7 +127,8 @@ class SplashActivity :
         binding.progressBar.gone()
         binding.tvMessage.gone()
         // Setup runs only on first creation; on recreation the branch below just restarts the
-        // intro countdown, since the CountDownTimer is not restored with the instance state.
+        // intro countdown, since the CountDownTimer is not restored with the instance state, or
+        // navigates a returning user to MainActivity.
         if (savedInstanceState == null) {
             downloadConfig()
             lifecycleScope.launch(Dispatchers.Main) {
@@ -204,6 +207,8 @@ class SplashActivity :
             // started again after recreation.
             if (!appSharePrefs.isFirstOpen().isTrue()) {
                 handleFirstOpenApp()
+            } else {
+                goToMain()
             }
         }
     }
