@@ -33,9 +33,8 @@ class SpecialOfferDialog :
             // Finds the year phrase inside the message so it can be made bold and
             // primary-coloured.
             val index = spannable.indexOf(getString(R.string.year))
-            // Skips styling both when the phrase is not found (-1) and when it starts the message
-            // (0).
-            if (index > 0) {
+            // Skips styling only when the phrase is not found (-1).
+            if (index >= 0) {
                 // Exclusive end: index 10 with a 4-character phrase styles characters 10 to 13.
                 spannable.setSpan(StyleSpan(Typeface.BOLD), index, index + getString(R.string.year).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannable.setSpan(ForegroundColorSpan(resources.getColor(R.color.primary, null)), index, index + getString(R.string.year).length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
