@@ -62,6 +62,8 @@ class MainViewModel @Inject constructor(
 
     var currentPosition: Int = 0
 
+    private var calendarTimer: CountDownTimer? = null
+
     internal val calDAVHelper by lazy {
         CalDAVHelper(applicationContext, appSharePrefs)
     }
@@ -129,7 +131,8 @@ class MainViewModel @Inject constructor(
             val isNeedLoad: Ref.BooleanRef = Ref.BooleanRef()
             isNeedLoad.element = isFirsRun.element
             // Ticks every two minutes; the first tick is skipped unless this is the first launch
-            object : CountDownTimer(Calendar.getInstance().timeInMillis, 120000L) {
+            calendarTimer?.cancel()
+            calendarTimer = object : CountDownTimer(Calendar.getInstance().timeInMillis, 120000L) {
                 override fun onFinish() {
                 }
 
@@ -221,6 +224,8 @@ class MainViewModel @Inject constructor(
 
     override fun onDestroy() {
         super.onDestroy()
+        calendarTimer?.cancel()
+        calendarTimer = null
         unregister()
     }
 
