@@ -12,6 +12,7 @@ import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ReminderExitViewModel @Inject constructor(
     private val application: Application,
@@ -22,22 +23,26 @@ class ReminderExitViewModel @Inject constructor(
     val tasks = ObservableArrayList<CalendarData>()
 
     private fun loadEvents() {
-        // The repository query runs on the IO dispatcher, and the list is updated from that same
-        // background coroutine.
+        // The repository query runs on the IO dispatcher, and the list is updated on the main
+        // thread.
         viewModelScope.launch(Dispatchers.IO) {
             val data = calendarRepository.getUpcomings(CalendarDataType.EVENT, Date())
             // Clear before adding so each reload replaces earlier results rather than appending to
             // them.
-            events.clear()
-            events.addAll(data)
+            withContext(Dispatchers.Main) {
+                events.clear()
+                events.addAll(data)
+            }
         }
     }
 
     private fun loadTasks() {
         viewModelScope.launch(Dispatchers.IO) {
             val data = calendarRepository.getUpcomings(CalendarDataType.TODO, Date())
-            tasks.clear()
-            tasks.addAll(data)
+            withContext(Dispatchers.Main) {
+                tasks.clear()
+                tasks.addAll(data)
+            }
         }
     }
 
