@@ -70,19 +70,17 @@ abstract class HomeAndNoteFragment<B : ViewDataBinding, V : TMVVMViewModel>(clas
     abstract fun resultUnlockNotebook()
 
     /**
-     * isLocked is toggled on the given object first, but the change only reaches setupLockNotebook
+     * isLocked is toggled on a copy of the given object, and the change only reaches setupLockNotebook
      * after the passcode screen returns RESULT_OK. Locking goes through the help dialog and the
      * premium check; unlocking skips both.
      */
     fun setupLockOrUnlockNotebook(category: Category) {
         if (category.isLocked) {
-            category.isLocked = false
-            confirmLock(category)
+            confirmLock(category.copy().apply { isLocked = false })
         } else {
             setupLockNotebook {
                 checkPremium {
-                    category.isLocked = true
-                    confirmLock(category)
+                    confirmLock(category.copy().apply { isLocked = true })
                 }
             }
         }
