@@ -176,6 +176,8 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
                 // dialog shows and the method returns, so contents and the drawn effects keep
                 // their last accepted value.
                 if (selectedItems.size > 3) {
+                    effect.isSelected = false
+                    binding.effectRecyclerView.adapter?.notifyDataSetChanged()
                     showDefaultDialog(
                         getString(R.string.notice),
                         getString(R.string.maximum_effect_message),
@@ -349,10 +351,10 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
 
                 fileUri?.let {
                     saveFile(getImageDir(), it, callback = { file, name ->
-                        changeBackground {
+                        if (file != null) changeBackground {
                             // Only the file name is stored, not the full path. If the copy failed,
-                            // file is null and rawBg becomes null, which drops any previous image.
-                            it.rawBg = file?.name
+                            // file is null and the previous image is kept.
+                            it.rawBg = file.name
                         }
                     })
                 }
