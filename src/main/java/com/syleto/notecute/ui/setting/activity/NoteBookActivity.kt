@@ -81,6 +81,9 @@ class NoteBookActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 lockNotebook()
+            } else {
+                lockNotebook?.let { it.isLocked = !it.isLocked }
+                lockNotebook = null
             }
         }
 
