@@ -218,7 +218,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity(
 
                 if (list.size > 1) {
                     binding.tvTime.text =
-                        getString(R.string.time_s, String.format(list[1], "yyyy-MM-dd HH:mm:ss"))
+                        getString(R.string.time_s, list[1])
                 } else {
                     binding.tvTime.text = getString(R.string.time_s, "")
                 }
