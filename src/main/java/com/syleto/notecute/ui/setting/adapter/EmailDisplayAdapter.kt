@@ -83,7 +83,7 @@ class EmailDisplayAdapter : RecyclerView.Adapter<EmailDisplayAdapter.ViewHolder>
     }
 
     // Consecutive calendars of the same account share one sticky header id
-    fun setListItem(items: ArrayList<CalDAVCalendar>) = if (items.isEmpty()) Unit else {
+    fun setListItem(items: ArrayList<CalDAVCalendar>) = if (items.isEmpty()) listItem.clear() else {
         var currentEmail: String = items.first().accountName
         var idSticker = 0
         listItem.clear()
