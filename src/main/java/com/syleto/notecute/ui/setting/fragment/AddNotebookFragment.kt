@@ -191,12 +191,12 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
     }
 
     /**
-     * The empty check runs on the raw text, but the 20-character limit runs on the trimmed text.
+     * The blank check runs on the raw text, but the 20-character limit runs on the trimmed text.
      * For example, 20 letters plus two trailing spaces pass and return the 20 letters.
      */
     private fun validateTitle(): String? {
         val title = binding.edtName.text.toString()
-        if (title.isEmpty()) {
+        if (title.isBlank()) {
             viewModel.error.set(getString(R.string.notebook_name_required))
             return null
         } else if (title.trim().length > 20) {
@@ -230,7 +230,7 @@ class AddNotebookFragment : Hilt_AddNotebookFragment<FragmentAddNotebookBinding,
         requireContext().hideKeyboard(binding.edtName)
 
         viewModel.updateCategory(category) {
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 
