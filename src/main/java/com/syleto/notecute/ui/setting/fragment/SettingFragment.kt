@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
 import com.app.common.model.extension.logEventTracker
@@ -95,14 +96,19 @@ class SettingFragment :
         startActivity(intent)
     }
 
+    private val upsaleBannerObserver = Observer<Boolean> {
+        binding.cvHeaderPremium.gone(App.shared.isPremium || it)
+    }
+
     private fun observer() {
         // The premium header card is hidden for premium users and whenever the upsale offer banner
         // is showing, so the two never appear together.
-        viewModel.isShowUpsaleOfferBanner.observe(this) {
-            binding.cvHeaderPremium.gone(App.shared.isPremium || it)
-        }
+        // The same observer is re-added, so repeated runs do not pile up; removeObservers would also
+        // drop the layout binding's observer of this LiveData.
+        viewModel.isShowUpsaleOfferBanner.observe(viewLifecycleOwner, upsaleBannerObserver)
 
-        viewModel.price.observe(this) {
+        viewModel.price.removeObservers(viewLifecycleOwner)
+        viewModel.price.observe(viewLifecycleOwner) {
             // A missing price or a price without a discount both show a 0 offer.
             if (it != null) {
                 binding.upsaleBannerOfferOfSettingView.setOfferValue(it.discount ?: 0)
