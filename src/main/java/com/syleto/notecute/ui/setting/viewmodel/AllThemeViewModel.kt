@@ -20,6 +20,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class AllThemeViewModel @Inject constructor(
@@ -44,10 +45,10 @@ class AllThemeViewModel @Inject constructor(
     }
 
     private fun loadThemes() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             isLoading.set(true)
             // An empty category string is passed through as is when no "CATEGORY" entry was given.
-            val list = themeRepository.getThemes(category.value)
+            val list = withContext(Dispatchers.IO) { themeRepository.getThemes(category.value) }
             list.forEach {
                 // A theme is marked selected only when its id matches the stored theme's id.
                 it.isSelected = it.id == appSharePrefs.theme?.id
