@@ -30,8 +30,10 @@ class ArchiveViewModel @Inject constructor(
     private var pageInfo = PageInfo(limit = 10)
 
     private fun loadArchives() {
+        job?.cancel()
         pageInfo.reset()
-        viewModelScope.launch(Dispatchers.IO) {
+        isLoading.set(true)
+        job = viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
             val calendars =
                 calendarRepository.getNotesByArchive(pageInfo.nextPage(), pageInfo.limit)
