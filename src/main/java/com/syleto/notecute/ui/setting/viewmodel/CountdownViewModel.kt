@@ -10,6 +10,7 @@ import com.syleto.notecute.ui.base.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CountdownViewModel @Inject constructor(
     private val application: Application, private val repository: CalendarDataRepository
@@ -23,8 +24,10 @@ class CountdownViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val countdowns = repository.getCountdowns()
             // Clears before adding so a reload replaces the list instead of appending duplicates.
-            this@CountdownViewModel.countdowns.clear()
-            this@CountdownViewModel.countdowns.addAll(countdowns)
+            withContext(Dispatchers.Main) {
+                this@CountdownViewModel.countdowns.clear()
+                this@CountdownViewModel.countdowns.addAll(countdowns)
+            }
         }
     }
 
