@@ -11,6 +11,7 @@ import com.syleto.notecute.ui.base.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DefaultBackgroundViewModel @Inject constructor(
     private val application: Application,
@@ -25,11 +26,11 @@ class DefaultBackgroundViewModel @Inject constructor(
      * Replaces the whole background list with the repository contents.
      */
     private fun loadBackgrounds() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // isLoading stays true for the whole fetch and swap, so the UI can show progress until
             // the new list is in place.
             isLoading.set(true)
-            val backgrounds = backgroundRepository.getBackgrounds()
+            val backgrounds = withContext(Dispatchers.IO) { backgroundRepository.getBackgrounds() }
             // Clearing first keeps a repeated load from duplicating entries.
             this@DefaultBackgroundViewModel.backgrounds.clear()
             this@DefaultBackgroundViewModel.backgrounds.addAll(backgrounds)
