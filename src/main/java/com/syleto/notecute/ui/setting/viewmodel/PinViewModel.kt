@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -34,10 +35,15 @@ class PinViewModel @Inject constructor(
 
     private fun loadPins() {
         // Restarts paging from the first page; the results replace the list instead of appending.
-        pageInfo.reset()
-        viewModelScope.launch(Dispatchers.IO) {
+        val previous = job
+        previous?.cancel()
+        viewModelScope.launch(Dispatchers.Main) {
+            previous?.join()
+            pageInfo.reset()
             isLoading.set(true)
-            val notes = calendarRepository.getNotesByPin(pageInfo.nextPage(), pageInfo.limit)
+            val notes = withContext(Dispatchers.IO) {
+                calendarRepository.getNotesByPin(pageInfo.nextPage(), pageInfo.limit)
+            }
             // A short page means no more data. With limit 10, 7 returned sets isFull and
             // loadMoreNotes stops requesting.
             pageInfo.isFull = notes.size < pageInfo.limit
@@ -65,7 +71,7 @@ class PinViewModel @Inject constructor(
                 isLoading.set(true)
                 val notes = calendarRepository.getNotesByPin(pageInfo.nextPage(), pageInfo.limit)
                 pageInfo.isFull = notes.size < pageInfo.limit
-                pins.addAll(notes)
+                withContext(Dispatchers.Main) { pins.addAll(notes) }
                 isLoading.set(false)
             }
         }
