@@ -89,12 +89,12 @@ class TagViewModel @Inject constructor(
 
     fun removeTag(tag: Tag) {
         val items = tags.value ?: arrayListOf()
+        val index = items.indexOf(tag)
+        if (index >= 0) items.removeAt(index)
         viewModelScope.launch(Dispatchers.IO) {
-            val index = items.indexOf(tag)
             // deletedAt is set before deleteTag so the repository receives the stamped tag.
             tag.deletedAt = Date()
             repository.deleteTag(tag)
-            items.removeAt(index)
             tags.postValue(items)
         }
     }
