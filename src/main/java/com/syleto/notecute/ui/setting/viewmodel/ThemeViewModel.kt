@@ -17,6 +17,7 @@ import com.syleto.notecute.ui.base.viewmodel.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class ThemeViewModel @Inject constructor(
     private val application: Application,
@@ -26,15 +27,14 @@ class ThemeViewModel @Inject constructor(
     val isLoading = ObservableBoolean()
 
     private fun loadThemes() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             isLoading.set(true)
-            val data = themeRepository.getThemes()
+            val data = withContext(Dispatchers.IO) { themeRepository.getThemes() }
             data.forEach {
                 // With no stored theme, getTheme()?.id is null.
                 it.isSelected = it.id == appSharePrefs.theme?.id
             }
-            // Clear and refill run on the IO dispatcher, so observers of themes are notified off
-            // the main thread.
+            // Clear and refill run on the main thread, so observers of themes are notified there.
             themes.clear()
             themes.addAll(mapToSection(data))
             isLoading.set(false)
