@@ -35,6 +35,17 @@ class SettingItem(
     private var checkedState: Boolean = false
     private var listener: OnItemClickListener? = null
     private var isTouched: Boolean = false
+    private var shineAnimator: ObjectAnimator? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        shineAnimator?.let { if (!it.isStarted) it.start() }
+    }
+
+    override fun onDetachedFromWindow() {
+        shineAnimator?.cancel()
+        super.onDetachedFromWindow()
+    }
 
     fun setListener(listener: OnItemClickListener?) {
         this.listener = listener
@@ -52,7 +63,7 @@ class SettingItem(
     override fun getStyleableId(): IntArray = R.styleable.SettingItem
 
     override fun initDataFromStyleable(a: TypedArray) {
-        title = a.getString(R.styleable.SettingItem_setting_title).toString()
+        title = a.getString(R.styleable.SettingItem_setting_title) ?: ""
         showLine = a.getBoolean(R.styleable.SettingItem_setting_showLine, true)
         toggleEnabled = a.getBoolean(R.styleable.SettingItem_setting_toggleEnabled, false)
         arrowEnabled = a.getBoolean(R.styleable.SettingItem_setting_arrowEnabled, false)
@@ -118,7 +129,7 @@ class SettingItem(
                 // 300px parent it runs from -40 to 340.
                 val startX = -shine.width * 2f
                 val endX = parent.width + shine.width * 2f
-                ObjectAnimator.ofFloat(shine, View.TRANSLATION_X, startX, endX).apply {
+                shineAnimator = ObjectAnimator.ofFloat(shine, View.TRANSLATION_X, startX, endX).apply {
                     duration = 1600L
                     repeatCount = ObjectAnimator.INFINITE
                     repeatMode = ObjectAnimator.RESTART
