@@ -150,8 +150,8 @@ class ComboPreviewItemAdapter(
             tvTitle.setTextColor(ColorStateList.valueOf(color))
             tvDetail.setTextColor(ColorStateList.valueOf(color))
             ivBackground.loadImage(item.category?.background?.getBGUri(context, item.category?.name ?: ""))
-            // Only the first six colors get their own views. Any color from index 6 on is written
-            // into tvColor1, so with eight colors tvColor1 shows the eighth.
+            // Only the first six colors get their own views. Any color from index 6 on is not
+            // shown, so tvColor1 keeps the first color.
             item.category?.rawColors?.forEachIndexed { index, s ->
                 val textView = when(index) {
                     0 -> {
@@ -173,7 +173,7 @@ class ComboPreviewItemAdapter(
                         tvColor6
                     }
                     else -> {
-                        tvColor1
+                        return@forEachIndexed
                     }
                 }
                 textView.text = s
