@@ -3,6 +3,7 @@ package com.syleto.notecute.ui.sticker.fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
@@ -58,7 +59,7 @@ class CoinSynchronizationDialog :
                 }
             }
             .addOnFailureListener { exception ->
-                exception.stackTraceToString()
+                Log.e("CoinSynchronization", exception.stackTraceToString())
             }
     }
 
