@@ -55,9 +55,9 @@ class StickerDialog : Hilt_StickerDialog<FragmentStickerDialogBinding, StickerDi
             layoutManager = object : GridLayoutManager(requireContext(), 5, 1, false) {
                 // Gives every item a fixed width derived from the list width
                 override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                    // Example: a 1000px list with space 20 gives (1000 - 120) / 4 = 220px per
+                    // Example: a 1000px list with space 20 gives (1000 - 120) / 5 = 176px per
                     // item.
-                    lp?.width = (binding.recyclerView.width - space * 6) / 4
+                    lp?.width = (binding.recyclerView.width - space * 6) / 5
                     // Returning true accepts the params as they are, so RecyclerView keeps the
                     // width just set instead of generating new params.
                     return true
