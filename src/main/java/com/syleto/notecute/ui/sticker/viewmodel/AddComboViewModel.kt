@@ -140,8 +140,12 @@ open class AddComboViewModel @Inject constructor(
         )
         // apply rewrites rawBg on the category's own Background object. The event posted below and
         // checkDarkMode therefore see the full path, e.g. "bg1" becomes "stickers/cute/bg1.png".
+        // A rawBg that already holds the full path is kept as it is.
+        val folder = "stickers/${category.name?.lowercase()}/"
         appSharePrefs.background = category.background?.apply {
-            rawBg = "stickers/${category.name?.lowercase()}/${rawBg}.png"
+            if (rawBg?.startsWith(folder) != true) {
+                rawBg = "${folder}${rawBg}.png"
+            }
         }
         appSharePrefs.theme = theme
         appSharePrefs.defaultColors = category.rawColors ?: arrayListOf()
