@@ -279,7 +279,7 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
         )
 
         return try {
-            java.io.FileWriter(backupFilePath).also {
+            java.io.FileWriter(backupFilePath).use {
                 it.write(gson.toJson(backup))
                 it.flush()
                 it.close()
