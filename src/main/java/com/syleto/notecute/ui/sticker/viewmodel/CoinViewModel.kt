@@ -25,6 +25,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Keep
 @HiltViewModel
@@ -63,8 +64,10 @@ class CoinViewModel @Inject constructor(private val application: Application, pr
                 }
             }
 
-            packs.clear()
-            packs.addAll(cs)
+            withContext(Dispatchers.Main) {
+                packs.clear()
+                packs.addAll(cs)
+            }
 
             isLoading.set(false)
         }
