@@ -15,7 +15,9 @@ import com.syleto.notecute.model.model.SectionData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -30,6 +32,7 @@ class ComboViewModel @Inject constructor(
 ) : AddComboViewModel(application, stickerRepository, backgroundRepository, userStickerRepository) {
 
     val categories = ObservableArrayList<SectionData<String, StickerCategory>>()
+    private var loadJob: Job? = null
     override fun getApplication(): Application = application
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,7 +55,8 @@ class ComboViewModel @Inject constructor(
     }
 
     private fun loadCategories() {
-        viewModelScope.launch(Dispatchers.IO) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
 
             val items = repository.getCombos()
@@ -73,8 +77,10 @@ class ComboViewModel @Inject constructor(
                 }
             }
 
-            categories.clear()
-            categories.addAll(ss)
+            withContext(Dispatchers.Main) {
+                categories.clear()
+                categories.addAll(ss)
+            }
 
             isLoading.set(false)
         }
