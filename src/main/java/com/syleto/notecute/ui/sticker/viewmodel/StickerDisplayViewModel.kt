@@ -17,6 +17,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -26,6 +27,7 @@ class StickerDisplayViewModel @Inject constructor(
 ) : BaseViewModel(application) {
     val userStickers: ObservableArrayList<UserStickerAndCategory> = ObservableArrayList()
     val isLoading: ObservableBoolean = ObservableBoolean(false)
+    private var saveJob: Job? = null
 
     private fun loadUserStickers() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -52,7 +54,11 @@ class StickerDisplayViewModel @Inject constructor(
         // The list is built before the launch, so the save covers the entries present at this
         // move.
         val stickers = userStickers.map { it.userSticker }.toArrayList()
-        viewModelScope.launch(Dispatchers.IO) { repository.save(stickers) }
+        val previous = saveJob
+        saveJob = viewModelScope.launch(Dispatchers.IO) {
+            previous?.join()
+            repository.save(stickers)
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
