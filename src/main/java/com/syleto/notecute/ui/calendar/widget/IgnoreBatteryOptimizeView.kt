@@ -84,9 +84,8 @@ class IgnoreBatteryOptimizeView(context: Context, attrs: AttributeSet?) : Abstra
                 )
             )
             // The x offset centers the popup under the anchor; for example, a 300-wide anchor and
-            // a 250-wide popup give (300 - 250) / 2 = 25. The y offset adds the anchor's own y
-            // within its parent.
-            popupWindow.showAsDropDown(view, (view.width - popupWindow.width) / 2, view.y.toInt())
+            // a 250-wide popup give (300 - 250) / 2 = 25. The popup sits right below the anchor.
+            popupWindow.showAsDropDown(view, (view.width - popupWindow.width) / 2, 0)
         }
     }
 }
