@@ -20,7 +20,7 @@ data class EventColorItem(
         }
         set(value) {
             field = value
-            colorString = String.format("#%x", value)
+            colorString = String.format("#%08x", value)
         }
 
     companion object {
