@@ -35,7 +35,7 @@ data class EventColorItem(
             // Matching compares exact strings. "#FF7E61" selects both the plain item and the
             // isMore item, and lowercase input selects nothing.
             if (!selectedColor.isNullOrEmpty()) {
-                items.forEach { item -> item.isSelected = selectedColor == item.colorString }
+                items.forEach { item -> item.isSelected = !item.isMore && selectedColor == item.colorString }
             } else {
                 items.firstOrNull()?.isSelected = true
             }
