@@ -21,7 +21,7 @@ data class HighlightColorItem(
     override var color: Int
         get() = colorString.getColor()
         set(value) {
-            colorString = String.format("#%x", value)
+            colorString = String.format("#%08x", value)
         }
 
     companion object {
