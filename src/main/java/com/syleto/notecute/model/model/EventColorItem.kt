@@ -12,7 +12,7 @@ data class EventColorItem(
 ) : ColorItemPicker {
     /**
      * The getter always parses colorString, so the setter must rewrite it. It writes lowercase hex
-     * with no padding, for example 0xFF9D6EE9 becomes "#ff9d6ee9".
+     * with alpha, for example 0xFF9D6EE9 becomes "#ff9d6ee9" and 0x00123456 "#00123456".
      */
     override var color: Int = 0
         get() {
@@ -32,8 +32,8 @@ data class EventColorItem(
             items.add(EventColorItem("#FF817A"))
             items.add(EventColorItem("#FF7E61"))
             items.add(EventColorItem("#FF7E61", isMore = true))
-            // Matching compares exact strings. "#FF7E61" selects both the plain item and the
-            // isMore item, and lowercase input selects nothing.
+            // Matching compares exact strings. "#FF7E61" selects the plain item, not the isMore
+            // item, and lowercase input selects nothing.
             if (!selectedColor.isNullOrEmpty()) {
                 items.forEach { item -> item.isSelected = !item.isMore && selectedColor == item.colorString }
             } else {

@@ -14,8 +14,8 @@ data class HighlightColorItem(
     override val isNone: Boolean = false
 ) : ColorItemPicker {
     /**
-     * Read from colorString. Writing stores the colour back into colorString as lowercase,
-     * unpadded hex, e.g. 0xFF00FF00 becomes "#ff00ff00", which will not match the uppercase
+     * Read from colorString. Writing stores the colour back into colorString as lowercase
+     * hex with alpha, e.g. 0xFF00FF00 becomes "#ff00ff00", which will not match the uppercase
      * defaults below.
      */
     override var color: Int
