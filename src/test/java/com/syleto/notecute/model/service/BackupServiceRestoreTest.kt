@@ -73,6 +73,21 @@ class BackupServiceRestoreTest {
     }
 
     @Test
+    fun backupMergingADriveCopyKeepsTheNewerLocalEdit() {
+        val task = CalendarData(type = CalendarDataType.TODO, title = "Book hotel")
+        runBlocking { repo.save(task) }
+        runService { backup(drive) }
+
+        task.title = "Book hotel in Rome"
+        runBlocking { repo.save(task) }
+        // The Drive copy is not the one this phone last uploaded, so backup merges it in first.
+        service.appSharePrefs.restoreInfo = service.appSharePrefs.restoreInfo.apply { restoreFile = "notecute.db_other phone" }
+        runService { backup(drive) }
+
+        runBlocking { assertEquals("Book hotel in Rome", repo.getById(task.id.toString())!!.title) }
+    }
+
+    @Test
     fun restoreWithoutABackupSaysSoAndKeepsTheData() {
         val task = CalendarData(type = CalendarDataType.TODO, title = "Water plants")
         runBlocking { repo.save(task) }
