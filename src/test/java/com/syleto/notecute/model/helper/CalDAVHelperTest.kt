@@ -7,8 +7,10 @@ import com.android.providers.calendar.StandInCalendarProvider
 import com.syleto.notecute.App
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.CalendarRecurrenceRule
 import com.syleto.notecute.model.database.entity.CalendarReminder
 import com.syleto.notecute.model.database.entity.CalendarReminderType
+import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,6 +58,23 @@ class CalDAVHelperTest {
         assertEquals(listOf("Dentist", "Main St", start, end), listOf(read.title, read.location, read.startDate, read.endDate))
         assertEquals(CalendarReminderType.BEFORE15MINUTE, read.reminders.single().reminderType)
         assertTrue(read.isFromGoogle && read.isEditable)
+    }
+
+    @Test
+    fun aChangedOccurrenceIsWrittenAtItsOwnTime() {
+        val helper = CalDAVHelper(app, prefs)
+        var seriesId = 0L
+        helper.insertCalDAVEvent(CalendarData(type = CalendarDataType.EVENT, title = "Yoga", startDate = start, endDate = end,
+            recurrenceRule = CalendarRecurrenceRule(frequency = RecurrenceFrequencyType.EVERY_WEEK))) { seriesId = it }
+        val nextWeek = Date(start.time + 7 * 86_400_000L)
+        helper.insertEventRepeatException(CalendarData(type = CalendarDataType.EVENT, title = "Yoga", idFromGoogleCalendar = seriesId,
+            startDate = nextWeek, endDate = Date(nextWeek.time + 3_600_000L)))
+
+        app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.DTSTART, CalendarContract.Events.DTEND),
+            "${CalendarContract.Events.ORIGINAL_ID} = ?", arrayOf("$seriesId"), null)!!.use {
+            assertTrue(it.moveToFirst())
+            assertEquals(listOf(nextWeek.time, nextWeek.time + 3_600_000L), listOf(it.getLong(0), it.getLong(1)))
+        }
     }
 
     @Test
