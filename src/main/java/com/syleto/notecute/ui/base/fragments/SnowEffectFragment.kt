@@ -40,6 +40,7 @@ abstract class SnowEffectFragment<B : ViewDataBinding, V : TMVVMViewModel>(class
         snowEffects.forEach {
             it.clearIV()
         }
+        snowEffects.clear()
         runnable?.let {
             bgHandler.removeCallbacks(it)
         }
