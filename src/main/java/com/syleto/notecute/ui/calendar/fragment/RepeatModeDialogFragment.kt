@@ -76,6 +76,7 @@ class RepeatModeDialogFragment :
             if (rule.frequency == recurrenceRule.frequency) {
                 rule.id = recurrenceRule.id
                 rule.interval = recurrenceRule.interval
+                rule.repeatRuleBits = recurrenceRule.repeatRuleBits
                 rule.recurrenceEnd = recurrenceRule.recurrenceEnd
             }
         }
