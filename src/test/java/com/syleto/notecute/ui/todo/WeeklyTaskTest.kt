@@ -156,6 +156,31 @@ class WeeklyTaskTest {
     }
 
     @Test
+    fun theRepeatDialogsWeekPageKeepsTheChosenDaysWhenOneIsAdded() {
+        val intent = Intent(app, AddDetailActivity::class.java)
+            .putExtra(AddDetailActivity.CALENDAR_DATA_TYPE, CalendarDataType.TODO)
+            .putExtra(AddDetailActivity.SELECTED_DATE, date(monday, 9))
+        val add = Robolectric.buildActivity(AddDetailActivity::class.java, intent).setup().get()
+        // Mondays and Thursdays, as the repeat dialog's listener set them before.
+        add.viewModel.calendarData.value = add.viewModel.calendarData.value!!.apply {
+            recurrenceRule = CalendarRecurrenceRule(
+                frequency = RecurrenceFrequencyType.EVERY_WEEK,
+                repeatRuleBits = DayBit.MONDAY.value or DayBit.THURSDAY.value,
+            )
+        }
+        tap(add.findViewById<View>(R.id.tvRepeat))
+        waitFor { add.supportFragmentManager.fragments.any { it is RepeatModeDialogFragment && it.isResumed } }
+        val view = add.supportFragmentManager.fragments.filterIsInstance<RepeatModeDialogFragment>().single().requireView()
+        tap(view.findViewById<View>(R.id.tvEveryWeek))
+        waitFor { view.findViewById<View>(R.id.tvSun)?.isShown == true }
+        tap(view.findViewById(R.id.tvSun))
+        tap(view.findViewById(R.id.tvOk))
+
+        val rule = add.viewModel.calendarData.value!!.recurrenceRule
+        assertEquals(DayBit.MONDAY.value or DayBit.THURSDAY.value or DayBit.SUNDAY.value, rule.repeatRuleBits)
+    }
+
+    @Test
     fun tickingTheMondayTaskMovesTheWeekCounts() {
         createWeeklyTask()
         val week = openWeekTab()
