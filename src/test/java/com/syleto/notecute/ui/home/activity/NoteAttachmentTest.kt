@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import androidx.core.content.FileProvider
@@ -131,5 +132,19 @@ class NoteAttachmentTest {
         waitUntil("note reloaded") { reopened.viewModel.originalCalendarData != null }
         val saved = reopened.attachments(NoteComponentType.RECORDER).single()
         assertEquals(AttachmentType.AUDIO to memo.fileName, saved.type to saved.fileName)
+    }
+
+    @Test
+    fun recordingStartsOnceTheMicPermissionAskedForByTheSheetIsGranted() {
+        val note = openNote()
+        note.tapMenu(OptionMenu.OptionMenuType.RECORDER)
+        val sheet = note.supportFragmentManager.fragments.filterIsInstance<RecorderBottomSheet>().single()
+
+        tap(sheet.binding.ivRecord) // no permission yet: the sheet asks for the mic
+        val request = shadowOf(note).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        note.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil("recording") { sheet.viewModel.isRecording.get() }
     }
 }
