@@ -71,6 +71,16 @@ class CategoryActivityTest {
     }
 
     @Test
+    fun aNameOfOnlySpacesIsRefusedAndNothingIsSaved() {
+        val screen = openScreen()
+        val saved = savedNames()
+        val dialog = screen.add("   ")
+        assertTrue(dialog.isAdded)
+        assertEquals(app.getString(R.string.category_name_required), dialog.viewModel!!.error.get())
+        assertEquals(saved, savedNames())
+    }
+
+    @Test
     fun draggingACategoryUpKeepsTheNewOrderAndDeletingRemovesIt() {
         openScreen().apply { add("Work"); add("Gym"); add("Home") }
         val screen = openScreen()
