@@ -146,6 +146,23 @@ class NewNoteActivityTest {
     }
 
     @Test
+    fun toolbarSearchCancelledAndOpenedAgainStillCountsTheMatches() {
+        val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("editor loaded") { editor.viewModel.isLoaded.value == true }
+        editor.fields()[1].setText("milk, eggs and more milk")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the toolbar's click throttle
+
+        tap(editor.binding.toolbar.ivSearch)
+        editor.binding.etSearch.setText("milk")
+        waitUntil("matches counted") { editor.viewModel.searchResultInfo.value == "1/2" }
+        tap(editor.binding.tvSearchCancel)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(editor.binding.toolbar.ivSearch)
+        editor.binding.etSearch.setText("eggs")
+        waitUntil("match counted") { editor.viewModel.searchResultInfo.value == "1/1" }
+    }
+
+    @Test
     fun aiChatTipOnTheOptionBarOpensTheAiChatOffer() {
         (RuntimeEnvironment.getApplication() as App).appSharePrefs.updateAppAdsTracker { it.showIconAiChat = true; it.showToolTipAiChat = true }
         val editor = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
