@@ -56,7 +56,7 @@ data class ShapeColorItem(
             // A transparent selection marks the leading "no fill" entry instead of inserting a
             // swatch.
             val isTransparent = selectedColor == 0.rawColor
-            drawToolSelectedColors.addAll(fillColors)
+            drawToolSelectedColors.addAll(fillColors.filterNot { drawToolSelectedColors.contains(it) })
             // A selected color outside the first six is put in front so it stays visible. For
             // example, with no config colors and a selection not among the defaults, the result is
             // the selection plus the first five fill colors.
@@ -83,7 +83,7 @@ data class ShapeColorItem(
 
         fun getDefaultStrokeColors(context: Context, selectedColor: String): ArrayList<ShapeColorItem> {
             val drawToolSelectedColors = context.getDesignConfig().drawToolSelectedColors
-            drawToolSelectedColors.addAll(strokeColors)
+            drawToolSelectedColors.addAll(strokeColors.filterNot { drawToolSelectedColors.contains(it) })
             // Unlike fill, there is no transparent check and no "none" entry, which gives seven
             // items.
             if (!drawToolSelectedColors.take(6).contains(selectedColor)) {
