@@ -30,6 +30,7 @@ import com.syleto.notecute.ui.premium.fragment.PremiumDialogFragment
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseNoteActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.ChooseStyleWidgetNoteActivity
 import com.syleto.notecute.waitUntil
+import com.syleto.upsale.model.NotificationDestination
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
@@ -75,6 +76,18 @@ class StartTest {
             ShadowLooper.idleMainLooper()
             assertEquals(index, pager.currentItem)
         }
+    }
+
+    @Test
+    @Suppress("DEPRECATION")
+    fun aNoticeDestinationOpensMainOnceWithTheDestination() {
+        app.appSharePrefs.firstOpen = true
+        val notice = Intent(app, SplashActivity::class.java).putExtra("NOTIFICATION_DESTINATION", NotificationDestination.WATCH_REWARD)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, notice).setup().get()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS) // past the open-ad fallback
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+        assertEquals(listOf(MainActivity::class.java.name to NotificationDestination.WATCH_REWARD),
+            started.map { it.component?.className to it.getSerializableExtra("NOTIFICATION_DESTINATION") })
     }
 
     @Test
