@@ -75,6 +75,26 @@ class BackgroundEffectTest {
     }
 
     @Test
+    fun aFourthEffectIsRefusedAndStaysOff() {
+        val list = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
+        tap(list.binding.llCreate)
+        val add = Robolectric.buildActivity(AddBackgroundActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap((row(add.binding.recyclerView, 4) as ItemBackgroundOptionLayoutBinding).llOption)
+        shadowOf(Looper.getMainLooper()).idle()
+        val effects = add.binding.effectRecyclerView
+        fun effect(position: Int) {
+            effects.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            tap((row(effects, position) as ItemEffectLayoutBinding).flEffect)
+        }
+        (0..3).forEach(::effect) // the fourth is refused with a notice
+        effect(0) // the first is taken off again
+        assertEquals(listOf(1, 2).map { add.viewModel.effects[it].rawIcon }, add.viewModel.selectedBackground.value!!.contents)
+        assertEquals(listOf(1, 2), add.viewModel.effects.indices.filter { add.viewModel.effects[it].isSelected })
+    }
+
+    @Test
     fun aWeekdayColourTouchedIsTheBackgroundsColour() {
         val list = Robolectric.buildActivity(BackgroundEffectActivity::class.java).setup().get()
         tap(list.binding.llCreate)
