@@ -1,5 +1,6 @@
 package com.syleto.notecute.ui.setting.activity
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.App
 import com.syleto.notecute.R
+import com.syleto.notecute.model.database.entity.Category
 import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.setting.fragment.AddNotebookFragment
@@ -86,5 +88,20 @@ class NoteBookActivityTest {
         val sheet = screen.supportFragmentManager.fragments.filterIsInstance<AddNotebookFragment>().single()
         assertEquals(app.getString(R.string.notebook_name_required), sheet.viewModel.error.get())
         assertEquals(emptyList<Any>(), stored().filter { it.first.isEmpty() })
+    }
+
+    @Test
+    fun backingOutOfThePasscodeLeavesANotebookLocked() {
+        app.appSharePrefs.passcode = "1234"
+        runBlocking { categories.createCategory(Category(name = "Diary", isLocked = true)) }
+        val screen = Robolectric.buildActivity(NoteBookActivity::class.java).setup().get()
+        waitUntil("notebook listed") { screen.viewModel.categories.any { it.name == "Diary" } }
+
+        screen.menu(screen.viewModel.categories.indexOfFirst { it.name == "Diary" }, 2) // Unlock notebook
+        val passcode = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals(InputPasscodeActivity::class.java.name, passcode.component?.className)
+        shadowOf(screen).receiveResult(passcode, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, screen.viewModel.categories.single { it.name == "Diary" }.isLocked)
     }
 }
