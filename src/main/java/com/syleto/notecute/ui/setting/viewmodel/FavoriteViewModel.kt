@@ -30,8 +30,10 @@ class FavoriteViewModel @Inject constructor(
     private fun loadFavorites() {
         // Resets paging so nextPage() starts again from the first page and isFull is cleared for a
         // fresh load.
+        job?.cancel()
         pageInfo.reset()
-        viewModelScope.launch(Dispatchers.IO) {
+        isLoading.set(true)
+        job = viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
             val data =
                 calendarRepository.getNotesByFavorite(pageInfo.nextPage(), pageInfo.limit)
