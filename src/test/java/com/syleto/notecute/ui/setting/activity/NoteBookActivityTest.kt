@@ -104,4 +104,16 @@ class NoteBookActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, screen.viewModel.categories.single { it.name == "Diary" }.isLocked)
     }
+
+    @Test
+    fun notebookWithABlankNameIsRefusedWithAnError() {
+        val screen = Robolectric.buildActivity(NoteBookActivity::class.java).setup().get()
+        tap(screen.binding.btnAddCategory)
+        screen.fillSheet("   ", 1)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(emptyList<Any>(), stored().filter { it.first.isBlank() })
+        val sheet = screen.supportFragmentManager.fragments.filterIsInstance<AddNotebookFragment>().single()
+        assertEquals(app.getString(R.string.notebook_name_required), sheet.viewModel.error.get())
+    }
 }
