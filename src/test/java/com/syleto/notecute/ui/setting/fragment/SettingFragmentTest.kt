@@ -17,6 +17,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.syleto.notecute.App
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.FragmentSettingBinding
+import com.syleto.notecute.model.event.LanguageEvent
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.ui.setting.activity.AlarmSettingActivity
 import com.syleto.notecute.ui.setting.activity.GrantPermissionActivity
@@ -25,6 +26,7 @@ import com.syleto.notecute.ui.setting.activity.WebViewActivity
 import com.syleto.notecute.ui.setting.widget.SettingItem
 import com.syleto.notecute.ui.sticker.activity.DecorateActivity
 import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetActivity
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -122,5 +124,18 @@ class SettingFragmentTest {
         val terms = tap(rows.siTerms)
         val page = Robolectric.buildActivity(WebViewActivity::class.java, terms).setup().get()
         assertEquals(terms.getStringExtra(WebViewActivity.LINK_URL), shadowOf(page.binding.webview).lastLoadedUrl)
+    }
+
+    @Test
+    fun theOfferBannerStillFollowsItsStateAfterALanguageChange() {
+        val (main, rows) = openSetting()
+        val setting = main.supportFragmentManager.fragments.filterIsInstance<SettingFragment>().single()
+        EventBus.getDefault().post(LanguageEvent("en"))
+        setting.viewModel.isShowUpsaleOfferBanner.value = true
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the next frame rebinds
+        assertEquals(View.VISIBLE, rows.upsaleBannerOfferOfSettingView.visibility)
+        setting.viewModel.isShowUpsaleOfferBanner.value = false
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(View.GONE, rows.upsaleBannerOfferOfSettingView.visibility)
     }
 }
