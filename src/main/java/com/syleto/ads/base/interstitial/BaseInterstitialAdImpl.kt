@@ -41,7 +41,7 @@ abstract class BaseInterstitialAdImpl(
     }
 
     /**
-     * The callback is not invoked when ads are not allowed, nor when every network fails.
+     * The callback is not invoked when ads are not allowed; it gets false when every network fails.
      */
     fun loadAd(context: Context, callback: ((Boolean) -> Unit)?) {
         if (!canShowAds()) {
@@ -58,7 +58,7 @@ abstract class BaseInterstitialAdImpl(
             } else {
                 loadAd(context, index + 1, callback)
             }
-        }
+        } ?: callback?.invoke(false)
     }
 
     /**
