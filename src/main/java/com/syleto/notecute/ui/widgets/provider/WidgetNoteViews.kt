@@ -117,18 +117,19 @@ object WidgetNoteViews {
     /** Synchronous Glide decode into a software bitmap copy. */
     private fun decode(context: Context, model: Any, width: Int, height: Int): Bitmap? {
         // submit().get() blocks the calling thread, and any load failure returns null.
+        val target = Glide.with(context.applicationContext)
+            .asBitmap()
+            .load(model)
+            .centerCrop()
+            .override(width, height)
+            .submit()
         return try {
-            Glide.with(context.applicationContext)
-                .asBitmap()
-                .load(model)
-                .centerCrop()
-                .override(width, height)
-                .submit()
-                .get()
-                ?.copy(Bitmap.Config.ARGB_8888, false)
+            target.get()?.copy(Bitmap.Config.ARGB_8888, false)
         } catch (e: Exception) {
             e.printStackTrace()
             null
+        } finally {
+            Glide.with(context.applicationContext).clear(target)
         }
     }
 
