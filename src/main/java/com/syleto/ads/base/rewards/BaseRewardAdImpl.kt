@@ -51,8 +51,9 @@ abstract class BaseRewardAdImpl(
     }
 
     override fun loadAd(activity: Activity, callback: ((Boolean) -> Unit)?) {
-        // Returns without invoking the callback when ads are blocked.
+        // When ads are blocked, the callback receives false.
         if (!canShowAds()) {
+            callback?.invoke(false)
             return
         }
         loadAd(activity, 0, callback)
