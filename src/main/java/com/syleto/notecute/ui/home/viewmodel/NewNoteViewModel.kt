@@ -274,7 +274,7 @@ class NewNoteViewModel @Inject constructor(
     ) {
         GlobalScope.launch(Dispatchers.IO) {
             val file = attachment.getFile(context)
-            val fileId = uploadFile(context, helper, folderId, file)
+            val fileId = runCatching { uploadFile(context, helper, folderId, file) }.getOrNull() ?: return@launch
             // Stores the Drive id that downloadFile later reads from url.
             attachment.url = fileId
             attachmentRepository.updateAttachment(attachment)
