@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
+import android.util.Log
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -88,7 +89,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity(
                 viewModel.getLatestBackup()
             }
             .addOnFailureListener { exception ->
-                exception.stackTraceToString()
+                Log.e("SyncAndBackup", exception.stackTraceToString())
             }
     }
 
