@@ -114,8 +114,14 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
         // Week and month views show the start date. Other modes show the note and hide it when it
         // is empty.
         when (viewMode) {
-            ViewMode.WEEK -> binding.tvDetail.text = data.startDate.format("dd/MM/yyyy")
-            ViewMode.MONTH -> binding.tvDetail.text = data.startDate.format("dd/MM/yyyy")
+            ViewMode.WEEK -> {
+                binding.tvDetail.gone(false)
+                binding.tvDetail.text = data.startDate.format("dd/MM/yyyy")
+            }
+            ViewMode.MONTH -> {
+                binding.tvDetail.gone(false)
+                binding.tvDetail.text = data.startDate.format("dd/MM/yyyy")
+            }
             else -> {
                 binding.tvDetail.gone(data.note.isNullOrEmpty())
                 binding.tvDetail.text = data.note
