@@ -44,9 +44,9 @@ class TaskItemAdapter(
     private val subtaskViewPool = RecyclerView.RecycledViewPool()
 
     private fun setupRecyclerView(binding: ItemTaskViewLayoutBinding, item: CalendarData) {
-        // The nested adapter and layout manager are built only once per row view. Later binds of a
-        // recycled row reuse them and only replace parentTask.
-        if (binding.rvSubtask.adapter == null) {
+        // The nested adapter and layout manager are built again only when the row view has none or
+        // the task color differs from the one it was made with. Other binds only replace parentTask.
+        if (binding.rvSubtask.adapter == null || binding.rvSubtask.tag != item.color) {
             val adapter = SubtaskItemAdapter(object : SubtaskItemAdapter.OnSubTaskDoneListener {
                 override fun onDoneSubTask(subTask: SubTask, isDone: Boolean) {
                     // parentTask is read when the click happens rather than captured from item.
@@ -65,6 +65,7 @@ class TaskItemAdapter(
             binding.rvSubtask.layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             binding.rvSubtask.setRecycledViewPool(subtaskViewPool)
+            binding.rvSubtask.tag = item.color
         }
         (binding.rvSubtask.adapter as? SubtaskItemAdapter)?.parentTask = item
         binding.ivStatus.backgroundTintList = ColorStateList.valueOf(item.color)
