@@ -66,7 +66,7 @@ class PDFNoteExporter(private val context: Context) {
      * is drawn as its own block among them; [backgroundImage] is the note's background id.
      * Android's PDF writer keeps no document info, so [author] is not written.
      */
-    fun createNotebookPdf(
+    suspend fun createNotebookPdf(
         components: List<NoteComponent>,
         baseEditTextViews: List<BaseEditTextView>,
         outputStream: OutputStream,
@@ -75,10 +75,13 @@ class PDFNoteExporter(private val context: Context) {
         lineSpacing: Float,
         author: String,
         backgroundImage: String?
-    ) {
-        val background = backgroundImage?.takeIf { it.isNotEmpty() }
-            ?.let { BackgroundItem(it).getUri() }
-            ?.let { loadBitmap(it) }
+    ) = withContext(Dispatchers.Main) {
+        // Views are drawn on the UI thread; the background is loaded off it.
+        val background = withContext(Dispatchers.IO) {
+            backgroundImage?.takeIf { it.isNotEmpty() }
+                ?.let { BackgroundItem(it).getUri() }
+                ?.let { loadBitmap(it) }
+        }
         writePdf(
             blocks = components.zip(baseEditTextViews),
             outputStream = outputStream,

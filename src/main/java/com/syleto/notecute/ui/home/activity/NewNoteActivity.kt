@@ -1884,7 +1884,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         }
     }
 
-    private fun exportNoteToPdf(
+    private suspend fun exportNoteToPdf(
         data: CalendarData,
         size: Rectangle,
         exporter: PDFNoteExporter,
