@@ -110,10 +110,10 @@ fun RectF.rotate(angle: Float): RectF {
     ).rotate(angle)
 
     return RectF(
-        minOf(minOf(topLeftPoint.x, topRightPoint.x), minOf(bottomRightPoint.x, bottomLeftPoint.x)),
-        minOf(minOf(topLeftPoint.y, topRightPoint.y), minOf(bottomRightPoint.y, bottomLeftPoint.y)),
-        maxOf(maxOf(topLeftPoint.x, topRightPoint.x), maxOf(bottomRightPoint.x, bottomLeftPoint.x)),
-        maxOf(maxOf(topLeftPoint.y, topRightPoint.y), maxOf(bottomRightPoint.y, bottomLeftPoint.y))
+        minOf(topLeftPoint.x, topRightPoint.x, bottomRightPoint.x, bottomLeftPoint.x),
+        minOf(topLeftPoint.y, topRightPoint.y, bottomRightPoint.y, bottomLeftPoint.y),
+        maxOf(topLeftPoint.x, topRightPoint.x, bottomRightPoint.x, bottomLeftPoint.x),
+        maxOf(topLeftPoint.y, topRightPoint.y, bottomRightPoint.y, bottomLeftPoint.y)
     )
 }
 

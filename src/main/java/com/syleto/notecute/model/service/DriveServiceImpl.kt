@@ -195,7 +195,6 @@ class DriveServiceImpl constructor(private val driveService: Drive) : DriveServi
             FileOutputStream(file).use { output ->
                 driveService.files().get(fileId).executeMediaAndDownloadTo(output)
                 output.flush()
-                output.close()
             }
             source.setResult(file)
         } catch (ex: Exception) {

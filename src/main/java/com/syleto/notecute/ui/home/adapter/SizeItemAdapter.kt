@@ -38,12 +38,12 @@ class SizeItemAdapter(
      * runs up to the next one, so fractional sizes such as 10.5 fall in the range below.
      */
     private fun getHeight(size: Float): Int {
-        return when {
-            size >= 0f && size < 11f -> context.resources.getDimension(R.dimen.dp_1).toInt()
-            size >= 11f && size < 21f -> context.resources.getDimension(R.dimen.dp_1_5).toInt()
-            size >= 21f && size < 41f -> context.resources.getDimension(R.dimen.dp_2).toInt()
-            size >= 41f && size < 61f -> context.resources.getDimension(R.dimen.dp_3).toInt()
-            size >= 61f && size < 81f -> context.resources.getDimension(R.dimen.dp_4).toInt()
+        return when (size) {
+            in 0f..<11f -> context.resources.getDimension(R.dimen.dp_1).toInt()
+            in 11f..<21f -> context.resources.getDimension(R.dimen.dp_1_5).toInt()
+            in 21f..<41f -> context.resources.getDimension(R.dimen.dp_2).toInt()
+            in 41f..<61f -> context.resources.getDimension(R.dimen.dp_3).toInt()
+            in 61f..<81f -> context.resources.getDimension(R.dimen.dp_4).toInt()
             else -> context.resources.getDimension(R.dimen.dp_5).toInt()
         }
     }

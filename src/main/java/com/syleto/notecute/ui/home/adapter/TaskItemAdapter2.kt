@@ -114,11 +114,7 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
         // Week and month views show the start date. Other modes show the note and hide it when it
         // is empty.
         when (viewMode) {
-            ViewMode.WEEK -> {
-                binding.tvDetail.gone(false)
-                binding.tvDetail.text = data.startDate.format("dd/MM/yyyy")
-            }
-            ViewMode.MONTH -> {
+            ViewMode.WEEK, ViewMode.MONTH -> {
                 binding.tvDetail.gone(false)
                 binding.tvDetail.text = data.startDate.format("dd/MM/yyyy")
             }

@@ -306,7 +306,6 @@ class NoteView2 @JvmOverloads constructor(
         // child is not an edit view.
         val edt = currentEtDetail ?: getCurrentChildAt(childCount - 1)?.etDetail ?: return
         try {
-            val originalPos = edt.selectionStart
             edt.append(content)
             // Text is appended at the end, and the cursor moves to the end of the appended text.
             edt.setSelection(edt.length())
