@@ -48,7 +48,7 @@ class StickerViewModel @Inject constructor(
             // Sections keep the order in which their first category appears, and each section
             // keeps its categories in repository order.
             categories.forEach {
-                val section = sectionCategories.find { section -> section.section == it.category }
+                val section = sectionCategories.find { section -> section.section == (it.category ?: "") }
                 if (section == null) {
                     sectionCategories.add(SectionData(it.category ?: "", arrayListOf(it)))
                 } else {
