@@ -134,7 +134,7 @@ class TodoCategoryFragment :
      */
     private val scrollListener = object : EndlessOnScrollListener() {
         override fun onLoadMore(currentPage: Int) {
-            viewModel.loadTasksWithDayRange(true)
+            viewModel.loadTaskByCategory(true)
         }
     }
 
