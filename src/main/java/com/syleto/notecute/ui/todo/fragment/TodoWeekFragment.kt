@@ -134,6 +134,7 @@ class TodoWeekFragment :
         }, viewMode = ViewMode.WEEK)
         binding.rvTodoWeek.adapter = adapter
         binding.rvTodoWeek.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvTodoWeek.addOnScrollListener(scrollListener)
     }
 
     override fun adLoaded(size: NativeBannerSize?) {
