@@ -57,9 +57,11 @@ class TodoStatisticViewModel @Inject constructor(private val application: Applic
         val date = currentMonth.value!!.toDate()
         viewModelScope.launch(Dispatchers.IO) {
             val data = calendarRepository.getStatisticsInCompleteTask(date.toLocalDate().startOfMonth.toDate(), date.toLocalDate().endOfMonth.toDate())
-            taskIncompletes.clear()
-            // Statuses with a zero count are dropped, so only non-empty groups are listed.
-            taskIncompletes.addAll(data.filter { it.count > 0 })
+            runOnMain {
+                taskIncompletes.clear()
+                // Statuses with a zero count are dropped, so only non-empty groups are listed.
+                taskIncompletes.addAll(data.filter { it.count > 0 })
+            }
         }
     }
 
