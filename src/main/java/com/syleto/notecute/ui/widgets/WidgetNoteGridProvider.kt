@@ -119,7 +119,7 @@ class WidgetNoteGridProvider : Hilt_WidgetNoteGridProvider(WidgetNoteGridProvide
     private fun setBitmap(viewId: Int, remoteViews: RemoteViews, context: Context, attachment: Attachment?) {
         val path = attachment ?: return
         // A file that does not decode as an image leaves the view unchanged.
-        val bitmap = BitmapFactory.decodeStream(FileInputStream(path.getFile(context))) ?: return
+        val bitmap = FileInputStream(path.getFile(context)).use { BitmapFactory.decodeStream(it) } ?: return
         val stream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream)
         val resized = bitmap.getResizedBitmap(context.resources.getDimension(R.dimen.dp_64).toInt())
