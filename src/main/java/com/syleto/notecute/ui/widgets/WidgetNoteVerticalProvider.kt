@@ -102,7 +102,7 @@ class WidgetNoteVerticalProvider :
         // When there is no attachment, or the file does not decode as an image, no bitmap is set
         // on the view.
         attachment ?: return
-        val bitmap = BitmapFactory.decodeStream(FileInputStream(attachment.getFile(context))) ?: return
+        val bitmap = FileInputStream(attachment.getFile(context)).use { BitmapFactory.decodeStream(it) } ?: return
         val outputStream = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 10, outputStream)
         // The image is scaled using the dp_64 dimension converted to pixels before being passed to
