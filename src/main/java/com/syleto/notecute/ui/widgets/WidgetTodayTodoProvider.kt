@@ -77,7 +77,7 @@ class WidgetTodayTodoProvider :
             remoteViews.setText(context.getResourceID("tvTodo${index + 1}", "id"), it.title.nullToEmpty())
             // Only COMPLETED counts as done. Any other status shows the not-done icon.
             if (it.status != CalendarDataStatus.COMPLETED) {
-                remoteViews.setViewVisibility(context.getResourceID("ivStatus${index + 1}", "id"), View.GONE)
+                remoteViews.setViewVisibility(context.getResourceID("ivDone${index + 1}", "id"), View.GONE)
                 remoteViews.setViewVisibility(context.getResourceID("ivNotDone${index + 1}", "id"), View.VISIBLE)
             } else {
                 remoteViews.setViewVisibility(context.getResourceID("ivDone${index + 1}", "id"), View.VISIBLE)
