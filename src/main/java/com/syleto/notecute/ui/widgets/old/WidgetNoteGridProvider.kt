@@ -72,7 +72,7 @@ class WidgetNoteGridProvider : Hilt_WidgetNoteGridProvider<WidgetNoteGridProvide
 
     private fun setBitmap(viewId: Int, remoteViews: RemoteViews, context: Context, attachment: Attachment?) {
         if (attachment != null) {
-            BitmapFactory.decodeStream(FileInputStream(attachment.getFile(context)))?.apply {
+            runCatching { FileInputStream(attachment.getFile(context)).use { BitmapFactory.decodeStream(it) } }.getOrNull()?.apply {
                 val stream = ByteArrayOutputStream()
                 this.compress(
                     Bitmap.CompressFormat.PNG,
