@@ -50,13 +50,11 @@ class WidgetNoteVerticalProvider :
 
     private fun setBitmap(viewId: Int, remoteViews: RemoteViews, context: Context, attachment: Attachment?) {
         attachment?.let {
-            val bitmap = BitmapFactory.decodeStream(
-                FileInputStream(
-                    it.getFile(
-                        context
-                    )
+            val bitmap = FileInputStream(
+                it.getFile(
+                    context
                 )
-            )
+            ).use { input -> BitmapFactory.decodeStream(input) }
             bitmap?.let { bitmap ->
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream)
