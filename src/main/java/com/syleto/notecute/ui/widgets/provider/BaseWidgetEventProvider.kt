@@ -183,6 +183,10 @@ abstract class BaseWidgetEventProvider<T : AppWidgetProvider, DATA>(
             appWidgetManager.updateAppWidget(appWidgetId, view)
         } catch (e: Exception) {
             // Retry with a smaller background bitmap
+            if (maxSize <= 100) {
+                e.printStackTrace()
+                return
+            }
             val minSize = minSize(maxSize - 100, 100)
             Log.d("RELOAD_WIDGET", "$minSize")
             // Each failed attempt retries with a background 100 px smaller, never below 100 (500 →
@@ -218,10 +222,10 @@ abstract class BaseWidgetEventProvider<T : AppWidgetProvider, DATA>(
     }
 
     override fun onReceive(context: Context, intent: Intent?) {
-        super.onReceive(context, intent)
-        // Rebuilt on every broadcast, after super.onReceive has already dispatched onUpdate.
+        // Rebuilt on every broadcast, before super.onReceive dispatches onUpdate.
         // loadEvents treats a null helper as having no CalDAV events.
         calDAVHelper = CalDAVHelper(context, appSharePrefs)
+        super.onReceive(context, intent)
     }
 
     override fun onUpdate(
