@@ -168,8 +168,12 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
             // Retry with a smaller background
             val newSizeVal = minSize(maxSize - 100, 100)
             Log.d("RELOAD_WIDGET", newSizeVal.toString())
-            // Each failure retries 100px smaller, but never below 100: 500 → 400 → 300 → 200 → 100
-            // → 100.
+            // Each failure retries 100px smaller, but never below 100: 500 → 400 → 300 → 200 → 100,
+            // and a failure at 100 ends the retries.
+            if (newSizeVal == maxSize) {
+                e.printStackTrace()
+                return
+            }
             loadWidget(context, appWidgetManager, appWidgetId, layoutId, colorWidget, newSizeVal)
         }
     }
