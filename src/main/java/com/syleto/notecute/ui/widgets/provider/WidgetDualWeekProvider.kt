@@ -42,8 +42,7 @@ class WidgetDualWeekProvider :
 
     companion object {
         /**
-         * Shared by all instances. Day 1 of the month that was current when the class was first
-         * loaded.
+         * Shared by all instances. Day 1 of the current month, set again on each data load.
          */
         private var targetDate: DateTime = DateTime.now().withDayOfMonth(1)
     }
@@ -163,9 +162,10 @@ class WidgetDualWeekProvider :
 
     override fun loadData(callback: (java.util.ArrayList<DayMonthly>) -> Unit) {
         val startDate = LocalDate.now().getStartOfMonth().toDate()
-        val endDate = LocalDate.now().getEndOfMonth().toDate()
-        // Events are fetched for the current calendar month, and the day grid is built from
-        // targetDate.
+        val endDate = LocalDate.now().plusWeeks(2).getEndOfMonth().toDate()
+        // Events are fetched from the start of the current month through the month two weeks
+        // ahead, and the day grid is built from targetDate.
+        targetDate = DateTime.now().withDayOfMonth(1)
         loadEvents(startDate, endDate) { listEventLocal ->
             val days = DateGenerator.getDays(targetDate, appSharePrefs)
 
