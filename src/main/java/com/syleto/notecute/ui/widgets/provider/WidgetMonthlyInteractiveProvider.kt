@@ -237,9 +237,9 @@ class WidgetMonthlyInteractiveProvider :
             val intent = Intent(context, WidgetEventService::class.java)
             // Extras are ignored when intents are compared. Putting the intent's own URI in data
             // makes each adapter intent distinct, so the service is not reused with stale extras.
-            intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
             intent.putExtra("EVENTS", events)
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+            intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
             remoteViews.setRemoteAdapter(R.id.eventListView, intent)
 
             val pi = PendingIntent.getActivity(
