@@ -442,15 +442,24 @@ class WidgetNoteProvider : Hilt_WidgetNoteProvider() {
      */
     private fun blur(context: Context, bitmap: Bitmap): Bitmap = try {
         val renderScript = RenderScript.create(context)
-        val input = Allocation.createFromBitmap(renderScript, bitmap)
-        val output = Allocation.createTyped(renderScript, input.type)
-        val script = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
-        script.setRadius(25f)
-        script.setInput(input)
-        script.forEach(output)
-        output.copyTo(bitmap)
-        script.destroy()
-        bitmap
+        var input: Allocation? = null
+        var output: Allocation? = null
+        var script: ScriptIntrinsicBlur? = null
+        try {
+            input = Allocation.createFromBitmap(renderScript, bitmap)
+            output = Allocation.createTyped(renderScript, input.type)
+            script = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
+            script.setRadius(25f)
+            script.setInput(input)
+            script.forEach(output)
+            output.copyTo(bitmap)
+            bitmap
+        } finally {
+            script?.destroy()
+            output?.destroy()
+            input?.destroy()
+            renderScript.destroy()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         bitmap
