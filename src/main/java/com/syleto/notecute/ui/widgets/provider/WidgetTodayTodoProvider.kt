@@ -111,7 +111,7 @@ class WidgetTodayTodoProvider :
             remoteViews.setText(context.getResourceID("tvTodo${index + 1}", "id"), data.title.nullToEmpty())
 
             if (data.status != CalendarDataStatus.COMPLETED) {
-                remoteViews.setViewVisibility(context.getResourceID("ivStatus${index + 1}", "id"), View.GONE)
+                remoteViews.setViewVisibility(context.getResourceID("ivDone${index + 1}", "id"), View.GONE)
                 remoteViews.setViewVisibility(context.getResourceID("ivNotDone${index + 1}", "id"), View.VISIBLE)
             } else {
                 remoteViews.setViewVisibility(context.getResourceID("ivDone${index + 1}", "id"), View.VISIBLE)
