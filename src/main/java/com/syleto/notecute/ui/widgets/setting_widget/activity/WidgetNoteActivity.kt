@@ -120,6 +120,8 @@ class WidgetNoteActivity :
 
     private var isPreviewRendered = false
 
+    private val pendingImageLoads = HashMap<ImageView, CustomTarget<Bitmap>>()
+
     private fun changeData(block: (ColorWidget) -> Unit) {
         isDataChanged = true
 
@@ -277,13 +279,14 @@ class WidgetNoteActivity :
         // Posted so the target has been measured. The GradientDrawable bitmap and the top crop
         // both use target.width and target.height.
         target.post {
+            pendingImageLoads.remove(target)?.let { Glide.with(this).clear(it) }
             if (data is Bitmap) {
                 Blurry.with(this).radius(blurRadius).from(data).into(target)
             } else if (data is GradientDrawable) {
                 val bitmap = data.toBitmap(target.width, target.height)
                 Blurry.with(this).radius(blurRadius).from(bitmap).into(target)
             } else {
-                Glide.with(this)
+                pendingImageLoads[target] = Glide.with(this)
                     .asBitmap()
                     .load(data)
                     .skipMemoryCache(true)
@@ -491,6 +494,7 @@ class WidgetNoteActivity :
 
             renderPreview(note)
 
+            viewModel.colorWidgetNote.removeObservers(this)
             viewModel.colorWidgetNote.observe(this) { data ->
                 if (isFirstLoad) {
                     isFirstLoad = false
