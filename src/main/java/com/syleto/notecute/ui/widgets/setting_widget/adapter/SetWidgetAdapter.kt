@@ -22,7 +22,7 @@ import com.syleto.notecute.ui.widgets.setting_widget.fragment.TodayTodoFragment
  * Pager adapter over a fixed list of widget preview fragments, all built once when the adapter is
  * created.
  */
-class SetWidgetAdapter(fragment: Fragment) :
+class SetWidgetAdapter(private val fragment: Fragment) :
     FragmentStateAdapter(fragment) {
     var pages = arrayListOf<BaseWidgetFragment<*, *>>()
 
@@ -64,6 +64,13 @@ class SetWidgetAdapter(fragment: Fragment) :
      * IndexOutOfBoundsException.
      */
     fun getPage(position: Int): BaseWidgetFragment<*, *> {
+        val shown = if (fragment.host != null) {
+            fragment.childFragmentManager
+                .findFragmentByTag("f${getItemId(position)}") as? BaseWidgetFragment<*, *>
+        } else {
+            null
+        }
+        if (shown != null) pages[position] = shown
         return pages[position]
     }
 }
