@@ -286,32 +286,32 @@ class InteractiveMonthCalendarFragment :
             arrayListOf(
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTS = now.toDate().time / 100,
-                    endTS = end.toDate().time / 100,
+                    startTS = now.toDate().time / 1000,
+                    endTS = end.toDate().time / 1000,
                     title = "Meetings",
                     color = "#FFD661".getColor(),
                     sticker = null
                 ),
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTS = now.toDate().time / 100,
-                    endTS = end.toDate().time / 100,
+                    startTS = now.toDate().time / 1000,
+                    endTS = end.toDate().time / 1000,
                     title = "Go to gym",
                     color = "#F28984".getColor(),
                     sticker = null
                 ),
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTS = now.toDate().time / 100,
-                    endTS = end.toDate().time / 100,
+                    startTS = now.toDate().time / 1000,
+                    endTS = end.toDate().time / 1000,
                     title = "Workings",
                     color = "#AA7EC9".getColor(),
                     sticker = null
                 ),
                 Event(
                     id = UUID.randomUUID().toString(),
-                    startTS = now.toDate().time / 100,
-                    endTS = end.toDate().time / 100,
+                    startTS = now.toDate().time / 1000,
+                    endTS = end.toDate().time / 1000,
                     title = "Study English",
                     color = "#4EB745".getColor(),
                     sticker = null
