@@ -193,6 +193,7 @@ class WidgetCalendarFragment :
                 viewModel.backgrounds.forEach {
                     it.isSelected = false
                 }
+                setUnChooseColor()
                 currentIndexChooseColor = -1
                 viewModel.mapColorWidgets.forEach {
                     it.value.bgImage = null
@@ -394,9 +395,9 @@ class WidgetCalendarFragment :
                         }
 
                         // indexOfFirst gives -1 when the widget's colors are not in the palette.
-                        // Both -1 and 0 are stored directly as the page's index. Any later match
-                        // goes through setChooseColor with the widget's own colors.
-                        if (indexColor <= 0) {
+                        // A palette match is stored directly as the page's index. Colors not in
+                        // the palette go through setChooseColor with the widget's own colors.
+                        if (indexColor >= 0) {
                             currentWidgetFragment.setIndexChooseColor(indexColor)
                         } else {
                             currentWidgetFragment.setChooseColor(it.startColor, it.endColor)
