@@ -120,6 +120,7 @@ abstract class BaseWidgetViewModel(private val application: Application) : BaseV
      * selectedBackground is handed to the loader; null is the default when nothing is selected.
      */
     fun loadBackgroundAndColor(selectedBackground: String? = null) {
+        listColor.clear()
         initListColor(applicationContext())
         val list = BackgroundWidgetItem.loadBackgroundItems(selectedBackground)
         val saves = appSharePrefs.freeWidgetBackgrounds
