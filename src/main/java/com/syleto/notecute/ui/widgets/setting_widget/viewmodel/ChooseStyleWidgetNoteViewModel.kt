@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ChooseStyleWidgetNoteViewModel @Inject constructor(private val application: Application,private val calendarRepository: CalendarDataRepository) :
@@ -35,8 +36,9 @@ class ChooseStyleWidgetNoteViewModel @Inject constructor(private val application
     }
 
     /**
-     * Runs on Dispatchers.IO. It marks the category whose name matches the current selection, or
-     * the first one if none matches, and then publishes that choice.
+     * Runs on Dispatchers.IO, updating the bound list on the main thread. It marks the category
+     * whose name matches the current selection, or the first one if none matches, and then
+     * publishes that choice.
      */
     private fun loadCategory() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -50,8 +52,10 @@ class ChooseStyleWidgetNoteViewModel @Inject constructor(private val application
                 categories.firstOrNull()?.isSelected = true
             }
 
-            this@ChooseStyleWidgetNoteViewModel.categories.clear()
-            this@ChooseStyleWidgetNoteViewModel.categories.addAll(categories)
+            withContext(Dispatchers.Main) {
+                this@ChooseStyleWidgetNoteViewModel.categories.clear()
+                this@ChooseStyleWidgetNoteViewModel.categories.addAll(categories)
+            }
 
             val selected = categories.find { it.isSelected }
             // Goes through selectedCategory(), which uses postValue, the LiveData call meant for
