@@ -138,7 +138,7 @@ class RasmContext {
         val rasm = rasm ?: return
         cancelStroke()
         isStroking = true
-        snapshot = rasm.copy(Bitmap.Config.ARGB_8888, false)
+        snapshot = rasm.copy(Bitmap.Config.ARGB_8888, true)
         strokeLayer?.eraseColor(Color.TRANSPARENT)
         dirty.setEmpty()
         strokePath.reset()
