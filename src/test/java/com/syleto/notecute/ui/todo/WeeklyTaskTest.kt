@@ -234,6 +234,28 @@ class WeeklyTaskTest {
     }
 
     @Test
+    fun scrollingToTheEndOfAFullWeekShowsItsNextTasks() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.goToTab(R.id.todo, 2)
+        var week: TodoWeekFragment? = null
+        waitFor {
+            val todo = main.supportFragmentManager.fragments.filterIsInstance<TodoFragment>().firstOrNull()
+            week = (todo?.binding?.viewPager?.adapter as? TodoPagerAdapter)?.getPage(2) as? TodoWeekFragment
+            week?.isResumed == true
+        }
+        val page = week!!
+        runBlocking {
+            (1..12).forEach { page.viewModel.calendarRepository.save(CalendarData(type = CalendarDataType.TODO, title = "Task $it", startDate = date(monday, 9), endDate = date(monday, 9))) }
+        }
+        page.viewModel.selectedDateFlow.value = monday
+        fun tasks() = page.viewModel.taskItems.value.orEmpty().count { it.type == TaskItemType.TASK }
+        waitFor { tasks() >= 10 } // a page holds 10
+        page.binding.rvTodoWeek.row(page.binding.rvTodoWeek.adapter!!.itemCount - 1) // scrolled to the end
+        waitFor { tasks() == 12 }
+        assertEquals(12, tasks())
+    }
+
+    @Test
     fun aRepeatEndBeforeTheTaskEndsIsRefused() {
         val add = createWeeklyTask(repeatEnd = date(monday, 8))
 
