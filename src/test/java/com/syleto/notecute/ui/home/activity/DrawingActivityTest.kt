@@ -72,6 +72,25 @@ class DrawingActivityTest {
     }
 
     @Test
+    fun aStrokeAcrossTheWholeDrawingIsUndone() {
+        app.appSharePrefs.didOpenDrawing = true
+        val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val canvas = drawing.binding.drawingView
+        val t = SystemClock.uptimeMillis()
+        (0..10).forEach { i -> // corner to corner
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10L * i, action, canvas.width * i / 10f, canvas.height * i / 10f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val middle = { canvas.rasmContext.exportRasm().getPixel(canvas.width / 2, canvas.height / 2) }
+        assertEquals("stroke in the pen colour", AppTheme.titleColor, middle())
+
+        tap(drawing.binding.undoButton)
+        assertEquals("paper again", AppTheme.secondaryBackgroundColor, middle())
+    }
+
+    @Test
     fun inEditModeTheAddEntryStartsACustomBrushByTouch() {
         app.appSharePrefs.didOpenDrawing = true
         val drawing = Robolectric.buildActivity(DrawingActivity::class.java).setup().get()
