@@ -15,6 +15,7 @@ import com.syleto.notecute.databinding.ItemDecorateItemLayoutBinding
 import com.syleto.notecute.databinding.ItemDisplayItemLayoutBinding
 import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
 import com.syleto.notecute.idleUntil
+import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.ui.sticker.fragment.CoinDialogFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerAllFragment
@@ -23,6 +24,7 @@ import com.syleto.notecute.ui.sticker.fragment.StickerNewFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerPopularFragment
 import com.syleto.notecute.ui.sticker.fragment.StickerStoreFragment
 import com.syleto.notecute.tap
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +62,21 @@ class StickerStoreTest {
     @After
     fun noAds() {
         StandInAds.fillForTesting = false
+    }
+
+    @Test
+    fun packsWithoutASectionTitleShareOneSection() {
+        val db = AppDatabase.getDatabase(app)
+        listOf("Pens", "Inks").forEachIndexed { i, name ->
+            db.openHelper.writableDatabase.execSQL(
+                "insert into StickerCategory(id, name, type, totalIcon, coin, createdAt, updatedAt) values (?, ?, 'new', 0, 5, ?, ?)",
+                arrayOf<Any?>(UUID.randomUUID().toString(), name, "2024-01-0${i + 1} 10:00:00", "2024-01-0${i + 1} 10:00:00")
+            )
+        }
+        db.close()
+        val activity = Robolectric.buildActivity(StickerActivity::class.java).setup().get()
+        tap(activity.supportFragmentManager.fragments.filterIsInstance<StickerStoreFragment>().single().binding.tvNew)
+        assertEquals(listOf("#Everyday", "Doodles", "#", "Pens", "Inks"), listed(activity.page<StickerNewFragment>()))
     }
 
     @Test
