@@ -65,7 +65,7 @@ class ComboViewModel @Inject constructor(
 
             val ss = ArrayList<SectionData<String, StickerCategory>>()
             for (t in items) {
-                val s = ss.firstOrNull { s -> s.section == t.category }
+                val s = ss.firstOrNull { s -> s.section == (t.category ?: "") }
                 if (s == null) {
                     ss.add(
                         SectionData(
