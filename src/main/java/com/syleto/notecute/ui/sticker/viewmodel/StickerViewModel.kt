@@ -58,8 +58,10 @@ class StickerViewModel @Inject constructor(
             // The local categories shadows this property, so the qualifier is needed. The list is
             // cleared and refilled on every load, so repeated calls replace sections instead of
             // appending.
-            this@StickerViewModel.categories.clear()
-            this@StickerViewModel.categories.addAll(sectionCategories)
+            runOnMain {
+                this@StickerViewModel.categories.clear()
+                this@StickerViewModel.categories.addAll(sectionCategories)
+            }
             isLoading.set(false)
         }
     }
