@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
 import android.util.TypedValue.COMPLEX_UNIT_SP
 import android.view.View
@@ -62,9 +63,10 @@ object WidgetNoteViews {
                     val style = SpannableStringBuilder(row.text).apply {
                         // The span covers the whole text.
                         setSpan(StrikethroughSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        // Greyed by a span, not the view's colour, which a reused row would keep.
+                        setSpan(ForegroundColorSpan(DONE_TEXT_COLOR), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }
                     setTextViewText(R.id.tvRow, style)
-                    setTextColor(R.id.tvRow, DONE_TEXT_COLOR)
                 } else {
                     setTextViewText(R.id.tvRow, row.text)
                 }
