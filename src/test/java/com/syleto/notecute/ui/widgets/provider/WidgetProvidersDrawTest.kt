@@ -15,8 +15,12 @@ import android.widget.TextView
 import androidx.core.view.allViews
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.add
+import com.syleto.notecute.model.database.entity.Attachment
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.FileStatus
+import com.syleto.notecute.model.database.entity.NoteComponent
+import com.syleto.notecute.model.database.entity.NoteComponentType
 import com.syleto.notecute.ui.widgets.old.WidgetNoteGridProvider
 import com.syleto.notecute.ui.widgets.old.WidgetNoteVerticalProvider
 import java.util.Calendar
@@ -69,6 +73,19 @@ class WidgetProvidersDrawTest {
             getField<RemoteViews>(info, "lastRemoteViews").ids().forEach {
                 assertNotNull("${provider.simpleName} sets view $it", view.findViewById<View>(it))
             }
+        }
+    }
+
+    @Test
+    fun theNoteWidgetsShowANoteWhoseImageIsNotOnTheDeviceYet() {
+        // A backup restored on a new phone lists the image before its file is downloaded.
+        val repository = WidgetMonthEventProvider().apply { onReceive(host.app, Intent()) }.calendarRepository
+        val image = NoteComponent(type = NoteComponentType.IMAGE, attachments = arrayListOf(Attachment(fileName = "beach.png", status = FileStatus.UPLOADED)))
+        runBlocking { repository.saveNote(CalendarData(title = "Trip", type = CalendarDataType.NOTE, components = arrayListOf(image)), arrayListOf()) }
+
+        listOf(WidgetNoteGridProvider::class.java, WidgetNoteVerticalProvider::class.java).forEachIndexed { index, provider ->
+            host.place(index + 1, provider)
+            host.awaitView(index + 1) { it.findViewById<TextView>(R.id.tvEvent1).text.toString() == "Trip" }
         }
     }
 
