@@ -26,6 +26,7 @@ import com.syleto.notecute.ui.widgets.old.WidgetNoteVerticalProvider
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -36,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers.getField
+import org.robolectric.util.ReflectionHelpers.setStaticField
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [MainThreadAppWidgetManager::class])
@@ -122,6 +124,14 @@ class WidgetProvidersDrawTest {
         host.place(1, WidgetDualWeekProvider::class.java)
         val view = host.awaitView(1) { it.markedDay(14) != null }.layOut(1000, 500) // a launcher's 4x2 cell
         assertTrue(view.markedDay(14)!!.markCoversNumber())
+    }
+
+    @Test
+    fun theDualWeekWidgetShowsThisWeekInAProcessStartedMonthsAgo() {
+        // The month the widget's class took when the process began, two months ago.
+        setStaticField(WidgetDualWeekProvider::class.java, "targetDate", DateTime.now().minusMonths(2).withDayOfMonth(1))
+        host.place(1, WidgetDualWeekProvider::class.java)
+        host.awaitView(1) { it.markedDay(14) != null }
     }
 
     /** The least size its provider info gives, in px. */
