@@ -95,4 +95,20 @@ class WidgetCalendarSettingsTest {
 
         assertEquals((pictures.adapter as WidgetBackgroundAdapter).list[1].bgImage, prefs.dateColorWidget.bgImage)
     }
+
+    @Test
+    fun aColourChosenAfterTheGalleryIsRecreatedShowsOnThePagePreview() {
+        val screen = Robolectric.buildActivity(WidgetActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(screen.get().binding.toolbar.tvCalendar)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val gallery = screen.recreate().get() // as on a rotation
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
+
+        tap(calendar.binding.customWidgetView.cci5)
+        val shown = calendar.childFragmentManager.fragments.filterIsInstance<DateFragment>().single { it.isVisible }
+        val preview = (shown.getViewBackgroundId().drawable as? BitmapDrawable)?.bitmap
+        assertEquals(Color.parseColor(calendar.getStartColor(4)), preview?.getPixel(preview.width / 2, preview.height / 2))
+    }
 }
