@@ -5,15 +5,18 @@ import android.content.ComponentName
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import com.syleto.notecute.R
+import com.syleto.notecute.model.model.ColorWidget
 import com.syleto.notecute.tap
 import com.syleto.notecute.ui.widgets.provider.MainThreadAppWidgetManager
 import com.syleto.notecute.ui.widgets.provider.WidgetDateProvider
 import com.syleto.notecute.ui.widgets.provider.WidgetHost
 import com.syleto.notecute.ui.widgets.provider.WidgetTodayTodoProvider
 import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetActivity
+import com.syleto.notecute.ui.widgets.setting_widget.adapter.SetWidgetAdapter
 import com.syleto.notecute.ui.widgets.setting_widget.adapter.WidgetBackgroundAdapter
 import java.time.Duration
 import kotlin.math.abs
@@ -110,5 +113,31 @@ class WidgetCalendarSettingsTest {
         val shown = calendar.childFragmentManager.fragments.filterIsInstance<DateFragment>().single { it.isVisible }
         val preview = (shown.getViewBackgroundId().drawable as? BitmapDrawable)?.bitmap
         assertEquals(Color.parseColor(calendar.getStartColor(4)), preview?.getPixel(preview.width / 2, preview.height / 2))
+    }
+
+    @Test
+    fun pagesOpenOnTheirSavedColoursWithTheirPaletteChipTicked() {
+        val fifth = host.app.resources.getString(R.color.color5)
+        prefs.date1ColorWidget = ColorWidget(fifth) // the fifth chip
+        prefs.clockColorWidget = ColorWidget("#2E7D32") // picked on the colour wheel, no chip
+        val calendar = calendarPage()
+        val pages = calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter
+        fun ticked() = (1..15).filter { calendar.requireView().findViewById<View>(host.app.resources.getIdentifier("cci$it", "id", host.app.packageName))
+            .findViewById<View>(R.id.ivChooseColor).visibility == View.VISIBLE }
+        fun centre(page: Int) = (pages.getPage(page).getViewBackgroundId().drawable as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        fun swipe() = with(calendar.binding.vpTypeWidget) { // a finger drags the next page in
+            beginFakeDrag()
+            fakeDragBy(-width * 0.6f)
+            endFakeDrag()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+
+        swipe() // to the second date widget
+        assertEquals(listOf(5), ticked())
+        assertEquals(Color.parseColor(fifth), centre(1))
+
+        repeat(2) { swipe() } // on to the clock
+        assertEquals(emptyList<Int>(), ticked())
+        assertEquals(Color.parseColor("#2E7D32"), centre(3))
     }
 }
