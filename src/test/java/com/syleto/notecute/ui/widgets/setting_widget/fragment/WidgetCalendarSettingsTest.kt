@@ -7,7 +7,9 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
 import com.syleto.notecute.model.model.ColorWidget
 import com.syleto.notecute.tap
@@ -19,6 +21,8 @@ import com.syleto.notecute.ui.widgets.setting_widget.activity.WidgetActivity
 import com.syleto.notecute.ui.widgets.setting_widget.adapter.SetWidgetAdapter
 import com.syleto.notecute.ui.widgets.setting_widget.adapter.WidgetBackgroundAdapter
 import java.time.Duration
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
 import kotlin.math.abs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,5 +143,17 @@ class WidgetCalendarSettingsTest {
         repeat(2) { swipe() } // on to the clock
         assertEquals(emptyList<Int>(), ticked())
         assertEquals(Color.parseColor("#2E7D32"), centre(3))
+    }
+
+    @Test
+    fun theInteractiveMonthPreviewListsItsSampleEventsFromNow() {
+        val calendar = calendarPage()
+        val before = LocalTime.now()
+        calendar.binding.vpTypeWidget.currentItem = 12
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val list = (calendar.binding.vpTypeWidget.adapter as SetWidgetAdapter).getPage(12).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val times = listOf(before, LocalTime.now()).map { it.format(DateTimeFormatter.ofPattern("HH:mm")) }
+        val shown = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTimeEvent).text.toString()
+        assertTrue(shown, times.any { shown.startsWith("$it - ") })
     }
 }
