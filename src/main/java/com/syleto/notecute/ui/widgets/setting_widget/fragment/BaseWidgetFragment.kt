@@ -161,7 +161,11 @@ abstract class BaseWidgetFragment<B : ViewDataBinding, V : TMVVMViewModel>(
         // gradient.
         currentBg?.uri?.let {
             Glide.with(requireContext()).load(it).into(getViewBackgroundId())
-        } ?: getViewBackgroundId().setImageDrawable(null)
+        } ?: run {
+            // An unfinished picture load is cancelled, so it can't land over a colour chosen after it.
+            Glide.with(requireContext()).clear(getViewBackgroundId())
+            getViewBackgroundId().setImageDrawable(null)
+        }
 
         if (currentBg == null) {
             setBackgroundCalendarColor()
