@@ -50,11 +50,8 @@ class WidgetNoteVerticalProvider :
 
     private fun setBitmap(viewId: Int, remoteViews: RemoteViews, context: Context, attachment: Attachment?) {
         attachment?.let {
-            val bitmap = runCatching { FileInputStream(
-                it.getFile(
-                    context
-                )
-            ).use { input -> BitmapFactory.decodeStream(input) } }.getOrNull()
+            val bitmap = runCatching { FileInputStream(it.getFile(context)).use { input -> BitmapFactory.decodeStream(input) } }
+                .getOrNull()
             bitmap?.let { bitmap ->
                 val stream = ByteArrayOutputStream()
                 bitmap.compress(Bitmap.CompressFormat.PNG, 10, stream)

@@ -61,16 +61,14 @@ class SetWidgetAdapter(private val fragment: Fragment) :
 
     /**
      * Has no bounds check, so a position outside 0 until pages.size throws
-     * IndexOutOfBoundsException.
+     * IndexOutOfBoundsException. Once the pager shows a restored fragment, that one is stored and
+     * returned.
      */
     fun getPage(position: Int): BaseWidgetFragment<*, *> {
-        val shown = if (fragment.host != null) {
-            fragment.childFragmentManager
-                .findFragmentByTag("f${getItemId(position)}") as? BaseWidgetFragment<*, *>
-        } else {
-            null
+        if (fragment.host != null) {
+            (fragment.childFragmentManager.findFragmentByTag("f${getItemId(position)}") as? BaseWidgetFragment<*, *>)
+                ?.let { pages[position] = it }
         }
-        if (shown != null) pages[position] = shown
         return pages[position]
     }
 }
