@@ -28,6 +28,8 @@ class WidgetQuickNoteProviderTest {
         assertEquals(MainActivity::class.java.name, intent.component?.className)
         assertTrue(intent.getBooleanExtra("ADD_QUICK_NOTE", false))
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        assertEquals(NewNoteActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        // The home page may ask for location first (after 200 ms on another thread): the editor is the activity started beside it.
+        val editor = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component != null }
+        assertEquals(NewNoteActivity::class.java.name, editor.component?.className)
     }
 }
