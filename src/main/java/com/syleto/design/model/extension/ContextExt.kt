@@ -113,18 +113,16 @@ val Context.screenWidth: Int
         // From API 30, left and right system bar insets are subtracted even when the bars are
         // hidden. For example, 2400 px bounds with a 126 px side navigation bar gives 2274. Older
         // versions use the display metrics width.
-        val width =
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val windowMetrics = getSystemService(WindowManager::class.java).currentWindowMetrics
-                val insets =
-                    windowMetrics.windowInsets.getInsetsIgnoringVisibility(
-                        WindowInsets.Type.systemBars(),
-                    )
-                windowMetrics.bounds.width() - insets.left - insets.right
-            } else {
-                resources.displayMetrics.widthPixels
-            }
-        return width
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            val windowMetrics = getSystemService(WindowManager::class.java).currentWindowMetrics
+            val insets =
+                windowMetrics.windowInsets.getInsetsIgnoringVisibility(
+                    WindowInsets.Type.systemBars(),
+                )
+            windowMetrics.bounds.width() - insets.left - insets.right
+        } else {
+            resources.displayMetrics.widthPixels
+        }
     }
 
 val Context.dialogWidth: Int

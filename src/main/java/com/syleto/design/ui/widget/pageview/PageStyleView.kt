@@ -292,9 +292,7 @@ class PageStyleView @JvmOverloads constructor(
      */
     private fun getExpectedSize(rect: RectF): Float {
         val originalRect = pageStyle.originalRect
-        val expectedSize =
-            if (!originalRect.isZero()) spacing * rect.height() / (originalRect.height()) else spacing.toFloat()
-        return expectedSize
+        return if (!originalRect.isZero()) spacing * rect.height() / (originalRect.height()) else spacing.toFloat()
     }
 
     /**
@@ -304,9 +302,7 @@ class PageStyleView @JvmOverloads constructor(
      */
     private fun getHorizontalPadding(rect: RectF): Float {
         val originalRect = pageStyle.originalRect
-        val paddingHorizontal =
-            if (!originalRect.isZero()) paddingParent * width / originalRect.width() else paddingParent.toFloat()
-        return paddingHorizontal
+        return if (!originalRect.isZero()) paddingParent * width / originalRect.width() else paddingParent.toFloat()
     }
 
     private val lineWidth: Float
@@ -341,9 +337,7 @@ class PageStyleView @JvmOverloads constructor(
      */
     private fun getVerticalPadding(rect: RectF): Float {
         val originalRect = pageStyle.originalRect
-        val verticalPadding =
-            if (!originalRect.isZero()) paddingParent * height / (originalRect.height()) else paddingParent.toFloat()
-        return verticalPadding
+        return if (!originalRect.isZero()) paddingParent * height / (originalRect.height()) else paddingParent.toFloat()
     }
 
     /**
@@ -415,12 +409,11 @@ class PageStyleView @JvmOverloads constructor(
     fun getScale(): Float {
         val originalRect =
             pageStyle.originalRect
-        val scale = if (!originalRect.isZero()) {
+        return if (!originalRect.isZero()) {
             width.toFloat() / originalRect.width()
         } else {
             1f
         }
-        return scale
     }
 
     fun isPreview() = isPreview
