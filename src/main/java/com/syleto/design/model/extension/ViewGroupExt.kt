@@ -30,7 +30,7 @@ fun ViewGroup.getAllImageViews(): ArrayList<ImageView> {
     for (i in 0 until childCount) {
         val child = getChildAt(i)
         if (child is ImageView) {
-            imageViews.add(child as ImageView)
+            imageViews.add(child)
         } else if (child is ViewGroup) {
             val nestedImageViews: ArrayList<ImageView> = child.getAllImageViews()
             imageViews.addAll(nestedImageViews)

@@ -2,7 +2,6 @@ package com.syleto.design.model.glide.svg
 
 import android.graphics.drawable.PictureDrawable
 import android.view.View
-import android.widget.ImageView
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -20,7 +19,7 @@ class SvgSoftwareLayerSetter(val listener: SvgLoaderListener? = null) :
     ): Boolean {
         // Only works for requests loaded into an ImageView; any other target type throws
         // ClassCastException here.
-        val imageView = (target as ImageViewTarget<*>).view as ImageView
+        val imageView = (target as ImageViewTarget<*>).view
         imageView.setLayerType(View.LAYER_TYPE_NONE, null)
         listener?.onLoadFailed()
         // Returning false lets Glide go on with its own failure handling for the target.
@@ -35,7 +34,7 @@ class SvgSoftwareLayerSetter(val listener: SvgLoaderListener? = null) :
         isFirstResource: Boolean
     ): Boolean {
         // Same ImageView-only rule as in onLoadFailed.
-        val imageView = (target as ImageViewTarget<*>).view as ImageView
+        val imageView = (target as ImageViewTarget<*>).view
         imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         listener?.onResourceReady()
         // Returning false lets Glide still set the drawable on the view.

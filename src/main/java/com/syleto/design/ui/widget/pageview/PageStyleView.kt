@@ -190,7 +190,7 @@ class PageStyleView @JvmOverloads constructor(
                 }
 
                 if (currentView is PageWrapperView) {
-                    (currentView as PageWrapperView).layoutParams = params
+                    currentView.layoutParams = params
                 }
             }
         }
