@@ -65,7 +65,7 @@ fun ImageView.getSizeTargetImageView(): Size {
     val ratio = if (height != 0) width.toFloat() / height else 1f
     val widthSave = min(width * 4, widthMax * 2)
     // With zero height the ratio is 1, so the height equals the width.
-    val heightSave = if (height != 0) min(height * 4, heightMax * 2).toInt()
+    val heightSave = if (height != 0) min(height * 4, heightMax * 2)
     else (widthSave / ratio).toInt()
 
     return Size(widthSave, heightSave)
