@@ -26,7 +26,7 @@ fun RectF.boundingBox(angle: Float = 0f): RectF {
     val centerAngle = Math.toRadians(angle.toDouble()).toFloat()
     // This is the angle of the half-diagonal, and len is its length, so each corner lies at len
     // from the center.
-    val angle = atan2(this.size.height / 2, (this.size.width / 2))
+    val angle = atan2(this.size.height / 2, this.size.width / 2)
     val len = sqrt(
         (size.width / 2 * (size.width / 2) + size.height / 2 * (size.height / 2)).toDouble()
     ).toFloat()

@@ -120,7 +120,7 @@ data class Design(
         writeSerializable(syncAt)
         writeSerializable(downloadDate)
         // Stored as 1 or 0; the reader treats any nonzero value as true.
-        writeInt((if (isFavorite) 1 else 0))
+        writeInt(if (isFavorite) 1 else 0)
         writeString(snapshot)
         writeSerializable(createdAt)
         writeSerializable(updatedAt)
@@ -130,7 +130,7 @@ data class Design(
         pages.forEach { source ->
             source.writeToParcel(this, flags)
         }
-        writeInt((if (isNew) 1 else 0))
+        writeInt(if (isNew) 1 else 0)
     }
 
     companion object {

@@ -213,7 +213,7 @@ class AutoFitSizeEditText : RTEditText {
      * Returns null when no activity can be found from the context.
      */
     private fun createRTManager(): RTManager? {
-        (context.getCurrentActivity())?.let { activity ->
+        context.getCurrentActivity()?.let { activity ->
             val rtApi = RTApi(activity, RTProxyImpl(activity), RTMediaFactoryImpl(activity, true))
             return RTManager(rtApi, Bundle())
         }

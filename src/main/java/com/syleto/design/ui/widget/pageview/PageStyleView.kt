@@ -172,8 +172,8 @@ class PageStyleView @JvmOverloads constructor(
                     LayoutParams.MATCH_PARENT
                 )
                 val newSize = calculateNewSize(
-                    (initialWidth),
-                    (initialHeight)
+                    initialWidth,
+                    initialHeight
                 )
                 params.width = newSize.width
                 params.height = newSize.height
@@ -267,7 +267,7 @@ class PageStyleView @JvmOverloads constructor(
         val verticalItem = verticalItem(rect).toInt()
         val itemHeight = (rect.height() - verticalPadding * 2) / verticalItem
         repeat(verticalItem + 1) { i ->
-            val y = verticalPadding - lineWidth / 2 + (i) * itemHeight
+            val y = verticalPadding - lineWidth / 2 + i * itemHeight
             canvas.drawLine(
                 rect.left + horizontalPadding.toInt() + lineWidth / 2,
                 y,
@@ -292,7 +292,7 @@ class PageStyleView @JvmOverloads constructor(
      */
     private fun getExpectedSize(rect: RectF): Float {
         val originalRect = pageStyle.originalRect
-        return if (!originalRect.isZero()) spacing * rect.height() / (originalRect.height()) else spacing.toFloat()
+        return if (!originalRect.isZero()) spacing * rect.height() / originalRect.height() else spacing.toFloat()
     }
 
     /**
@@ -337,7 +337,7 @@ class PageStyleView @JvmOverloads constructor(
      */
     private fun getVerticalPadding(rect: RectF): Float {
         val originalRect = pageStyle.originalRect
-        return if (!originalRect.isZero()) paddingParent * height / (originalRect.height()) else paddingParent.toFloat()
+        return if (!originalRect.isZero()) paddingParent * height / originalRect.height() else paddingParent.toFloat()
     }
 
     /**

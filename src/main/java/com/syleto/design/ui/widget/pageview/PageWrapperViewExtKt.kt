@@ -31,8 +31,8 @@ fun PageWrapperView.calculateAspectRect(size: SizeF, expectSize: SizeF): RectF {
     // Here x is the vertical offset and y the horizontal one, so RectF gets y as left and x as
     // top. For a 1000x800 view and a 500x400 fit, left is 250, top is 200, right is 750 and bottom
     // is 600.
-    val x = ((getRectF().height() - sizeAfterFit.height) / 2)
-    val y = ((getRectF().width() - sizeAfterFit.width) / 2)
+    val x = (getRectF().height() - sizeAfterFit.height) / 2
+    val y = (getRectF().width() - sizeAfterFit.width) / 2
     return RectF(y, x, y + sizeAfterFit.width, x + sizeAfterFit.height)
 }
 

@@ -1215,7 +1215,7 @@ class ResizableView @JvmOverloads constructor(
                     view,
                     Gravity.TOP or Gravity.CENTER_HORIZONTAL,
                     0,
-                    loc[1] - popupWindow.height - (viewHeight) - context.resources.getDimension(com.syleto.core.R.dimen.dp_0)
+                    loc[1] - popupWindow.height - viewHeight - context.resources.getDimension(com.syleto.core.R.dimen.dp_0)
                         .toInt()
                 )
             }

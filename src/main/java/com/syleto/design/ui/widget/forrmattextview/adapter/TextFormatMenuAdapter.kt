@@ -34,7 +34,7 @@ class TextFormatMenuAdapter(private val context: Context, private val listener: 
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val menu = list[position]
-        val binding = (holder?.binding as ItemDesignTextFormatItemLayoutBinding)
+        val binding = holder?.binding as ItemDesignTextFormatItemLayoutBinding
         // A title resource of -1 means no title; the tile's title is then left as it is.
         if (menu.getTitleResId() != -1) {
             val title = context.getString(menu.getTitleResId())

@@ -119,7 +119,7 @@ class TextSizePopupView(
             popupWindow.showAsDropDown(
                 anchor,
                 (anchor.width - popupWindow.width) / 2,
-                (-250.getPx - anchor.height)
+                -250.getPx - anchor.height
             )
         }
     }
