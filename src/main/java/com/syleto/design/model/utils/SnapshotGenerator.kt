@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.app.photoview.extension.ContextHandler
 import com.syleto.core.extension.safeResume
 import com.syleto.design.model.database.entity.DesignPage
+import com.syleto.design.model.model.Constants
 import com.syleto.design.ui.widget.pageview.PageWrapperView
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -22,7 +23,7 @@ object SnapshotGenerator {
         isExport: Boolean = false,
         isSaveToSaveDraft: Boolean = false,
         pageWrapperView: PageWrapperView = PageWrapperView(rootView.context, null),
-        waitRenderTime: Long = 500L
+        waitRenderTime: Long = Constants.WAIT_RENDER_TIME
     ): Bitmap? =
         suspendCancellableCoroutine { continuation ->
             pageWrapperView.isSnapshot = true
