@@ -102,8 +102,8 @@ fun Context?.isAvailable(): Boolean {
 
 fun Activity.getEstimatedKeyboardHeight(): Int {
     val contentView = findViewById<View>(android.R.id.content)
-    val r = Rect()
-    contentView.getWindowVisibleDisplayFrame(r)
+    val visibleFrame = Rect()
+    contentView.getWindowVisibleDisplayFrame(visibleFrame)
     // The estimate is a third of the root view height, e.g. a 2400 px root gives 800.
     return contentView.rootView.height / 3
 }

@@ -26,17 +26,17 @@ fun RectF.boundingBox(angle: Float = 0f): RectF {
     val centerAngle = Math.toRadians(angle.toDouble()).toFloat()
     // This is the angle of the half-diagonal, and len is its length, so each corner lies at len
     // from the center.
-    val angle = atan2(this.size.height / 2, this.size.width / 2)
+    val diagonalAngle = atan2(this.size.height / 2, this.size.width / 2)
     val len = sqrt(
         (size.width / 2 * (size.width / 2) + size.height / 2 * (size.height / 2)).toDouble()
     ).toFloat()
     // The corners are listed in order around the rect so the path outlines it; only their extent
     // feeds the bounding box.
     val points = listOf(
-        PointF(center.x + cos(centerAngle + angle) * len, center.y + sin(centerAngle + angle) * len),
-        PointF(center.x + cos(centerAngle - angle) * len, center.y + sin(centerAngle - angle) * len),
-        PointF(center.x + cos(centerAngle + PI.toFloat() - angle) * len, center.y + sin(centerAngle + PI.toFloat() - angle) * len),
-        PointF(center.x + cos(centerAngle - PI.toFloat() + angle) * len, center.y + len * sin(centerAngle - PI.toFloat() + angle))
+        PointF(center.x + cos(centerAngle + diagonalAngle) * len, center.y + sin(centerAngle + diagonalAngle) * len),
+        PointF(center.x + cos(centerAngle - diagonalAngle) * len, center.y + sin(centerAngle - diagonalAngle) * len),
+        PointF(center.x + cos(centerAngle + PI.toFloat() - diagonalAngle) * len, center.y + sin(centerAngle + PI.toFloat() - diagonalAngle) * len),
+        PointF(center.x + cos(centerAngle - PI.toFloat() + diagonalAngle) * len, center.y + len * sin(centerAngle - PI.toFloat() + diagonalAngle))
     )
     val path = Path()
     points.forEachIndexed { index, pointF ->

@@ -31,9 +31,9 @@ fun Uri.createBitmapFromUri(context: Context): Bitmap? {
 }
 
 fun Bitmap.flip(horizontal: Boolean, vertical: Boolean): Bitmap {
-    val move = Matrix()
-    move.preScale(if (horizontal) -1.0f else 1.0f, if (vertical) -1.0f else 1.0f)
-    return Bitmap.createBitmap(this, 0, 0, width, height, move, true)
+    val matrix = Matrix()
+    matrix.preScale(if (horizontal) -1.0f else 1.0f, if (vertical) -1.0f else 1.0f)
+    return Bitmap.createBitmap(this, 0, 0, width, height, matrix, true)
 }
 
 fun Uri.getAbsolutePath(context: Context): String? {

@@ -79,8 +79,8 @@ private fun removeSubView(view: View, parent: ViewGroup) {
             return
         }
     }
-    val parent1 = parent.parent as? ViewGroup ?: return
-    removeSubView(view, parent1)
+    val grandparent = parent.parent as? ViewGroup ?: return
+    removeSubView(view, grandparent)
 }
 
 fun View.onSizeChange(callback: () -> Unit) {
@@ -437,8 +437,8 @@ fun View.showKeyboardFragment() {
 
 fun View.toBitmapDrawable(): BitmapDrawable {
     val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-    val c = Canvas(bitmap)
-    draw(c)
+    val canvas = Canvas(bitmap)
+    draw(canvas)
     val drawable = BitmapDrawable(resources, bitmap)
     drawable.setBounds(0, 0, width, height)
     return drawable

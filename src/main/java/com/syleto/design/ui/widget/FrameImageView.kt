@@ -51,9 +51,9 @@ class FrameImageView constructor(context: Context, attrs: AttributeSet? = null) 
         // stretched to the mask size, without keeping its aspect ratio.
         return if (cropImageInfo != null && cropImageInfo.canCrop(sizeImage)) {
             val rect = cropImageInfo.toCropRect(sizeImage)
-            val returnBitmap =
+            val croppedBitmap =
                 Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height())
-            Bitmap.createScaledBitmap(returnBitmap, sizeTarget.width, sizeTarget.height, true)
+            Bitmap.createScaledBitmap(croppedBitmap, sizeTarget.width, sizeTarget.height, true)
         } else {
             Bitmap.createScaledBitmap(bitmap, sizeTarget.width, sizeTarget.height, true)
         }

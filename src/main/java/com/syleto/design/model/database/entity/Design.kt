@@ -127,8 +127,8 @@ data class Design(
         writeSerializable(deletedAt)
         // Written before the pages so the reader knows how many to read.
         writeInt(pages.size)
-        pages.forEach { source ->
-            source.writeToParcel(this, flags)
+        pages.forEach { page ->
+            page.writeToParcel(this, flags)
         }
         writeInt(if (isNew) 1 else 0)
     }

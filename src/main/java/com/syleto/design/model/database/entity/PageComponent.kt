@@ -317,21 +317,21 @@ data class PageComponent(
 
     private suspend fun setupContentView(
         context: Context,
-        contentView: ResizableView,
+        resizableView: ResizableView,
         containerRect: RectF? = null,
     ) {
         // aspectRect must run first: it rewrites rect and pageRect for this container before the
         // zero-size check and the margins below.
         var fullRect = aspectRect(containerRect)
-        val mPosition = aspectPoint(containerRect)
+        val position = aspectPoint(containerRect)
         val url = convertProperUrl(context)
 
         // No stored size yet: fit the image centered inside the container
         if (url != null && fullRect.isZero() && containerRect != null) {
             val bitmap = Downloader.downloadBitmapCache(context, url)
-            val mImageSize = bitmap?.aspectFitSize(containerRect.size)
+            val imageSize = bitmap?.aspectFitSize(containerRect.size)
 
-            mImageSize?.let {
+            imageSize?.let {
                 val top = (containerRect.height() - it.height) / 2f
                 val left = (containerRect.width() - it.width) / 2f
                 fullRect = RectF(
@@ -350,8 +350,8 @@ data class PageComponent(
         // A rect with zero right or bottom has no usable size, so the view wraps its content at
         // the container's origin.
         if (fullRect.right == 0f || fullRect.bottom == 0f) {
-            layoutParams.leftMargin = mPosition.x
-            layoutParams.topMargin = mPosition.y
+            layoutParams.leftMargin = position.x
+            layoutParams.topMargin = position.y
         } else {
             layoutParams.width = fullRect.width().toInt()
             layoutParams.height = fullRect.height().toInt()
@@ -359,25 +359,25 @@ data class PageComponent(
             layoutParams.topMargin = fullRect.top.toInt()
         }
 
-        contentView.layoutParams = layoutParams
-        contentView.identifier = id.toString()
-        contentView.keepAspectEnabled = false
+        resizableView.layoutParams = layoutParams
+        resizableView.identifier = id.toString()
+        resizableView.keepAspectEnabled = false
 
         // Still zero only when no container was given and rect was never set; pageRect then takes
         // the component's own rect.
         if (pageRect.isZero()) {
             pageRect = fullRect
         }
-        contentView.opacity(opacity)
+        resizableView.opacity(opacity)
 
-        contentView.pageComponent = this
-        contentView.isLocked = isLocked
+        resizableView.pageComponent = this
+        resizableView.isLocked = isLocked
 
-        contentView.alpha = opacity
-        contentView.getBorderView().rotate(angle)
-        contentView.getBorderView().isLocked = isLocked
+        resizableView.alpha = opacity
+        resizableView.getBorderView().rotate(angle)
+        resizableView.getBorderView().isLocked = isLocked
 
-        contentView.rotate(angle)
+        resizableView.rotate(angle)
     }
 
     /**
@@ -635,15 +635,15 @@ data class PageComponent(
         }
 
         val fullRect = aspectRect(containerRect)
-        val mPosition = aspectPoint(containerRect)
+        val position = aspectPoint(containerRect)
 
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT
         )
 
         if (fullRect.right == 0f || fullRect.bottom == 0f) {
-            layoutParams.leftMargin = mPosition.x
-            layoutParams.topMargin = mPosition.y
+            layoutParams.leftMargin = position.x
+            layoutParams.topMargin = position.y
         } else {
             layoutParams.width = fullRect.width().toInt()
             layoutParams.height = fullRect.height().toInt()
@@ -1018,11 +1018,11 @@ data class PageComponent(
      * 41.6.
      */
     fun isCenterVertical() : Boolean {
-        val isCenterView = rect.top + rect.height() / 2
-        val maxHeight = pageRect.height() / 2
+        val centerY = rect.top + rect.height() / 2
+        val pageCenterY = pageRect.height() / 2
         val sensitivity = pageRect.height() * 5 / 100
 
-        return abs(isCenterView - maxHeight) <= sensitivity
+        return abs(centerY - pageCenterY) <= sensitivity
     }
 }
 

@@ -172,10 +172,10 @@ class TextFormat(
         // The style count goes first so the reader knows how many names follow; an empty list
         // writes just 0.
         parcel.writeInt(textStyles.size)
-        for (i in textStyles) {
+        for (textStyle in textStyles) {
             // Styles, bullet type and alignment travel by enum name, not by their value string, so
             // renaming a constant changes what valueOf must match.
-            parcel.writeString(i.name)
+            parcel.writeString(textStyle.name)
         }
         parcel.writeString(bulletType.name)
         parcel.writeString(textAlignment.name)

@@ -52,10 +52,10 @@ class ImageFormatTransform(
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Every setting, rotation included, is written as a separate field of the key.
-        val deffHashCodes = "${javaClass.name}:${filterType?.hashCode() ?: 0}:$isFlip:" +
+        val cacheKey = "${javaClass.name}:${filterType?.hashCode() ?: 0}:$isFlip:" +
             "${cropImageInfo?.hashCode() ?: 0}:$rotation"
         // The whole key text reaches the digest.
-        messageDigest.update(deffHashCodes.toByteArray(Charsets.UTF_8))
+        messageDigest.update(cacheKey.toByteArray(Charsets.UTF_8))
     }
 
     companion object {

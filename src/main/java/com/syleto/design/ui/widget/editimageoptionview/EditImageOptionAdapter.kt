@@ -52,9 +52,9 @@ class EditImageOptionAdapter(val context: Context, var listener: OnItemClickList
     }
 
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {
-        val homeBinding = ItemEditImageOptionLayoutBinding.inflate(
+        val binding = ItemEditImageOptionLayoutBinding.inflate(
             LayoutInflater.from(parent?.context), parent, false
         )
-        return TMVVMViewHolder(homeBinding)
+        return TMVVMViewHolder(binding)
     }
 }

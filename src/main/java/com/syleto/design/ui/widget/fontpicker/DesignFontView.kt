@@ -85,8 +85,8 @@ class DesignFontView @JvmOverloads constructor(
             view.getLocationOnScreen(location)
 
             // The panel is not on screen yet, so its height is taken from getSizeOfView.
-            val layoutParams = contentView.getSizeOfView()
-            val panelHeight = layoutParams.height
+            val panelSize = contentView.getSizeOfView()
+            val panelHeight = panelSize.height
 
             // Gap above the anchor. For example, a 120 px panel plus a dp_16 of 32 px gives 152
             // px.

@@ -95,8 +95,8 @@ abstract class BaseGestureListener(open val context: Context) :
         onRotate(view, degree)
     }
 
-    open fun handleScale(view: View, scaleDetector: Float) {
-        onScale(view,scaleDetector)
+    open fun handleScale(view: View, scaleFactor: Float) {
+        onScale(view,scaleFactor)
     }
 
     override fun onTouch(view: View, event: MotionEvent): Boolean {

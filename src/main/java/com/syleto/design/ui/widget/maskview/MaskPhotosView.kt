@@ -138,35 +138,35 @@ class MaskPhotosView @JvmOverloads constructor(
     override fun onDraw(canvas: Canvas) {
         // Compose everything offscreen so the DST_IN mask only cuts this view's own content
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        val c = Canvas(bitmap)
+        val bitmapCanvas = Canvas(bitmap)
 
         maskBackgroundColor?.let {
-            c.drawColor(it)
+            bitmapCanvas.drawColor(it)
         }
 
-        super.onDraw(c)
+        super.onDraw(bitmapCanvas)
 
         // DST_IN keeps only pixels under the mask's opaque areas, so it clips the background color
         // and photo drawn above; the border, sample and add icon come after and stay unclipped.
         maskBitmap?.let {
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.DST_IN)
-            c.drawBitmap(it, null, Rect(0, 0, width, height), paint)
+            bitmapCanvas.drawBitmap(it, null, Rect(0, 0, width, height), paint)
         }
 
         borderMaskBitmap?.let {
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
-            c.drawBitmap(it, null, Rect(0, 0, width, height), paint)
+            bitmapCanvas.drawBitmap(it, null, Rect(0, 0, width, height), paint)
         }
 
         sampleBitmap?.let {
             paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
-            c.drawBitmap(it, null, Rect(0, 0, width, height), paint)
+            bitmapCanvas.drawBitmap(it, null, Rect(0, 0, width, height), paint)
         }
 
         if (!isSnapshot) {
             addBitmap?.let {
                 paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
-                c.drawBitmap(it, null, addBounds, paint)
+                bitmapCanvas.drawBitmap(it, null, addBounds, paint)
             }
         }
 

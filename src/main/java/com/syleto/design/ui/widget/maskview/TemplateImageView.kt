@@ -100,10 +100,10 @@ class TemplateImageView(
     }
 
     fun configure(pageComponent: PageComponent, isLiveWallpaper: Boolean = false) {
-        val souce = pageComponent.convertProperUrl(context)
+        val url = pageComponent.convertProperUrl(context)
         // Configures the child with the current snapshot flag before the image request starts.
         setupConfigure(pageComponent)
-        loadImageView(souce, context, pageComponent, isLiveWallpaper)
+        loadImageView(url, context, pageComponent, isLiveWallpaper)
     }
 
     fun deleteImageView(pageComponent: PageComponent?) {

@@ -412,8 +412,8 @@ open class PageWrapperView constructor(
                 }
             }
 
-            val el = getFocusedViews()
-            if (el.isEmpty()) {
+            val focusedViews = getFocusedViews()
+            if (focusedViews.isEmpty()) {
                 delegate?.didRemoveForcus(this)
             }
         } else {
@@ -1284,24 +1284,24 @@ open class PageWrapperView constructor(
             }
         }
         if (filteredViews.isNotEmpty() && !resizableView.isChildren) {
-            val p = PointF(
+            val point = PointF(
                 location.x + resizableView.left.toFloat(),
                 location.y + resizableView.top.toFloat()
             )
-            for (f in filteredViews) {
-                if (f.pageComponent?.isIgnoreTouch() == true) {
+            for (view in filteredViews) {
+                if (view.pageComponent?.isIgnoreTouch() == true) {
                     continue
                 }
 
-                val p2 = RectF(
-                    f.left.toFloat(),
-                    f.top.toFloat(),
-                    f.left.toFloat() + f.width,
-                    f.top.toFloat() + f.height
+                val viewRect = RectF(
+                    view.left.toFloat(),
+                    view.top.toFloat(),
+                    view.left.toFloat() + view.width,
+                    view.top.toFloat() + view.height
                 )
-                val rect = p2.boundingBox(f.rotation)
-                if (rect.contains(p.x, p.y)) {
-                    f.handleTap(Point(location.x - f.left, location.y - f.top))
+                val rect = viewRect.boundingBox(view.rotation)
+                if (rect.contains(point.x, point.y)) {
+                    view.handleTap(Point(location.x - view.left, location.y - view.top))
                     return
                 }
             }

@@ -7,12 +7,12 @@ import com.syleto.design.model.extension.getRectF
  * Records no history; returns didChange's result, or null when no delegate is set.
  */
 suspend fun PageWrapperView.addShapeComponent(pageComponent: PageComponent): Unit? {
-    val mView = pageComponent.createView(context, mRTManager, getRectF(), null).apply {
+    val resizableView = pageComponent.createView(context, mRTManager, getRectF(), null).apply {
         delegate = this@addShapeComponent
     }
-    contents.add(mView)
-    addView(mView)
-    mView.resizeEnabled = true
+    contents.add(resizableView)
+    addView(resizableView)
+    resizableView.resizeEnabled = true
     delegate?.didForcus(this)
     return delegate?.didChange(this)
 }

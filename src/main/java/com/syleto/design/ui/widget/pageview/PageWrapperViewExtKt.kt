@@ -28,12 +28,11 @@ import com.syleto.design.ui.widget.edittext.AutoFitSizeEditText
 fun PageWrapperView.calculateAspectRect(size: SizeF, expectSize: SizeF): RectF {
     // The fitted rect is centered in this view's own rect, not in expectSize.
     val sizeAfterFit = size.aspectFitSize(expectSize)
-    // Here x is the vertical offset and y the horizontal one, so RectF gets y as left and x as
-    // top. For a 1000x800 view and a 500x400 fit, left is 250, top is 200, right is 750 and bottom
-    // is 600.
-    val x = (getRectF().height() - sizeAfterFit.height) / 2
-    val y = (getRectF().width() - sizeAfterFit.width) / 2
-    return RectF(y, x, y + sizeAfterFit.width, x + sizeAfterFit.height)
+    // For a 1000x800 view and a 500x400 fit, left is 250, top is 200, right is 750 and bottom is
+    // 600.
+    val top = (getRectF().height() - sizeAfterFit.height) / 2
+    val left = (getRectF().width() - sizeAfterFit.width) / 2
+    return RectF(left, top, left + sizeAfterFit.width, top + sizeAfterFit.height)
 }
 
 /**
@@ -63,17 +62,17 @@ fun PageWrapperView.calculateRectText(maxWidth: Float, point: PointF, textFormat
     val sampleText = context.getString(R.string.enter_text)
 
     val textBounds = Rect()
-    val mTextPaint = TextPaint()
-    mTextPaint.textAlign = Paint.Align.LEFT
-    mTextPaint.typeface = textFormat.typeface(context)
+    val textPaint = TextPaint()
+    textPaint.textAlign = Paint.Align.LEFT
+    textPaint.typeface = textFormat.typeface(context)
     val realTextSize = Helper.convertPxToSp(textFormat.fontSize.toInt())
-    mTextPaint.textSize = realTextSize.toFloat()
-    mTextPaint.getTextBounds(sampleText, 0, sampleText.length, textBounds)
+    textPaint.textSize = realTextSize.toFloat()
+    textPaint.getTextBounds(sampleText, 0, sampleText.length, textBounds)
 
     // This width is the view's own width, not the local width declared below. So the placeholder
     // wraps as it would across the whole page.
-    val mStaticLayout =
-        StaticLayout.Builder.obtain(sampleText, 0, sampleText.length, mTextPaint, width)
+    val staticLayout =
+        StaticLayout.Builder.obtain(sampleText, 0, sampleText.length, textPaint, width)
             .setAlignment(Layout.Alignment.ALIGN_NORMAL)
             .setLineSpacing(1f, 1f)
             .build()
@@ -82,7 +81,7 @@ fun PageWrapperView.calculateRectText(maxWidth: Float, point: PointF, textFormat
     // every line. The glyph bounds keep single-line text from coming out shorter than its ink.
     val startingHeight =
         kotlin.math.max(
-            mStaticLayout.getLineBottom(mStaticLayout.lineCount - 1),
+            staticLayout.getLineBottom(staticLayout.lineCount - 1),
             textBounds.height(),
         ) + AutoFitSizeEditText.contentPadding
 

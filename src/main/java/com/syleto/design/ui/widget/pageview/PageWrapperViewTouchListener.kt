@@ -45,19 +45,19 @@ open class PageWrapperViewTouchListener(
             path.close()
             pageWrapperView.invalidate()
             pageWrapperView.getLifecycleScope()?.launch {
-                for (label in pageWrapperView.contents) {
-                    val design = label.pageComponent
-                    // Locked components are skipped. Labels with no pageComponent are still
+                for (resizableView in pageWrapperView.contents) {
+                    val component = resizableView.pageComponent
+                    // Locked components are skipped. Views with no pageComponent are still
                     // checked.
-                    if (design != null && design.isLocked) {
+                    if (component != null && component.isLocked) {
                         continue
                     }
 
-                    val componentRect = label.getPosition()
+                    val componentRect = resizableView.getPosition()
                     // intersect overwrites its receiver with the overlap, so a fresh RectF is
-                    // built for each label and rect stays whole.
+                    // built for each view and rect stays whole.
                     if (RectF(rect.left, rect.top, rect.right, rect.bottom).intersect(componentRect)) {
-                        label.resizeEnabled = true
+                        resizableView.resizeEnabled = true
                     }
                 }
             }

@@ -200,11 +200,11 @@ class ResizableView @JvmOverloads constructor(
      * The gradient spans the view's size at first use and is not rebuilt when the view is resized.
      */
     val highLightPaint: Paint by lazy {
-        val step = Paint()
-        step.style = Paint.Style.STROKE
-        step.strokeWidth = 8.0f
-        step.pathEffect = DashPathEffect(floatArrayOf(15f, 15f), 0f)
-        step.isAntiAlias = true
+        val paint = Paint()
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = 8.0f
+        paint.pathEffect = DashPathEffect(floatArrayOf(15f, 15f), 0f)
+        paint.isAntiAlias = true
         val width = width.toFloat()
         val height: Float = height.toFloat()
         val shader: Shader = LinearGradient(
@@ -220,8 +220,8 @@ class ResizableView @JvmOverloads constructor(
             floatArrayOf(0f, 0.5f, 1f),
             Shader.TileMode.CLAMP
         )
-        step.shader = shader
-        step
+        paint.shader = shader
+        paint
     }
     private var startRotation = 0f
     private var startWidth = 0
@@ -368,11 +368,11 @@ class ResizableView @JvmOverloads constructor(
     private fun getMaxWidthShowPopupView(): Int {
         // The popup width is the screen width minus 32dp, capped by the page wrapper's width. Each
         // value falls back to 300dp when the activity or wrapper is missing.
-        val s = context.resources.getDimension(com.syleto.core.R.dimen.dp_32)
-        var s1 = context.getCurrentActivity()?.screenWidth?.minus(s) ?: resources.getDimension(
+        val margin = context.resources.getDimension(com.syleto.core.R.dimen.dp_32)
+        var availableWidth = context.getCurrentActivity()?.screenWidth?.minus(margin) ?: resources.getDimension(
             com.syleto.core.R.dimen.dp_300)
         return min(
-            s1.toInt(), (parent as? PageWrapperView)?.width
+            availableWidth.toInt(), (parent as? PageWrapperView)?.width
                 ?: resources.getDimension(com.syleto.core.R.dimen.dp_300).toInt()
         )
     }
@@ -1141,7 +1141,7 @@ class ResizableView @JvmOverloads constructor(
             if (context.isTablet()) {
                 maxWidth = min(resources.getDimension(com.syleto.core.R.dimen.dp_450).toInt(), maxWidth)
             }
-            val v = if (isFillColor) {
+            val configView = if (isFillColor) {
                 ShapeFillColorConfigView(context, config.backgroundColor).apply {
                     this.listener = object : ShapeFillColorConfigView.FillColorListener {
                         override fun onColorChanged(color: String) {
@@ -1175,14 +1175,14 @@ class ResizableView @JvmOverloads constructor(
                     }
                 }
             }
-            val popupWindow = PopupWindow(v, maxWidth, LayoutParams.WRAP_CONTENT, true)
+            val popupWindow = PopupWindow(configView, maxWidth, LayoutParams.WRAP_CONTENT, true)
             // The shape menu passes a callback that shows itself again when the popup closes.
             popupWindow.setOnDismissListener {
                 callback?.invoke()
             }
             // The popup is measured at exactly maxWidth with unbounded height so its height is
             // known before choosing where to show it.
-            v.measure(
+            configView.measure(
                 View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
             )
@@ -1191,16 +1191,16 @@ class ResizableView @JvmOverloads constructor(
             if (view is ResizableView) {
                 // This centres the popup over this view. A 400px popup over a 200px view gets an x
                 // offset of -100.
-                val xOffset = -(v.measuredWidth / 2 - width / 2)
+                val xOffset = -(configView.measuredWidth / 2 - width / 2)
                 // If the popup is taller than this view's top coordinate it drops below. Otherwise
                 // it is raised by the view height plus its own height so it sits above.
-                if (v.measuredHeight > top) {
+                if (configView.measuredHeight > top) {
                     popupWindow.showAsDropDown(this, xOffset, 0)
                 } else {
                     popupWindow.showAsDropDown(
                         this,
                         xOffset,
-                        -(height + v.measuredHeight)
+                        -(height + configView.measuredHeight)
                     )
                 }
             } else {
@@ -1208,7 +1208,7 @@ class ResizableView @JvmOverloads constructor(
                 view.getLocationOnScreen(loc)
 
                 // Get the actual height of the custom view
-                val viewSize = v.getSizeOfView()
+                val viewSize = configView.getSizeOfView()
                 val viewHeight = viewSize.height
 
                 popupWindow.showAtLocation(
