@@ -365,12 +365,10 @@ class PageStyleView @JvmOverloads constructor(
     fun applyBackgroundPageStyle() {
         addLoadingView()
 
-        val mPageStyle = this.pageStyle
-
         // The loading view stays until this callback runs. The fallback order is: fetched bitmap,
         // then the custom image from the direct PageWrapperView parent, then a gradient, then a
         // plain color.
-        mPageStyle.getBgPageBitmap(context.applicationContext) { bitmap ->
+        pageStyle.getBgPageBitmap(context.applicationContext) { bitmap ->
             removeLoadingView()
             if (bitmap != null) {
                 setBackground(bitmap)
