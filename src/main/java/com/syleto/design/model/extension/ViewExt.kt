@@ -388,7 +388,7 @@ fun View.toBitmap(): Bitmap {
 
 // Copies the view's on-screen pixels from the window; the callback runs only on a successful copy.
 @RequiresApi(Build.VERSION_CODES.O)
-fun View.toBitmap1(window: Window, callback: (bitmap : Bitmap) -> Unit) {
+fun View.toBitmapByPixelCopy(window: Window, callback: (bitmap : Bitmap) -> Unit) {
     val locationOfViewInWindow = IntArray(2)
     getLocationInWindow(locationOfViewInWindow)
     val rect = Rect(locationOfViewInWindow[0], locationOfViewInWindow[1], locationOfViewInWindow[0] + width, locationOfViewInWindow[1] + height)
