@@ -143,8 +143,8 @@ class AutoFitSizeEditText : RTEditText {
 
     override fun onTextChanged(text: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter)
-        val pageComponent = (parent as? ResizableView)
-        pageComponent?.delegate?.onTextChanged(pageComponent, text.toString())
+        val resizableView = (parent as? ResizableView)
+        resizableView?.delegate?.onTextChanged(resizableView, text.toString())
         autoResizeHeight()
         // When the text becomes empty, the first font-size span's value becomes the view's text
         // size and is re-applied as an effect, so newly typed text keeps that size.
@@ -598,12 +598,12 @@ class AutoFitSizeEditText : RTEditText {
                 }
             }
             setSelection(newSelection.start(), newSelection.end())
-            val pageComponent = (parent as? ResizableView)
+            val resizableView = (parent as? ResizableView)
             // Writes the new HTML and the largest applied size back to the page model, converted
             // from sp to px.
-            pageComponent?.pageComponent?.textHtml = getText(RTFormat.HTML)
+            resizableView?.pageComponent?.textHtml = getText(RTFormat.HTML)
             if (newMaxFontSize > 0) {
-                pageComponent?.pageComponent?.textFormat?.fontSize =
+                resizableView?.pageComponent?.textFormat?.fontSize =
                     Helper.convertSpToPx(newMaxFontSize)
                 changeHintSize(newMaxFontSize)
             }

@@ -1458,15 +1458,15 @@ open class PageWrapperView constructor(
     }
 
     override fun onPhotoViewFingerUp() {
-        val pageComponent =
+        val resizableView =
             getFocusedViews().firstOrNull() ?: return
         // Only a `PhotoView` being edited stores its base and support matrices, as one history
         // step.
-        val contentView = pageComponent.getRealEditContentView() as? PhotoView
+        val contentView = resizableView.getRealEditContentView() as? PhotoView
         contentView?.let {
             addToHistoryBlock {
-                val pageComponent2 = pageComponent.pageComponent
-                pageComponent2?.changeImageInfo(it.baseMatrixValues, it.getSuppMatrixValues())
+                val pageComponent = resizableView.pageComponent
+                pageComponent?.changeImageInfo(it.baseMatrixValues, it.getSuppMatrixValues())
             }
         }
     }
