@@ -31,7 +31,7 @@ object KeyboardUtil {
         activity: FragmentActivity, view: View, onVisible: ((Boolean) -> Unit)? = null
     ) {
         // Below API level 35 nothing is collected and the padding is never adjusted.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             listenerKeyboardVisible(activity, view, onVisible)
         }
     }

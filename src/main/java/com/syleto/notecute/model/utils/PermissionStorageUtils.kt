@@ -51,7 +51,7 @@ object PermissionStorageUtils {
         return if (isWrite) {
             // From API 33 no storage permission is requested, so callers get an empty list, which
             // requestPermissions resolves as granted.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayListOf()
             } else {
                 arrayListOf(
@@ -59,7 +59,7 @@ object PermissionStorageUtils {
                 )
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayListOf()
             } else {
                 // The read case also asks for write access, so it is a superset of the write case.
@@ -78,7 +78,7 @@ object PermissionStorageUtils {
     }
 
     fun readStoragePermission(): MutableList<String> {
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayListOf()
         } else {
             arrayListOf(
