@@ -27,7 +27,7 @@ class FirebaseService : FirebaseMessagingService() {
             .setColor(ContextCompat.getColor(this, R.color.primary))
             .setContentTitle(getString(R.string.app_name))
             .setContentText(remoteMessage.notification?.body)
-            .setDefaults(-1)
+            .setDefaults(NotificationCompat.DEFAULT_ALL)
             .setWhen(System.currentTimeMillis())
             .setSmallIcon(R.mipmap.ic_launcher)
             .setAutoCancel(true).build()
