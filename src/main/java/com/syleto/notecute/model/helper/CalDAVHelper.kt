@@ -70,7 +70,7 @@ class CalDAVHelper(
             put(CalendarContract.Events.EVENT_LOCATION, data.location)
             put(
                 CalendarContract.Events.STATUS,
-                1
+                CalendarContract.Events.STATUS_CONFIRMED
             ) // event is confirmed, not canceled (2) or tentative (0)
             put(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
             put(CalendarContract.Events.EVENT_COLOR, Color.parseColor(data.rawColor))
