@@ -42,8 +42,6 @@ class StrokeGroup(val strokes: List<Stroke>) {
             }
 
             // Crop to the group's bounds
-            val finalBitmap =
-                Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height())
-            return finalBitmap
+            return Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height())
         }
 }
