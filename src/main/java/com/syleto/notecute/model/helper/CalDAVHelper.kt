@@ -444,14 +444,14 @@ class CalDAVHelper(
             // A blank ids string gives no selection, so every calendar on the device is returned.
             // Otherwise there is one placeholder per comma-separated entry, matching the argument
             // count.
-            val array_query = if (ids.trim().isNotEmpty()) {
+            val selection = if (ids.trim().isNotEmpty()) {
                 "${CalendarContract.Calendars._ID} IN (${idList.joinToString(",") { "?" }})"
             } else {
                 null
             }
-            val selectionArgs = if (array_query != null) idList.toTypedArray() else null
+            val selectionArgs = if (selection != null) idList.toTypedArray() else null
 
-            context.queryCursor(uri, projections, array_query, selectionArgs) { cursor ->
+            context.queryCursor(uri, projections, selection, selectionArgs) { cursor ->
                 val id = cursor.getIntValue(CalendarContract.Calendars._ID)
                 // Display name, account name and account type are assumed non-null; a null throws
                 // and aborts the listing.

@@ -656,8 +656,8 @@ class BackupService : Hilt_BackupService("BackupService") {
             calendarRepository.saveBackups(entities)
 
             null
-        } catch (e2: Exception) {
-            retryQueryAndSave(calendarDataRepository, pageInfo, times + 1, updatedAt, e2)
+        } catch (e: Exception) {
+            retryQueryAndSave(calendarDataRepository, pageInfo, times + 1, updatedAt, e)
         }
     }
 
