@@ -164,12 +164,12 @@ class NoteSearchHelper(
 
         // Both positions are window coordinates, so the edit text's line bounds and the scroll
         // view's visible range can be compared directly.
-        val offset = getViewY(scrollView)
-        val offset2 = getViewY(editText)
+        val scrollViewY = getViewY(scrollView)
+        val editTextY = getViewY(editText)
 
-        val minY = offset2 + layout.getLineTop(line)
-        val maxY = offset2 + layout.getLineBottom(line)
-        val yRange = offset..offset + scrollView.height
+        val minY = editTextY + layout.getLineTop(line)
+        val maxY = editTextY + layout.getLineBottom(line)
+        val yRange = scrollViewY..scrollViewY + scrollView.height
 
         val padding = 20
 
