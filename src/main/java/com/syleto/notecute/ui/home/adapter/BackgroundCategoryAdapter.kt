@@ -9,6 +9,7 @@ import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemBackgroundCategoryLayoutBinding
 import com.syleto.notecute.model.model.BackgroundItemCategory
 
@@ -61,7 +62,7 @@ class BackgroundCategoryAdapter(
                 }
             }
             // data-binding variable id of the layout's category
-            setVariable(5, item)
+            setVariable(BR.category, item)
             executePendingBindings()
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.showPopupMenu
 import com.syleto.notecute.databinding.ItemCategoryLayoutBinding
@@ -61,8 +62,7 @@ class CalendarMonthAdapter(val context: Context, var listener: OnCategoryListene
                 true
             }
         }
-        // 5 is the generated binding variable id of the category
-        binding.setVariable(5, category)
+        binding.setVariable(BR.category, category)
         // Applies the bindings now, so a recycled row does not briefly show the previous category.
         binding.executePendingBindings()
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.showPopupMenu
 import com.syleto.notecute.databinding.ItemCategoryLayoutBinding
@@ -61,8 +62,7 @@ class CategoryItemAdapter(val context: Context, var listener: OnCategoryListener
                 true
             }
         }
-        // 5 is the generated binding variable id of the category
-        binding.setVariable(5, category)
+        binding.setVariable(BR.category, category)
         // Flushes the binding immediately so a reused holder shows the new category in this frame.
         binding.executePendingBindings()
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.databinding.ItemFontItemLayoutBinding
@@ -21,7 +22,7 @@ class FontItemAdapter(
 
         (holder?.binding as ItemFontItemLayoutBinding).run {
             // binding variable id of the item
-            setVariable(20, item)
+            setVariable(BR.font, item)
             // Applies the bound item now rather than on the next frame, so a recycled row does not
             // briefly show the previous item.
             executePendingBindings()

@@ -13,6 +13,7 @@ import com.google.android.material.shape.CornerFamily
 import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.common.extension.showPopupMenu
@@ -123,14 +124,14 @@ class NoteBookItemAdapter(
             }
 
             // Binding variable id of the category
-            binding.setVariable(5, item)
+            binding.setVariable(BR.category, item)
             binding.executePendingBindings()
         } else {
             val binding = holder?.binding as ItemNoteBookItemLayoutBinding
             setupAction(binding.llContainer, item)
             setupImage(binding.imageViewLock)
             setupImage(binding.imageView, item)
-            binding.setVariable(5, item)
+            binding.setVariable(BR.category, item)
             binding.executePendingBindings()
         }
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemNoteCategoryLayoutBinding
 import com.syleto.notecute.model.database.entity.Category
 
@@ -46,7 +47,7 @@ class NoteCategoryItemAdapter(private val listener: OnItemClickListener): TMVVMA
                 listener.onClick(category)
             }
         }
-        binding.setVariable(5, category)
+        binding.setVariable(BR.category, category)
         binding.executePendingBindings()
     }
 }

@@ -22,6 +22,7 @@ import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.design.ui.widget.RemoteImageView
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.backgroundBlur
 import com.syleto.notecute.common.extension.createBitmap
@@ -133,7 +134,7 @@ class NoteItemAdapter(
             )
         }
         createSnapshotWidget(binding, item)
-        binding.setVariable(32, item)
+        binding.setVariable(BR.note, item)
         binding.executePendingBindings()
     }
 

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.common.extension.show
@@ -67,7 +68,7 @@ class NoteTagAdapter(
             iconImageView.imageTintList = ColorStateList.valueOf(color)
             tvTag.setTextColor(contentColors?.text ?: AppTheme.titleColor)
 
-            setVariable(47, tag)
+            setVariable(BR.tag, tag)
             executePendingBindings()
         }
     }

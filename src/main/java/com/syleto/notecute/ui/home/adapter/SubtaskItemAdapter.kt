@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.setChecked
 import com.syleto.notecute.databinding.ItemSubtaskViewLayoutBinding
@@ -89,7 +90,7 @@ class SubtaskItemAdapter(private val listener: OnSubTaskDoneListener? = null, pr
             }
 
             // data binding variable id for the sub task
-            setVariable(45, item)
+            setVariable(BR.subtask, item)
             executePendingBindings()
         }
     }

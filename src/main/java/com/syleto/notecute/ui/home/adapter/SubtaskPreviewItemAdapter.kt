@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemSubtaskPreviewItemLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarDataStatus
 import com.syleto.notecute.model.database.entity.SubTask
@@ -46,7 +47,7 @@ class SubtaskPreviewItemAdapter(val context: Context,
             etSubtask.setTextColor(contentColors?.text ?: AppTheme.titleColor)
 
             // data binding variable id for the sub task
-            setVariable(45, item)
+            setVariable(BR.subtask, item)
             executePendingBindings()
         }
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemSubtaskPreviewItemLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarDataStatus
 import com.syleto.notecute.model.database.entity.SubTask
@@ -76,7 +77,7 @@ class SubtaskPreviewItemWithDiffUtilAdapter(
             etSubtask.setTextColor(contentColors?.text ?: AppTheme.titleColor)
 
             // data binding variable id for the sub task
-            setVariable(45, item)
+            setVariable(BR.subtask, item)
             executePendingBindings()
         }
     }

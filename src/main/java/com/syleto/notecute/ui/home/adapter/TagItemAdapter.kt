@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.showPopupMenu
 import com.syleto.notecute.databinding.ItemTagLayoutBinding
@@ -71,7 +72,7 @@ class TagItemAdapter(
             }
 
             // data binding variable id for the tag
-            setVariable(47, item)
+            setVariable(BR.tag, item)
             executePendingBindings()
         }
     }

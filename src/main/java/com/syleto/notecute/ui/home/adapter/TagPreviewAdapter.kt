@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.databinding.ItemTagPreviewLayoutBinding
@@ -33,7 +34,7 @@ class TagPreviewAdapter(private val context: Context) : TMVVMAdapter<Tag>(ArrayL
             it.tvTag.setTextColor(color)
             // Flushing the binding now makes the row show this tag before RecyclerView measures
             // it, not on a later frame.
-            it.setVariable(47, data)
+            it.setVariable(BR.tag, data)
             it.executePendingBindings()
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.databinding.ItemTagPreviewLayoutBinding
@@ -58,7 +59,7 @@ class TagPreviewWithDiffUtilAdapter(private val context: Context) :
             it.llContainer.backgroundTintList =
                 ColorStateList.valueOf(color.adjustAlpha(AppTheme.alpha))
             it.tvTag.setTextColor(color)
-            it.setVariable(47, data)
+            it.setVariable(BR.tag, data)
             it.executePendingBindings()
         }
     }

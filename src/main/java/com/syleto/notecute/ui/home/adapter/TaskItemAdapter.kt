@@ -12,6 +12,7 @@ import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.common.extension.format
@@ -160,8 +161,8 @@ class TaskItemAdapter(
             // list item bound here.
             setupRecyclerView(it, data.copy())
 
-            it.setVariable(46, data.subtasks)
-            it.setVariable(49, data)
+            it.setVariable(BR.subtasks, data.subtasks)
+            it.setVariable(BR.task, data)
             it.executePendingBindings()
         }
     }

@@ -12,6 +12,7 @@ import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.extension.isNullOrEmpty
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.common.extension.format
@@ -128,8 +129,8 @@ class TaskItemAdapter2(val context: Context, var listener: OnItemClickListener? 
 
         setupRecyclerView(binding, data.copy())
         // Data binding variables for the subtask list and the task itself
-        binding.setVariable(46, data.subtasks)
-        binding.setVariable(49, data)
+        binding.setVariable(BR.subtasks, data.subtasks)
+        binding.setVariable(BR.task, data)
         binding.executePendingBindings()
     }
 

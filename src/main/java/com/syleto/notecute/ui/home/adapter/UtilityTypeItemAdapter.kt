@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.app.common.R
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemUtilityTypeLayoutBinding
 import com.syleto.notecute.model.model.UtilityType
 
@@ -58,7 +59,7 @@ class UtilityTypeItemAdapter(
             )
 
         // data binding variable id of the item
-        binding.setVariable(53, type)
+        binding.setVariable(BR.type, type)
         binding.executePendingBindings()
     }
 

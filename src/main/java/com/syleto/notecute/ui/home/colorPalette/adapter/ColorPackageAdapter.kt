@@ -11,6 +11,7 @@ import com.syleto.core.extension.gone
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemColorPackLayoutBinding
 import com.syleto.notecute.model.model.ColorPackage
@@ -56,7 +57,7 @@ class ColorPackageAdapter(
         setupAction(colorPackage, position, binding)
 
         // data binding variable id of the package
-        binding.setVariable(8, colorPackage)
+        binding.setVariable(BR.colorPackage, colorPackage)
         binding.executePendingBindings()
     }
 

@@ -7,6 +7,7 @@ import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.isTablet
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemBrush3dDrawingPickerLayoutBinding
 
@@ -59,7 +60,7 @@ class Brush3DItemSelectionAdapter(
 
 
         // Data binding variable id of the item
-        binding.setVariable(3, item)
+        binding.setVariable(BR.brushItem, item)
         // Applies the item at once, so a recycled row never shows the previous item's data.
         binding.executePendingBindings()
     }

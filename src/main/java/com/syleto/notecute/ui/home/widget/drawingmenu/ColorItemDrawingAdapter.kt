@@ -10,6 +10,7 @@ import com.syleto.core.extension.gone
 import com.syleto.core.extension.isTablet
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.showColorPalette
 import com.syleto.notecute.databinding.ItemColorDrawingPickerLayoutBinding
@@ -68,7 +69,7 @@ class ColorItemDrawingAdapter(
         }
 
         // Data binding variable id of the item
-        binding.setVariable(6, item)
+        binding.setVariable(BR.color, item)
         binding.executePendingBindings()
     }
 

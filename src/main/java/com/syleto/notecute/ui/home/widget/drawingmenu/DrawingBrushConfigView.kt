@@ -26,6 +26,7 @@ import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.design.model.extension.ensureValidColor
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemDrawingBrushConfigViewBinding
 import com.syleto.notecute.model.model.AppSharePrefs
@@ -98,7 +99,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
             viewBinding().let { binding ->
                 binding.tvColorPaletteName.text = name
                 // data-binding variable id of the palette colors
-                binding.setVariable(9, rawColors)
+                binding.setVariable(BR.colorPalette, rawColors)
                 binding.executePendingBindings()
             }
         }
@@ -312,7 +313,7 @@ class DrawingBrushConfigView(context: Context, attrs: AttributeSet?) :
                     })
 
                 // data-binding variable id of the brush list
-                binding.setVariable(16, drawBrush)
+                binding.setVariable(BR.drawBrushes, drawBrush)
                 binding.executePendingBindings()
             }
         }

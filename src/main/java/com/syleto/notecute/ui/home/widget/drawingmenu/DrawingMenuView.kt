@@ -16,6 +16,7 @@ import com.syleto.core.extension.onGlobalLayout
 import com.syleto.core.extension.toArrayList
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.design.model.extension.screenSize
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.rawColor
 import com.syleto.notecute.databinding.ItemDrawingMenuViewBinding
@@ -50,7 +51,7 @@ class DrawingMenuView(
     var isZoomOut: Boolean = false
         set(value) {
             field = value
-            viewBinding().setVariable(27, field)
+            viewBinding().setVariable(BR.isZoomOut, field)
             viewBinding().executePendingBindings()
         }
     private var olderPositionX: Float? = null
@@ -102,7 +103,7 @@ class DrawingMenuView(
             if (isLaidOut && !isLayoutRequested) {
                 enableEditBrush(false)
                 setBrushSelected(value.firstOrNull { it.isSelected && !it.isAddIcon })
-                viewBinding().setVariable(30, menus)
+                viewBinding().setVariable(BR.menus, menus)
                 viewBinding().executePendingBindings()
             } else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -120,7 +121,7 @@ class DrawingMenuView(
                         view?.removeOnLayoutChangeListener(this)
                         enableEditBrush(false)
                         setBrushSelected(value.firstOrNull { it.isSelected && !it.isAddIcon })
-                        viewBinding().setVariable(30, menus)
+                        viewBinding().setVariable(BR.menus, menus)
                         viewBinding().executePendingBindings()
                     }
                 })
@@ -455,8 +456,8 @@ class DrawingMenuView(
             setupMenuRecyclerView()
             setupRVSize()
             setupRVColor()
-            binding.setVariable(10, colors)
-            binding.setVariable(41, sizeBrush)
+            binding.setVariable(BR.colors, colors)
+            binding.setVariable(BR.sizeBrush, sizeBrush)
             binding.executePendingBindings()
         }
     }

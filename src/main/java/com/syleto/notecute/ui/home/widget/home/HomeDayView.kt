@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.syleto.core.extension.putExtras
 import com.syleto.core.ui.widget.AbstractView
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.toDate
@@ -95,7 +96,7 @@ class HomeDayView(
         // For the 10th, the strip scrolls to the 7th.
         binding.calendarView.scrollToDate(selectedDate.minusDays(3))
         // binding variable id of the events variable
-        binding.setVariable(18, events)
+        binding.setVariable(BR.events, events)
         // Applies the events binding now instead of on the next frame.
         binding.executePendingBindings()
     }

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.syleto.core.extension.isTablet
 import com.syleto.core.extension.putExtras
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addSpaceDecoration
 import com.syleto.notecute.databinding.ItemHomeNoteViewBinding
@@ -161,9 +162,9 @@ class HomeNoteView(context: Context, attrs: AttributeSet?) : Hilt_HomeNoteView(c
         setupNoteRecyclerView()
         // The live data fields are handed to the binding after lifecycleOwner is set, so later
         // postValue calls refresh the layout.
-        setVariable(4, this@HomeNoteView.categories)
-        setVariable(34, this@HomeNoteView.notes)
-        setVariable(26, this@HomeNoteView.isLockedNotebook)
+        setVariable(BR.categories, this@HomeNoteView.categories)
+        setVariable(BR.notes, this@HomeNoteView.notes)
+        setVariable(BR.isLockedNotebook, this@HomeNoteView.isLockedNotebook)
         // Applies the bindings now instead of on the next frame.
         executePendingBindings()
     }

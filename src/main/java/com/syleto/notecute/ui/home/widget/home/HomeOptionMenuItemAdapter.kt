@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.withPost
 import com.syleto.notecute.common.widget.AppSwitchView
@@ -74,7 +75,7 @@ class HomeOptionMenuItemAdapter(
                 listener.onChangeViewMode(HomeCalendarView.ViewMode.WEEK, position)
             }
 
-            setVariable(29, item)
+            setVariable(BR.menu, item)
             // Applies the new item immediately so a recycled holder is not drawn with the previous
             // row's data.
             executePendingBindings()

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.syleto.core.extension.putExtras
 import com.syleto.core.ui.widget.AbstractView
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.runDelayed
 import com.syleto.notecute.common.extension.toDate
@@ -76,7 +77,7 @@ class HomeWeekView(context: Context, attrs: AttributeSet?) : AbstractView(contex
             }
             // The strip is positioned to start three days before selectedDate.
             calendarView.scrollToDate(selectedDate.minusDays(3))
-            setVariable(18, events)
+            setVariable(BR.events, events)
             executePendingBindings()
         }
     }

@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.databinding.ObservableArrayList
 import com.syleto.core.ui.widget.AbstractView
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemExportNoteViewBinding
 import com.syleto.notecute.model.database.entity.NoteComponent
@@ -52,7 +53,7 @@ class ExportNoteView(context: Context, attributeSet: AttributeSet?) : AbstractVi
             // Copied into an observable list so the binding holds its own list, not the caller's.
             val itemList = ObservableArrayList<NoteComponent>()
             itemList.addAll(components)
-            setVariable(33, itemList)
+            setVariable(BR.noteComponents, itemList)
             // Binds now, so the content is in place before the view is measured and drawn.
             executePendingBindings()
         }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.core.ui.widget.AbstractView
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemNoteTagItemViewBinding
 import com.syleto.notecute.model.database.entity.Tag
@@ -19,7 +20,7 @@ class NoteTagsView(context: Context, attrs: AttributeSet?) :
         set(value) {
             field = value
             // Binding variable id for the tags list
-            binding.setVariable(48, value)
+            binding.setVariable(BR.tags, value)
             // Flushes the binding now, so the list reaches the view within this call rather than
             // on the next frame.
             binding.executePendingBindings()

@@ -11,6 +11,7 @@ import com.syleto.core.extension.gone
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.px
 import com.syleto.notecute.databinding.ItemOptionMenuItemLayoutBinding
@@ -72,7 +73,7 @@ class OptionMenuItemAdapter :  TMVVMAdapter<OptionMenu>(mutableListOf()) {
                     root.post { listener?.onViewAiChat(root, position) }
                 }
             }
-            setVariable(29, menu)
+            setVariable(BR.menu, menu)
             executePendingBindings()
         }
     }

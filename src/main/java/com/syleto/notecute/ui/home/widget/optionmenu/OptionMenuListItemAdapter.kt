@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.R
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.addSpaceDecoration
 import com.syleto.notecute.databinding.ItemOptionMenuListLayoutBinding
 
@@ -57,7 +58,7 @@ class OptionMenuListItemAdapter(val context: Context, val listener: OptionMenuIt
                 addSpaceDecoration(space, false)
             }
             // Fresh defaults mean fresh, unselected items on every bind.
-            setVariable(30, OptionMenu.getDefaults())
+            setVariable(BR.menus, OptionMenu.getDefaults())
             executePendingBindings()
 
             // Reapplies the stored selection, because the defaults just bound start unselected.

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.ui.widget.AbstractView
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemOptionMenuViewBinding
 
@@ -50,7 +51,7 @@ class OptionMenuView(context: Context, attrs: AttributeSet?) : AbstractView(cont
             })
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         }
-        viewBinding().setVariable(30, OptionMenu.getDefaults())
+        viewBinding().setVariable(BR.menus, OptionMenu.getDefaults())
         viewBinding().executePendingBindings()
     }
 

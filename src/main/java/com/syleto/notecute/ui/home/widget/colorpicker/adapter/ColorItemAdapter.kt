@@ -7,6 +7,7 @@ import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.getColor
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemColorItemLayoutBinding
 import com.syleto.notecute.ui.home.widget.colorpicker.model.ColorItem
 
@@ -40,7 +41,7 @@ class ColorItemAdapter(
                 item.onDelete(item.id)
             }
 
-            setVariable(6, item)
+            setVariable(BR.color, item)
             // Applies the item now instead of on the next frame, so a recycled row does not
             // briefly show stale data.
             executePendingBindings()

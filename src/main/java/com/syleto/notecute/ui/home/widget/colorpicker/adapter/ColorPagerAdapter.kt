@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemColorPageItemLayoutBinding
 import com.syleto.notecute.ui.home.widget.colorpicker.model.ColorPage
 
@@ -36,7 +37,7 @@ class ColorPagerAdapter(
                 }
             }
 
-            setVariable(36, item)
+            setVariable(BR.page, item)
             executePendingBindings()
         }
     }
