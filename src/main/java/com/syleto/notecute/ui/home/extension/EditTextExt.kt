@@ -161,7 +161,7 @@ private fun EditText.applyFormat(
             val fontStyle = if (fontItem.fontStyles.size == 1) {
                 fontItem.fontStyles.first()
             } else if (fontItem.fontStyles.size == 2) {
-                3
+                Typeface.BOLD_ITALIC
             } else {
                 Typeface.NORMAL
             }
@@ -179,7 +179,7 @@ private fun EditText.applyFormat(
             val fontStyle = if (fontItem.fontStyles.size == 1) {
                 fontItem.fontStyles.first()
             } else if (fontItem.fontStyles.size == 2) {
-                3
+                Typeface.BOLD_ITALIC
             } else {
                 Typeface.NORMAL
             }
@@ -198,7 +198,7 @@ private fun EditText.applyFormat(
                     span.addSpan(ItalicSpan(), begin, end)
                 }
 
-                3 -> {
+                Typeface.BOLD_ITALIC -> {
                     span.addSpan(BoldSpan(), begin, end)
                     span.addSpan(ItalicSpan(), begin, end)
                 }

@@ -29,8 +29,8 @@ class CustomTypefaceSpan(
         when (style) {
             Typeface.ITALIC -> paint.textSkewX = -0.25f
             Typeface.BOLD -> paint.isFakeBoldText = true
-            // 3 equals Typeface.BOLD_ITALIC, so both fake bold and skew are applied.
-            3 -> {
+            // Typeface.BOLD_ITALIC applies both fake bold and skew.
+            Typeface.BOLD_ITALIC -> {
                 paint.isFakeBoldText = true
                 paint.textSkewX = -0.25f
             }
