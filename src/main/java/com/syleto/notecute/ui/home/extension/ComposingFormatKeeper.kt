@@ -55,7 +55,7 @@ class ComposingFormatKeeper : TextWatcher {
             // shared prefix, or when its point/mark bits (0x33) give an inclusive end. Example:
             // "cat" at 0..3 becomes "cats", common 3: an exclusive end stays at 3, an inclusive
             // end moves to 4.
-            isEnd && p == oldEnd && ((p - start) > common || flags and 0x33 in INCLUSIVE_END) -> newEnd
+            isEnd && p == oldEnd && ((p - start) > common || flags and Spanned.SPAN_POINT_MARK_MASK in INCLUSIVE_END) -> newEnd
             else -> start + min(p - start, common)
         }
     }
