@@ -50,7 +50,7 @@ class EditImagePaperWrapperView : PageWrapperView {
         // Number, the brush stays fully opaque.
         val vAlpha = try {
             val vColorAndAlpha = ColorEx.extractToColorAndAlpha(vColor)
-            val vColorAlpha = vColorAndAlpha.second as Number
+            val vColorAlpha = vColorAndAlpha.second
             vColorAlpha.toInt().toFloat() / 255
         } catch (error: Exception) {
             1f
@@ -137,7 +137,7 @@ class EditImagePaperWrapperView : PageWrapperView {
             override fun onClick(color: Int) {
                 val vAlpha = try {
                     val vColorAndAlpha = ColorEx.extractToColorAndAlpha(color.rawColor())
-                    val vColorAlpha = vColorAndAlpha.second as Number
+                    val vColorAlpha = vColorAndAlpha.second
                     vColorAlpha.toInt().toFloat() / 255
                 } catch (error: Exception) {
                     1f

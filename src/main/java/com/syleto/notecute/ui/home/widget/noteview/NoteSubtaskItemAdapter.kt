@@ -256,7 +256,7 @@ class NoteSubtaskItemAdapter : RecyclerView.Adapter<NoteSubtaskItemAdapter.Holde
             editText.setText(displayName)
             caret?.let { offset -> editText.trySetSelection(offset.coerceIn(0, editText.length())) }
             // An empty row without formatting spans at its start takes the default format.
-            val hasFormatting = (displayName as? Spanned)?.getSpans(0, 0, Any::class.java)
+            val hasFormatting = displayName.getSpans(0, 0, Any::class.java)
                 ?.isNotEmpty() == true
             if (displayName.isEmpty() && !hasFormatting) {
                 defaultFormat?.let { format ->

@@ -590,7 +590,7 @@ class NoteView2 @JvmOverloads constructor(
         // Each view gets its own copy of the saved text format.
         baseEditText.applyEdtFont(appSharePrefs.textFormat.copy(), TextFormat())
         // Ô nhập mới tạo kế thừa màu override đã set qua contentColors.
-        contentColors?.let { (baseEditText as? BaseEditTextView)?.applyContentColors(it) }
+        contentColors?.let { baseEditText.applyContentColors(it) }
         return baseEditText
     }
 
