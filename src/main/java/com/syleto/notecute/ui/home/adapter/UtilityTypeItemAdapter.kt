@@ -46,8 +46,7 @@ class UtilityTypeItemAdapter(
 
                 // Reports the list element now marked selected, found again after the flags were
                 // rewritten.
-                val t = list.first { it.isSelected }
-                listener.onClick(t)
+                listener.onClick(list.first { it.isSelected })
             }
 
         }

@@ -39,16 +39,14 @@ class BrushSizePopupView(
             override fun onChange(value: String) {
                 // Clamped to 1–100, the same range as the slider listener, before being written to
                 // the slider.
-                val v = value.toFloat().coerceIn(1f, 100f)
-                viewBinding().sliderSize.value = v
+                viewBinding().sliderSize.value = value.toFloat().coerceIn(1f, 100f)
             }
         })
 
         viewBinding().etSize.debounceClick {
             PopupScrollSliderView.show(it, Pair(1, 100), viewBinding().sliderSize.value.roundToInt(), object: PopupScrollSliderView.OnScrollSliderListener {
                 override fun onChange(size: Int) {
-                    val v = size.toFloat().coerceIn(1f, 100f)
-                    viewBinding().sliderSize.value = v
+                    viewBinding().sliderSize.value = size.toFloat().coerceIn(1f, 100f)
                 }
             })
         }
@@ -89,8 +87,7 @@ class BrushSizePopupView(
             // Show the popup above the anchor view
             val location = IntArray(2)
             view.getLocationOnScreen(location)
-            val v = binding.getSizeOfView()
-            val h = v.height
+            val h = binding.getSizeOfView().height
             // The popup sits above the anchor. Example: anchor top at 900, measured height 200 and
             // binding.height 0 give y = 700.
             popup.showAtLocation(view, Gravity.NO_GRAVITY, location[0], location[1] - binding.height - h)

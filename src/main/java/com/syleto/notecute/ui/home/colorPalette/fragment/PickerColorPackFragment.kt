@@ -22,8 +22,7 @@ class PickerColorPackFragment : Hilt_PickerColorPackFragment<FragmentPickerColor
     companion object {
         @JvmStatic
         fun newInstance(): PickerColorPackFragment {
-            val fragment = PickerColorPackFragment()
-            return fragment
+            return PickerColorPackFragment()
         }
     }
 

@@ -246,7 +246,6 @@ class NoteView2 @JvmOverloads constructor(
     }
 
     private fun viewFile(file: Attachment) {
-        val context = context
         val localFile = file.getFile(context)
 
         if (localFile.exists()) {
