@@ -90,14 +90,14 @@ class SizeItemAdapter(
             cardView.debounceClick {
                 // The size is read again at click time, so a value edited in the popup is used
                 // instead of the one captured at bind.
-                val size1 = list[position] as Float
+                val currentSize = list[position] as Float
                 // A hidden check mark means this row is not selected, so the tap selects it.
                 // Otherwise the tap opens the size editor.
                 if (ivSelected.visibility == View.GONE) {
                     this@SizeItemAdapter.sizeSelectedPos = position
-                    listener.onClick(size1, position)
+                    listener.onClick(currentSize, position)
                 } else {
-                    showChangeSize(size1, position, this)
+                    showChangeSize(currentSize, position, this)
                 }
             }
         }

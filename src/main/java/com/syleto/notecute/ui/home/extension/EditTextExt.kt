@@ -450,7 +450,7 @@ private fun SpannableStringBuilder.keepOneBulletPerLine() {
     val lineStarts = (0..this.length).filter { this.isLineStart(it) }
     for (lineStart in lineStarts) {
         val (_, lineEnd) = this.lineRange(lineStart)
-        val overlapping1 = this
+        val overlapping = this
             .getSpans(0, this.length, CustomLeadingMarginSpan::class.java)
             .filter { span ->
                 val spanStart = this.getSpanStart(span)
@@ -463,7 +463,7 @@ private fun SpannableStringBuilder.keepOneBulletPerLine() {
                         )
             }
             .sortedBy { this.getSpanStart(it) }
-        for (span in overlapping1.drop(1)) {
+        for (span in overlapping.drop(1)) {
             val spanEnd = this.getSpanEnd(span)
             val flags = this.getSpanFlags(span)
             this.removeSpan(span)

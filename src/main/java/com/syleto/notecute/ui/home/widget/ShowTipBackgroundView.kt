@@ -91,8 +91,8 @@ class ShowTipBackgroundView(context: Context, attrs: AttributeSet?, tip: Tip) :
 
     companion object {
         fun showTip(context: Context, tip: Tip, view: View, showArrow: Boolean = true) {
-            val view1 = ShowTipBackgroundView(context, null, tip)
-            view1.showArrow(showArrow)
+            val tipView = ShowTipBackgroundView(context, null, tip)
+            tipView.showArrow(showArrow)
             // The bubble is 3/5 of the display width, capped at dp_300. On a 1080px display that
             // is 648px unless dp_300 is smaller.
             val width =
@@ -102,24 +102,24 @@ class ShowTipBackgroundView(context: Context, attrs: AttributeSet?, tip: Tip) :
                 View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY)
             // Width is exact and height unbounded, so measuredHeight is the bubble's natural
             // height used for yoff.
-            view1.measure(spec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            tipView.measure(spec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
 
-            val popupWindow = PopupWindow(view1, width, ViewGroup.LayoutParams.WRAP_CONTENT, false).apply {
+            val popupWindow = PopupWindow(tipView, width, ViewGroup.LayoutParams.WRAP_CONTENT, false).apply {
                 this.isOutsideTouchable = true
                 this.elevation = 16.getPx.toFloat()
             }
             var xoff: Int
             // A negative offset lifts the bubble above the anchor, by the anchor's height plus the
             // bubble's height plus an 8dp gap.
-            val yoff = -(view.height + view1.measuredHeight + 8.getPx)
+            val yoff = -(view.height + tipView.measuredHeight + 8.getPx)
             if (view.x >= screenWidth / 2) {
-                view1.setArrowPosition((view.x / view1.measuredWidth))
+                tipView.setArrowPosition((view.x / tipView.measuredWidth))
                 xoff = 12.getPx
             } else {
                 val layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)
-                view1.setArrowPosition(
+                tipView.setArrowPosition(
                     ((view.x - ((layoutParams?.marginStart
-                        ?: 0) * 2))) / view1.measuredWidth
+                        ?: 0) * 2))) / tipView.measuredWidth
                 )
                 xoff = (view.x / 3).toInt()
             }

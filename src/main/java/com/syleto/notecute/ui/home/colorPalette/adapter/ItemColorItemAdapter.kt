@@ -47,7 +47,7 @@ class ItemColorItemAdapter(
     var itemWidth: Int? = null
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val s = list[position]
+        val color = list[position]
         val binding = holder?.binding as ItemChooseColorLayoutBinding
         // itemWidth, when set, overrides the default of 40dp on tablets and 30dp otherwise.
         val width =
@@ -59,19 +59,19 @@ class ItemColorItemAdapter(
             layoutParams.height = width
         }
 
-        binding.ivColor.imageTintList = ColorStateList.valueOf(s.color)
+        binding.ivColor.imageTintList = ColorStateList.valueOf(color.color)
         // The match is by value, so repeated colors all show the check. The slot last edited
         // through the picker is checked too.
-        binding.ivChooseColor.show(selectedColor.first == s && s != "" || positionAdd == position)
+        binding.ivChooseColor.show(selectedColor.first == color && color != "" || positionAdd == position)
 
         // When both modes are on, one tap selects the color and also opens the picker.
         binding.flColorMemo.debounceClick {
             if (isChooseColor) {
-                setSelectedColor(s to position)
+                setSelectedColor(color to position)
             }
 
             if (isAddColor) {
-                setupAddColor(s, position, binding)
+                setupAddColor(color, position, binding)
             }
         }
     }

@@ -128,7 +128,7 @@ class AddColorPackFragment : Hilt_AddColorPackFragment(BaseViewModel::class) {
             }
         }
 
-        val cp = ColorPackage(
+        val colorPackage = ColorPackage(
             name = name,
             type = ColorPackageType.COLOR_PALETTE,
             rawColors = colors.toArrayList()
@@ -150,9 +150,9 @@ class AddColorPackFragment : Hilt_AddColorPackFragment(BaseViewModel::class) {
                         return
                     }
                 }
-                colorPackages[indexToUpdate] = cp
+                colorPackages[indexToUpdate] = colorPackage
                 appSharePrefs.colorPackages = colorPackages
-                listener?.onUpdate(cp)
+                listener?.onUpdate(colorPackage)
             }
         } else {
             colorPackages.forEach {
@@ -165,7 +165,7 @@ class AddColorPackFragment : Hilt_AddColorPackFragment(BaseViewModel::class) {
                 }
             }
             // New packs are inserted at the front of the stored list.
-            colorPackages.add(0, cp)
+            colorPackages.add(0, colorPackage)
             appSharePrefs.colorPackages = colorPackages
             listener?.onAddNew()
         }

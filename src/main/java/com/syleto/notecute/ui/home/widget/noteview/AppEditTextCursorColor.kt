@@ -19,18 +19,18 @@ import kotlin.math.roundToInt
 fun AppEditText.applyAccentColor(color: Int?) {
     // isChanged marks that theme values have been captured. It stays true across repeated set
     // calls until a reset.
-    val ks = accentState
+    val accent = accentState
 
     if (color == null) {
         // ── Reset ───────────────────────────────────────────────────────────
-        if (!ks.isChanged) return
-        ks.isChanged = false
+        if (!accent.isChanged) return
+        accent.isChanged = false
 
         // Text highlight (não-null capturado no set, portanto sempre inicializado aqui)
-        highlightColor = ks.themeHighlightColor
+        highlightColor = accent.themeHighlightColor
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            restoreDrawablesQ(ks)
+            restoreDrawablesQ(accent)
         } else {
             setLegacyCursorColor(null)
         }
@@ -40,10 +40,10 @@ fun AppEditText.applyAccentColor(color: Int?) {
     }
 
     // ── Set color ───────────────────────────────────────────────────────────
-    if (!ks.isChanged) {
-        ks.isChanged = true
+    if (!accent.isChanged) {
+        accent.isChanged = true
         // Captured only on the first set, so later colors never overwrite the theme value.
-        ks.themeHighlightColor = highlightColor   // guarda theme
+        accent.themeHighlightColor = highlightColor   // guarda theme
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Clona o cursor para não mutar o drawable compartilhado via resources
@@ -52,10 +52,10 @@ fun AppEditText.applyAccentColor(color: Int?) {
             }
             // The cursor is tinted in place. A reset re-tints it with colorControlActivated rather
             // than restoring an earlier drawable.
-            ks.cursor = cursor
-            ks.themeHandleLeft = textSelectHandleLeft
-            ks.themeHandleRight = textSelectHandleRight
-            ks.themeHandleCenter = textSelectHandle
+            accent.cursor = cursor
+            accent.themeHandleLeft = textSelectHandleLeft
+            accent.themeHandleRight = textSelectHandleRight
+            accent.themeHandleCenter = textSelectHandle
         }
     }
 
@@ -63,12 +63,12 @@ fun AppEditText.applyAccentColor(color: Int?) {
     highlightColor = ColorUtils.setAlphaComponent(color, HIGHLIGHT_ALPHA)
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        ks.cursor?.setTint(color)
+        accent.cursor?.setTint(color)
         // Each call copies from the saved theme handles, so tints never stack and the originals
         // stay untouched for a reset. A null copy keeps the current handle.
-        tintedCopy(ks.themeHandleLeft, color)?.let { textSelectHandleLeft = it }
-        tintedCopy(ks.themeHandleRight, color)?.let { textSelectHandleRight = it }
-        tintedCopy(ks.themeHandleCenter, color)?.let { textSelectHandle = it }
+        tintedCopy(accent.themeHandleLeft, color)?.let { textSelectHandleLeft = it }
+        tintedCopy(accent.themeHandleRight, color)?.let { textSelectHandleRight = it }
+        tintedCopy(accent.themeHandleCenter, color)?.let { textSelectHandle = it }
     } else {
         setLegacyCursorColor(color)
     }
@@ -79,11 +79,11 @@ fun AppEditText.applyAccentColor(color: Int?) {
 /* ─── helpers (API 29+) ─────────────────────────────────────────────── */
 
 @RequiresApi(Build.VERSION_CODES.Q)
-private fun AppEditText.restoreDrawablesQ(ks: EditTextAccentState) {
-    ks.cursor?.setTintList(themeControlActivatedColor())
-    ks.themeHandleLeft?.let { textSelectHandleLeft = it }
-    ks.themeHandleRight?.let { textSelectHandleRight = it }
-    ks.themeHandleCenter?.let { textSelectHandle = it }
+private fun AppEditText.restoreDrawablesQ(accent: EditTextAccentState) {
+    accent.cursor?.setTintList(themeControlActivatedColor())
+    accent.themeHandleLeft?.let { textSelectHandleLeft = it }
+    accent.themeHandleRight?.let { textSelectHandleRight = it }
+    accent.themeHandleCenter?.let { textSelectHandle = it }
 }
 
 /**

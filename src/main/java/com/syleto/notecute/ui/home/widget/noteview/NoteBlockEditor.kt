@@ -360,8 +360,8 @@ object NoteBlockEditor {
 
         // Items are looked up by identity. A target that never reached addresses yields a null
         // cursor.
-        val cursor = target?.let { campo ->
-            addresses[campo.item]?.let { NoteCursor(it.componentId, it.subtaskId, it.base + campo.offset) }
+        val cursor = target?.let { cursorTarget ->
+            addresses[cursorTarget.item]?.let { NoteCursor(it.componentId, it.subtaskId, it.base + cursorTarget.offset) }
         }
         return NoteEditResult(components, cursor)
     }

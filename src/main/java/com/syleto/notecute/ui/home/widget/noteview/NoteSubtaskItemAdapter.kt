@@ -286,9 +286,9 @@ class NoteSubtaskItemAdapter : RecyclerView.Adapter<NoteSubtaskItemAdapter.Holde
     /** True when neither text is spanned, or both convert to the same HTML. */
     private fun sameFormatting(current: CharSequence?, target: CharSequence): Boolean {
         // Equal when neither text is spanned. A plain text never matches a spanned one.
-        val a = current as? Spanned ?: return target !is Spanned
-        val b = target as? Spanned ?: return false
-        return HtmlConverterUtils.convertToHtml(a) == HtmlConverterUtils.convertToHtml(b)
+        val currentSpanned = current as? Spanned ?: return target !is Spanned
+        val targetSpanned = target as? Spanned ?: return false
+        return HtmlConverterUtils.convertToHtml(currentSpanned) == HtmlConverterUtils.convertToHtml(targetSpanned)
     }
 
     /** Applies [contentColors] to the row's text. */

@@ -488,8 +488,8 @@ class NoteView2 @JvmOverloads constructor(
             } else {
                 // Tìm view cũ ở vị trí sau để tái sử dụng (giữ focus/state), nếu không thì tạo mới.
                 val reuseIdx = (i + 1 until childCount).firstOrNull {
-                    val n = (getChildAt(it) as? BaseNoteView)?.note
-                    n?.id == component.id && n?.type == component.type
+                    val viewNote = (getChildAt(it) as? BaseNoteView)?.note
+                    viewNote?.id == component.id && viewNote?.type == component.type
                 }
                 if (reuseIdx != null) {
                     val reused = getChildAt(reuseIdx) as BaseNoteView
