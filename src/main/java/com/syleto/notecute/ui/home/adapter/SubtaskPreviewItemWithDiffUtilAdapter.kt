@@ -47,18 +47,18 @@ class SubtaskPreviewItemWithDiffUtilAdapter(
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 // Unlike SubtaskItemAdapter, an out-of-range position on either side counts as a
-                // different item. The local names shadow the lists only inside this function.
-                val oldData = oldData.getOrNull(oldItemPosition) ?: return false
-                val newData = newData.getOrNull(newItemPosition) ?: return false
-                return oldData.id == newData.id
+                // different item.
+                val oldItem = oldData.getOrNull(oldItemPosition) ?: return false
+                val newItem = newData.getOrNull(newItemPosition) ?: return false
+                return oldItem.id == newItem.id
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                val oldData = oldData.getOrNull(oldItemPosition) ?: return false
-                val newData = newData.getOrNull(newItemPosition) ?: return false
+                val oldItem = oldData.getOrNull(oldItemPosition) ?: return false
+                val newItem = newData.getOrNull(newItemPosition) ?: return false
                 // Rows are equal when compareDescription() matches. Anything that function leaves
                 // out will not trigger a rebind.
-                return oldData.compareDescription() == newData.compareDescription()
+                return oldItem.compareDescription() == newItem.compareDescription()
             }
         }
     }

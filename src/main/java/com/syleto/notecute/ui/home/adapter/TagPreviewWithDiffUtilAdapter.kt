@@ -30,14 +30,14 @@ class TagPreviewWithDiffUtilAdapter(private val context: Context) :
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 // A position outside either list counts as changed content, so a size mismatch
                 // returns false instead of throwing.
-                val oldCalendar = oldData.getOrNull(oldItemPosition) ?: return false
-                val newCalendar = newData.getOrNull(newItemPosition) ?: return false
-                return oldCalendar.compareDescription() == newCalendar.compareDescription()
+                val oldTag = oldData.getOrNull(oldItemPosition) ?: return false
+                val newTag = newData.getOrNull(newItemPosition) ?: return false
+                return oldTag.compareDescription() == newTag.compareDescription()
             }
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                val oldCalendar = oldData.getOrNull(oldItemPosition) ?: return false
-                val newCalendar = newData.getOrNull(newItemPosition) ?: return false
-                return oldCalendar.id == newCalendar.id
+                val oldTag = oldData.getOrNull(oldItemPosition) ?: return false
+                val newTag = newData.getOrNull(newItemPosition) ?: return false
+                return oldTag.id == newTag.id
             }
         }
     }

@@ -67,19 +67,19 @@ class BrushSizePopupView(
 
     companion object {
         fun show(context: Context, view: View, size: Float, listener: OnClickListener) {
-            val binding = BrushSizePopupView(context, null)
-            val popup = PopupWindow(binding, 288.px, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+            val popupView = BrushSizePopupView(context, null)
+            val popup = PopupWindow(popupView, 288.px, ViewGroup.LayoutParams.WRAP_CONTENT, true)
 
             // The caller gets every change through the listener, then the last sizeBrush once more
             // on dismiss.
             popup.setOnDismissListener {
-                listener.onChangeSize(binding.sizeBrush)
+                listener.onChangeSize(popupView.sizeBrush)
             }
 
             // setupView runs from a posted block, so this assignment, made right after
             // construction, is in place before it reads sizeBrush.
-            binding.sizeBrush = size
-            binding.listener = object: OnClickListener {
+            popupView.sizeBrush = size
+            popupView.listener = object: OnClickListener {
                 override fun onChangeSize(size: Float) {
                     listener.onChangeSize(size)
                 }
@@ -87,10 +87,10 @@ class BrushSizePopupView(
             // Show the popup above the anchor view
             val location = IntArray(2)
             view.getLocationOnScreen(location)
-            val h = binding.getSizeOfView().height
+            val measuredPopupHeight = popupView.getSizeOfView().height
             // The popup sits above the anchor. Example: anchor top at 900, measured height 200 and
-            // binding.height 0 give y = 700.
-            popup.showAtLocation(view, Gravity.NO_GRAVITY, location[0], location[1] - binding.height - h)
+            // popupView.height 0 give y = 700.
+            popup.showAtLocation(view, Gravity.NO_GRAVITY, location[0], location[1] - popupView.height - measuredPopupHeight)
         }
     }
 

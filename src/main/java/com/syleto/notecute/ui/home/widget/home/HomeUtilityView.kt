@@ -87,14 +87,14 @@ class HomeUtilityView(
                     // width. A width of 700 gives children 200 wide and 300 tall (2/11 of the
                     // width on tablets). Returning true accepts every params object.
                     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
-                        val itemHeight = if (context.isTablet()) {
+                        val itemWidth = if (context.isTablet()) {
                             (width * 2) / 11
                         } else {
                             (width * 2) / 7
                         }
-                        val itemWidth = itemHeight * 1.5
-                        lp?.height = itemWidth.toInt()
-                        lp?.width = itemHeight
+                        val itemHeight = itemWidth * 1.5
+                        lp?.height = itemHeight.toInt()
+                        lp?.width = itemWidth
                         return true
                     }
                 }
