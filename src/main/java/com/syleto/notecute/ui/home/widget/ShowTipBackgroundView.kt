@@ -113,13 +113,13 @@ class ShowTipBackgroundView(context: Context, attrs: AttributeSet?, tip: Tip) :
             // bubble's height plus an 8dp gap.
             val yoff = -(view.height + tipView.measuredHeight + 8.getPx)
             if (view.x >= screenWidth / 2) {
-                tipView.setArrowPosition((view.x / tipView.measuredWidth))
+                tipView.setArrowPosition(view.x / tipView.measuredWidth)
                 xoff = 12.getPx
             } else {
-                val layoutParams = (view.layoutParams as? ViewGroup.MarginLayoutParams)
+                val layoutParams = view.layoutParams as? ViewGroup.MarginLayoutParams
                 tipView.setArrowPosition(
-                    ((view.x - ((layoutParams?.marginStart
-                        ?: 0) * 2))) / tipView.measuredWidth
+                    (view.x - ((layoutParams?.marginStart
+                        ?: 0) * 2)) / tipView.measuredWidth
                 )
                 xoff = (view.x / 3).toInt()
             }

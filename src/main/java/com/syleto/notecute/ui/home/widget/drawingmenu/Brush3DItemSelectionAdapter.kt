@@ -21,7 +21,7 @@ class Brush3DItemSelectionAdapter(
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val item = list[position]
-        val binding = (holder!!.binding as ItemBrush3dDrawingPickerLayoutBinding)
+        val binding = holder!!.binding as ItemBrush3dDrawingPickerLayoutBinding
 
         // Set Size
         val size = if (context.isTablet()) context.resources.getDimension(R.dimen.dp_28).toInt() else context.resources.getDimension(R.dimen.dp_26).toInt()

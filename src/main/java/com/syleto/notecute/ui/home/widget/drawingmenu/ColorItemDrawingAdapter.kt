@@ -34,7 +34,7 @@ class ColorItemDrawingAdapter(
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val item = list[position]
-        val binding = (holder!!.binding as ItemColorDrawingPickerLayoutBinding)
+        val binding = holder!!.binding as ItemColorDrawingPickerLayoutBinding
 
         // Set Size
         val size = if (context.isTablet()) context.resources.getDimension(R.dimen.dp_28).toInt() else context.resources.getDimension(R.dimen.dp_26).toInt()

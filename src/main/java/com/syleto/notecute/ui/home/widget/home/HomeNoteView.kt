@@ -110,7 +110,7 @@ class HomeNoteView(context: Context, attrs: AttributeSet?) : Hilt_HomeNoteView(c
             override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
                 // The item width comes from the list width. On a 1000 px phone list an item is 400
                 // x 560; on a 1800 px tablet list it is also 400 x 560.
-                val width = if (context.isTablet()) (width * 2 / 9) else width * 2 / 5
+                val width = if (context.isTablet()) width * 2 / 9 else width * 2 / 5
                 val height = width * 1.4
                 lp?.height = height.toInt()
                 lp?.width = width

@@ -335,7 +335,7 @@ class NoteView2 @JvmOverloads constructor(
                 // Assumes child index matches component index one-to-one.
                 val child = getCurrentChildAt(index)
                 if (child != null) {
-                    (child.note)?.apply {
+                    child.note?.apply {
                         attachments.add(noteItemFile)
                     }.apply {
                         child.setNote(this)
@@ -352,13 +352,13 @@ class NoteView2 @JvmOverloads constructor(
         }
         val child = getCurrentChildAt(index)
         if (child != null) {
-            val position = (child.note)?.run {
+            val position = child.note?.run {
                 attachments.indexOfFirst {
                     it.id == noteItemFile.id
                 }
             } ?: -1
             if (position != -1) {
-                (child.note)?.apply {
+                child.note?.apply {
                     attachments[position] = noteItemFile
                 }.apply {
                     child.setNote(this)
