@@ -441,7 +441,7 @@ class EditImageActivity :
 
             // API 33 and later use the typed lookup. Older versions use the untyped call and cast,
             // yielding null on a mismatch.
-            val rootData: Design? = if (Build.VERSION.SDK_INT >= 33) {
+            val rootData: Design? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(
                     savedInstanceState,
                     "DESIGN",

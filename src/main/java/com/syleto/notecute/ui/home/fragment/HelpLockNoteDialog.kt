@@ -20,7 +20,7 @@ class HelpLockNoteDialog
     // argument or one of the wrong type falls back to LOCK_NOTE.
     private val helpLockType by lazy {
         arguments?.run {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("HELP_LOCK_TYPE", HelpLockType::class.java)
             } else {
                 getSerializable("HELP_LOCK_TYPE") as? HelpLockType

@@ -34,7 +34,7 @@ class AddCategoryViewModel @Inject constructor(
      */
     val category: MutableLiveData<Category?> by lazy {
         val category = data?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, "CATEGORY", Category::class.java)
             } else {
                 it.getParcelable<Parcelable>("CATEGORY") as? Category

@@ -18,7 +18,7 @@ class AddReminderViewModel @Inject constructor(
 ) : TMVVMViewModel(application) {
     val calendarData: MutableLiveData<CalendarData> by lazy {
         val calendarData = data?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, "CALENDAR_DATA", CalendarData::class.java)
             } else {
                 it.getParcelable<Parcelable>("CALENDAR_DATA") as? CalendarData

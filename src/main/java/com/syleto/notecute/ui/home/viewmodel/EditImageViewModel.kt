@@ -55,7 +55,7 @@ class EditImageViewModel @Inject constructor(private val application: Applicatio
      */
     val originalDesign by lazy {
         data?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, "DESIGN", Design::class.java)
             } else {
                 it.getParcelable<Parcelable>("DESIGN") as? Design

@@ -23,7 +23,7 @@ class NewEditImageViewModel @Inject constructor(
      */
     val originalDesignPage: DesignPage by lazy {
         data?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, "DESIGN_PAGE", DesignPage::class.java)
             } else {
                 it.getParcelable("DESIGN_PAGE") as? DesignPage

@@ -23,7 +23,7 @@ class MoreAppViewModel @Inject constructor(private val navigator: Navigator) :
     @Suppress("UNCHECKED_CAST")
     private val moreAppNames: ArrayList<MoreAppName> by lazy {
         // The typed getSerializable exists only from API 33. Older versions use the untyped call.
-        val serializable = if (Build.VERSION.SDK_INT >= 33) {
+        val serializable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data?.getSerializable("MORE_APP", ArrayList::class.java)
         } else {
             data?.getSerializable("MORE_APP") as? ArrayList<*>
