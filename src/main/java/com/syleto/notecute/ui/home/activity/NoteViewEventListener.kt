@@ -22,7 +22,7 @@ internal class NoteViewEventListener(
   }
 
   override fun onDelete(attachment: Attachment) {
-    (activity.binding as ActivityNewNoteBinding).noteView.updateDeleteAttachmentSuccess(
+    activity.binding.noteView.updateDeleteAttachmentSuccess(
       attachment,
       activity.viewModel.deleteAttachment(attachment),
     )

@@ -1,7 +1,6 @@
 package com.syleto.notecute.ui.home.activity
 
 import com.syleto.notecute.common.widget.imagegallery.ImageGalleryFragment
-import com.syleto.notecute.databinding.ActivityNewNoteBinding
 import com.syleto.notecute.model.database.entity.Attachment
 
 /**
@@ -13,12 +12,12 @@ internal class PreviewGalleryDeleteListener(
 
   override fun onDelete(attachmentId: String) {
     // The gallery identifies items by string id, so match against each image id's string form.
-    val item = (activity.binding as ActivityNewNoteBinding).noteView.getImages()
+    val item = activity.binding.noteView.getImages()
       .firstOrNull { it.id.toString() == attachmentId }
     // An id that is not among the note's images is ignored.
     if (item == null) return
     val result = activity.viewModel.deleteAttachment(item)
-    (activity.binding as ActivityNewNoteBinding).noteView.updateDeleteAttachmentSuccess(
+    activity.binding.noteView.updateDeleteAttachmentSuccess(
       item,
       result,
     )
