@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.home.activity
 
 import android.net.Uri
+import android.widget.Toast
 import com.syleto.core.extension.saveTo
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.fileName
@@ -24,7 +25,7 @@ internal suspend fun NewNoteActivity.saveFileToDir(uri: Uri, dir: String, callba
   withContext(Dispatchers.Main) {
 
     if (file == null) {
-      toast(getString(R.string.cannot_pick_this_file), 1)
+      toast(getString(R.string.cannot_pick_this_file), Toast.LENGTH_LONG)
     }
     // The callback runs even on failure and then receives a null file.
     callback.invoke(file, fileName)
