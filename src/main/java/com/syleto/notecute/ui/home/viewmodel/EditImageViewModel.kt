@@ -169,8 +169,7 @@ class EditImageViewModel @Inject constructor(private val application: Applicatio
                     Constants.fonts.toArrayList()
                 } else {
                     val fonts = FontManager.getFonts(applicationContext())
-                    val fontListCopy = CopyOnWriteArrayList(fonts).toArrayList()
-                    fontListCopy
+                    CopyOnWriteArrayList(fonts).toArrayList()
                 }
                 handleDisplayFonts(fontList, currentFontName)
                 continuation.safeResume(fontList)
