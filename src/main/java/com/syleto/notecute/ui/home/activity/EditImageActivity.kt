@@ -92,7 +92,7 @@ class EditImageActivity :
             if (it?.resultCode == RESULT_OK) {
                 // UCrop.getOutput reads the cropped file's Uri from the result intent. A cancelled
                 // crop or a missing Uri leaves the page unchanged.
-                val resultUri = it.data?.let { it1 -> UCrop.getOutput(it1) }
+                val resultUri = it.data?.let { data -> UCrop.getOutput(data) }
                 if (resultUri != null) {
                     handleImageAfterCrop(resultUri)
                 }
