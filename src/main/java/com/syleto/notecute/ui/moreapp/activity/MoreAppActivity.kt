@@ -140,7 +140,7 @@ class MoreAppActivity :
         // The interval equals the duration, so onTick does nothing. onFinish restarts the timer,
         // which gives one advance every 2 s until it is cancelled.
         timer = object : CountDownTimer(2000, 2000) {
-            override fun onTick(p: Long) {
+            override fun onTick(millisUntilFinished: Long) {
 
             }
 
