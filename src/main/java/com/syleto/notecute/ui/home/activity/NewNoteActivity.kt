@@ -51,6 +51,7 @@ import com.syleto.moreapp.ui.popup.aichat.AiChatReviewDialog
 import com.syleto.moreapp.ui.popup.aikeyboard.AiKeyboardReview1Dialog
 import com.syleto.moreapp.ui.tooltip.aichat.AiChatToolTipView
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.createSaveFileIntent
 import com.syleto.notecute.common.extension.format
@@ -1023,7 +1024,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         // The toolbar buttons share one click clock, so a tap on one ignores taps on the others
         // for 500 ms.
         val lastTimeClicked = Ref.LongRef()
-        binding.toolbar.setVariable(55, viewModel)
+        binding.toolbar.setVariable(BR.viewModel, viewModel)
         binding.toolbar.run {
             tvSave.debounceClick {
                 save()

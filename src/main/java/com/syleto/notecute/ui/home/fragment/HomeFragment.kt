@@ -17,6 +17,7 @@ import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.extension.start
 import com.syleto.moreapp.navigator.MoreAppNavigator
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.checkShouldShowGift
 import com.syleto.notecute.common.extension.format
@@ -448,7 +449,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         // Data binding variable id of the task view's view model
-        binding.taskView.setVariable(55, binding.viewModel)
+        binding.taskView.setVariable(BR.viewModel, binding.viewModel)
     }
 
     private fun setupUI() {
