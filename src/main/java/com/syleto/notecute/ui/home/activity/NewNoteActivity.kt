@@ -624,7 +624,7 @@ class NewNoteActivity : Hilt_NewNoteActivity<ActivityNewNoteBinding, NewNoteView
         if (isExiting) return
         autoSaveJob?.cancel()
         autoSaveJob = lifecycleScope.launch {
-            delay(1500)
+            delay(AUTO_SAVE_DELAY)
             autoSaveNow()
         }
     }

@@ -2,7 +2,7 @@ package com.syleto.notecute.ui.home.activity
 
 import com.syleto.notecute.model.database.entity.NoteComponent
 
-private const val AUTO_SAVE_DELAY = 1500L
+internal const val AUTO_SAVE_DELAY = 1500L
 
 /**
  * Check whether none of the note components has any meaningful content
