@@ -308,7 +308,7 @@ class EditImageActivity :
 
     private suspend fun getSnapshot() {
         val page = viewModel.pages.firstOrNull() ?: return
-        val rootView = viewModel.design.get() ?: return
+        val design = viewModel.design.get() ?: return
 
         // Renders the page at its own rect size, not at the screen size.
         val pageBitmap =
@@ -320,10 +320,10 @@ class EditImageActivity :
                 true
             )
 
-        val outputFile = rootView.getSnapshotFile(this)
+        val outputFile = design.getSnapshotFile(this)
         pageBitmap?.saveTo(outputFile)
         // The design records the snapshot name so it matches the file just written.
-        rootView.snapshot = rootView.snapshotName
+        design.snapshot = design.snapshotName
     }
 
     private fun openCropImage() {
