@@ -74,10 +74,10 @@ class FontBottomSheet : Hilt_FontBottomSheet(FontViewModel::class) {
      * is reported.
      */
     private fun reportSheetTop(sheet: View) {
-        val screenHeight = (sheet.parent as? View) ?: return
+        val parentView = (sheet.parent as? View) ?: return
         val parentBottom = IntArray(2).let { coords ->
-            screenHeight.getLocationOnScreen(coords)
-            coords[1] + screenHeight.height
+            parentView.getLocationOnScreen(coords)
+            coords[1] + parentView.height
         }
         listener?.onSheetTopChanged(parentBottom - sheet.height)
     }
