@@ -151,7 +151,7 @@ class MediaPickerDialogFragment :
 
                     val scaledBitmap: Bitmap =
                         Bitmap.createScaledBitmap(originalBitmap, newWidth, newHeight, true)
-                    scaledBitmap.saveTo(File("${(requireContext()).getImageDir()}/$cropFileName"))
+                    scaledBitmap.saveTo(File("${requireContext().getImageDir()}/$cropFileName"))
                 }
                 imageStream.close()
             } catch (e: Exception) {
