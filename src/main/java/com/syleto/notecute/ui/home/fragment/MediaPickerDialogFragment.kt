@@ -108,9 +108,9 @@ class MediaPickerDialogFragment :
         photoCropResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
-                    val extras = result.data
-                    if (extras != null) {
-                        handleCropResult(extras)
+                    val data = result.data
+                    if (data != null) {
+                        handleCropResult(data)
                     }
                 } else {
                     // Any non-OK result, including the user cancelling the cropper, shows this
