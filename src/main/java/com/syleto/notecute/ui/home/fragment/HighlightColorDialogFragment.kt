@@ -18,7 +18,7 @@ class HighlightColorDialogFragment : Hilt_HighlightColorDialogFragment(
     HighlightColorViewModel::class) {
 
     private fun setupRecyclerView() {
-        val spaceItemDecoration =  resources.getDimension(R.dimen.dp_8).toInt()
+        val spacing =  resources.getDimension(R.dimen.dp_8).toInt()
         binding.recyclerView.adapter = ColorItemAdapter(requireContext(), object : ColorItemAdapter.OnItemClickListener {
             // The listener is called first, then the dialog closes, so picking a color always ends
             // the dialog.
@@ -40,7 +40,7 @@ class HighlightColorDialogFragment : Hilt_HighlightColorDialogFragment(
         // This guard stops a second spacing decoration from stacking if setup runs again on the
         // same RecyclerView.
         if (binding.recyclerView.itemDecorationCount == 0) {
-            binding.recyclerView.addItemDecoration(SpacesItemDecoration(spaceItemDecoration, false))
+            binding.recyclerView.addItemDecoration(SpacesItemDecoration(spacing, false))
         }
     }
 
