@@ -125,23 +125,21 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(HomeV
         // If the favorite category is selected, switch the selection to the default category.
         val categories = viewModel.categories
 
-        // The name is misleading: posDefault holds the FAVORITE index, and posNoteBook holds the
-        // DEFAULT index.
-        val posDefault =
+        val posFavorite =
             categories.indexOfFirst { it.type == CategoryType.FAVORITE }
-        val posNoteBook = categories.indexOfFirst { it.type == CategoryType.DEFAULT }
+        val posDefault = categories.indexOfFirst { it.type == CategoryType.DEFAULT }
         val posSelected = categories.indexOfFirst { it.isSelected }
         // If there is no FAVORITE category and nothing is selected, both indexes are -1. The
         // branch still runs: the swap is skipped, but selectedCategory is still set to the DEFAULT
         // item.
-        if (posDefault == posSelected) {
-            val itemDefault = categories.getOrNull(posDefault)
-            val newItemSelected = categories.getOrNull(posNoteBook)
-            if (itemDefault != null && newItemSelected != null) {
-                itemDefault.isSelected = false
+        if (posFavorite == posSelected) {
+            val itemFavorite = categories.getOrNull(posFavorite)
+            val newItemSelected = categories.getOrNull(posDefault)
+            if (itemFavorite != null && newItemSelected != null) {
+                itemFavorite.isSelected = false
                 newItemSelected.isSelected = true
-                categories[posDefault] = itemDefault
-                categories[posNoteBook] = newItemSelected
+                categories[posFavorite] = itemFavorite
+                categories[posDefault] = newItemSelected
             }
             // This runs even when the swap was skipped, so selectedCategory becomes null when no
             // DEFAULT category exists. Using value rather than postValue makes the change visible
