@@ -456,12 +456,11 @@ class NewNoteViewModel @Inject constructor(
     }
 
     suspend fun getNoteDetail(noteId: String): CalendarData? {
-        val data = suspendCancellableCoroutine { continuation ->
+        return suspendCancellableCoroutine { continuation ->
             viewModelScope.launch(Dispatchers.IO) {
                 continuation.safeResume(calendarRepository.getNoteDetail(noteId))
             }
         }
-        return data
     }
 
     fun nextSearchOccurrence(backward: Boolean) {
