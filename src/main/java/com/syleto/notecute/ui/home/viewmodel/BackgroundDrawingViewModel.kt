@@ -63,7 +63,7 @@ class BackgroundDrawingViewModel @Inject constructor(
         // Keep the handle so the next fresh load can cancel this one before it appends a page to
         // the cleared list.
         this.job = viewModelScope.launch(Dispatchers.IO) {
-            loadData(isLoadMore = isLoadMore) { page, size, isLoadMore ->
+            loadData(isLoadMore = isLoadMore) { page, size, onResult ->
                 // The "none" entry always sits at the top of the list
                 if (backgrounds.isEmpty()) {
                     // The list is empty only at the start of a fresh load, so this adds exactly
@@ -77,7 +77,7 @@ class BackgroundDrawingViewModel @Inject constructor(
                     it.isSelected = true
                 }
                 backgrounds.addAll(items)
-                isLoadMore(items)
+                onResult(items)
             }
         }
     }
@@ -109,12 +109,12 @@ class BackgroundDrawingViewModel @Inject constructor(
 
         this.job = viewModelScope.launch(Dispatchers.IO) {
             // Category pages get no "none" entry, unlike the full list.
-            loadData(isLoadMore = loadMore) { page, size, isLoadMore ->
+            loadData(isLoadMore = loadMore) { page, size, onResult ->
                 val items = backgroundDrawingItemRepository.getBackgroundByCategoryId(
                     categoryId = category.id.toString(), page, size
                 ).toArrayList()
                 this@BackgroundDrawingViewModel.backgrounds.addAll(items)
-                isLoadMore(items)
+                onResult(items)
             }
         }
     }
