@@ -88,9 +88,9 @@ class AddTagViewModel @Inject constructor(
             val statistics = repository.getStatisticTag().toArrayList()
 
             // Attach the usage count of each tag, 0 when it has no statistic
-            tags.forEach { t ->
-                val statistic = statistics.find { it.tagId == t.id }
-                t.total = statistic?.total ?: 0
+            tags.forEach { tag ->
+                val statistic = statistics.find { it.tagId == tag.id }
+                tag.total = statistic?.total ?: 0
             }
 
             withContext(Dispatchers.Main) {
