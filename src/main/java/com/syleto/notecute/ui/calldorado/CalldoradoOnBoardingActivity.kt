@@ -128,14 +128,14 @@ class CalldoradoOnBoardingActivity :
      * onRequestPermissionsResult with permissionRequestCode.
      */
     private fun requestCdoPermissions() {
-        val permissionsStorage = arrayListOf<String>()
-        permissionsStorage.add(Manifest.permission.READ_PHONE_STATE)
-        permissionsStorage.add(Manifest.permission.CALL_PHONE)
-        permissionsStorage.add(Manifest.permission.ANSWER_PHONE_CALLS)
+        val permissions = arrayListOf<String>()
+        permissions.add(Manifest.permission.READ_PHONE_STATE)
+        permissions.add(Manifest.permission.CALL_PHONE)
+        permissions.add(Manifest.permission.ANSWER_PHONE_CALLS)
 
         ActivityCompat.requestPermissions(
             this,
-            permissionsStorage.toTypedArray(),
+            permissions.toTypedArray(),
             permissionRequestCode
         )
     }
