@@ -16,7 +16,7 @@ class NoteMenuClickListener(
         // Drops clicks within timePrevent ms of the last accepted click.
         if (SystemClock.elapsedRealtime() - lastTimeClicked.element < timePrevent) return
         lastTimeClicked.element = SystemClock.elapsedRealtime()
-        // Each chosen item id goes to handleMenuAction, and the lambda always reports the item as
+        // Each chosen item id goes to handleMenu, and the lambda always reports the item as
         // handled.
         activity.showPopupMenu(
             v,
