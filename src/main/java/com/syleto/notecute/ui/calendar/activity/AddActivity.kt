@@ -31,7 +31,7 @@ class AddActivity : Hilt_AddActivity(EmptyViewModel::class) {
      * giving null when it is absent or not a Category.
      */
     private val selectedCategory: Category? by lazy {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.extras?.let { BundleCompat.getParcelable(it, "CATEGORY", Category::class.java) }
         } else {
             @Suppress("DEPRECATION")

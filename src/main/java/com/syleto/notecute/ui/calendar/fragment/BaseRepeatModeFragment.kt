@@ -34,7 +34,7 @@ abstract class BaseRepeatModeFragment<B : ViewDataBinding, V : TMVVMViewModel>(c
         arguments?.let {
             // On API 33+ the typed BundleCompat getter is used; older versions read an untyped
             // Parcelable and safe-cast it, so a value of another type yields null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, CALENDAR_DATA, CalendarData::class.java)
             } else {
                 it.getParcelable<Parcelable>(CALENDAR_DATA) as? CalendarData
@@ -44,7 +44,7 @@ abstract class BaseRepeatModeFragment<B : ViewDataBinding, V : TMVVMViewModel>(c
 
     val recurrenceRule by lazy {
         val rule = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, CALENDAR_RECURRENCE_RULE, CalendarRecurrenceRule::class.java)
             } else {
                 it.getParcelable<Parcelable>(CALENDAR_RECURRENCE_RULE) as? CalendarRecurrenceRule

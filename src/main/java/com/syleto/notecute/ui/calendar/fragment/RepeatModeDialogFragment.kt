@@ -43,7 +43,7 @@ class RepeatModeDialogFragment :
         arguments?.let {
             // API 33 and later use the typed lookup; older releases use the untyped getParcelable
             // with a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, CALENDAR_DATA, CalendarData::class.java)
             } else {
                 it.getParcelable(CALENDAR_DATA) as? CalendarData

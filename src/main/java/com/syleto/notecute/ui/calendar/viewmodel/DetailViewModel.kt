@@ -63,7 +63,7 @@ class DetailViewModel @Inject constructor(
         // Must be set before the lookup below, because loadCalendarData reads this value.
         calendarData.set(
             data?.let { bundle ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     BundleCompat.getParcelable(bundle, "CALENDAR_DATA", CalendarData::class.java)
                 } else {
                     bundle.getParcelable<Parcelable>("CALENDAR_DATA") as? CalendarData
@@ -73,7 +73,7 @@ class DetailViewModel @Inject constructor(
         // An event with an id is loaded by that id; otherwise, or with no event at all,
         // loadCalendarData reloads the entry passed in the bundle.
         data?.let { bundle ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable("EVENT", Event::class.java)
             } else {
                 bundle.getSerializable("EVENT") as? Event

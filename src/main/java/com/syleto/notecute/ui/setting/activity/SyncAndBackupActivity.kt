@@ -285,7 +285,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity(
                     extras.getBoolean("IS_SUCCEED")
                     // From API 33 the typed getSerializable is used. Older versions cast with as?,
                     // which yields null for a missing or mismatched value.
-                    val mode = if (Build.VERSION.SDK_INT >= 33) {
+                    val mode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         extras.getSerializable(
                             "SYNC_MODE",
                             SyncMode::class.java
@@ -293,7 +293,7 @@ class SyncAndBackupActivity : Hilt_SyncAndBackupActivity(
                     } else {
                         extras.getSerializable("SYNC_MODE") as? SyncMode
                     }
-                    val step = if (Build.VERSION.SDK_INT >= 33) {
+                    val step = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         extras.getSerializable(
                             "SYNC_STEP",
                             SyncStep::class.java

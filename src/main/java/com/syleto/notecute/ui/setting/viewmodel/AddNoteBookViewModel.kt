@@ -42,7 +42,7 @@ class AddNoteBookViewModel @Inject constructor(
         val value: Category? = if (bundle != null) {
             // API 33 and up uses the typed lookup. Older versions cast with as?, so a value of
             // another type gives null instead of throwing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(bundle, "CATEGORY", Category::class.java)
             } else {
                 @Suppress("DEPRECATION")
