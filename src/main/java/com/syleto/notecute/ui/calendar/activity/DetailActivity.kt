@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.syleto.core.extension.show
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
 import com.syleto.core.extension.putExtras
@@ -107,7 +108,7 @@ class DetailActivity : Hilt_DetailActivity(DetailViewModel::class) {
         }, color = viewModel.calendarData.get()?.color)
         binding.rvSubtask.layoutManager = LinearLayoutManager(this)
         // Rebind the view model variable so the layout reflects the current data
-        binding.setVariable(55, binding.viewModel)
+        binding.setVariable(BR.viewModel, binding.viewModel)
         binding.executePendingBindings()
     }
 

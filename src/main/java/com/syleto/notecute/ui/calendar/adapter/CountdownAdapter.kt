@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemCountdownLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 
@@ -54,7 +55,7 @@ class CountdownAdapter(val context: Context) : TMVVMAdapter<CalendarData>(ArrayL
         val data = getList()[position]
         val binding: ItemCountdownLayoutBinding =
             holder?.binding as ItemCountdownLayoutBinding
-        binding.setVariable(11, data)
+        binding.setVariable(BR.countdown, data)
         // Applies the binding now so a recycled row does not briefly show the previous item.
         binding.executePendingBindings()
     }

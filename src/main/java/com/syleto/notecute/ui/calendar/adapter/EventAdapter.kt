@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.setChecked
 import com.syleto.notecute.databinding.ItemEventLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -70,7 +71,7 @@ class EventAdapter(
         binding.ivStatus.backgroundTintList = ColorStateList.valueOf(color)
         binding.ivStatus.setChecked(data.isPast)
         Glide.with(context).load(data.stickerUri).into(binding.ivSticker)
-        binding.setVariable(17, data)
+        binding.setVariable(BR.event, data)
         binding.executePendingBindings()
     }
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.isNotTrue
 import com.syleto.notecute.common.extension.show
@@ -131,7 +132,7 @@ class HorizontalItemAdapter(
         // The bottom divider is hidden only on the last row.
         binding.viewBottom.gone(position == list.size - 1)
         binding.setVariable(
-            17,
+            BR.event,
             HorizontalViewEvent(
                 event.date,
                 event.events.filter { it.type == CalendarDataType.EVENT }.toArrayList()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.databinding.ItemHorizontalItemEventLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -37,7 +38,7 @@ class HorizontalItemEventAdapter(
         Glide.with(context)
             .load(data.stickerUri)
             .into(binding.ivSticker)
-        binding.setVariable(17, data)
+        binding.setVariable(BR.event, data)
         binding.executePendingBindings()
     }
 

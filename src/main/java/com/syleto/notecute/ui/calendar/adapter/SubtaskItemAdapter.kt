@@ -10,6 +10,7 @@ import android.view.View.OnFocusChangeListener
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.setChecked
 import com.syleto.notecute.databinding.ItemSubtaskItemLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarDataStatus
@@ -106,7 +107,7 @@ class SubtaskItemAdapter(
 
         binding.run {
             // binds the subtask to the layout's data variable
-            setVariable(45, data)
+            setVariable(BR.subtask, data)
             executePendingBindings()
         }
     }

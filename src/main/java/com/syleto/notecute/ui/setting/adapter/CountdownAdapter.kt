@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemCountdownLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
 
@@ -14,7 +15,7 @@ class CountdownAdapter : TMVVMAdapter<CalendarData>(ArrayList()) {
         with(holder?.binding as ItemCountdownLayoutBinding) {
             // The item is bound through data-binding variable id 11. executePendingBindings
             // applies it now, so a recycled row does not briefly show its previous item.
-            setVariable(11, item)
+            setVariable(BR.countdown, item)
             executePendingBindings()
         }
     }

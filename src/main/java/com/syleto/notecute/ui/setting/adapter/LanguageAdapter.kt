@@ -6,6 +6,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.extension.getResourceID
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemLanguageItemLayoutBinding
 import com.syleto.notecute.model.model.LanguageItem
 
@@ -44,7 +45,7 @@ class LanguageAdapter(private var listener: OnClickListener) : TMVVMAdapter<Lang
             )
         )
 
-        binding.setVariable(28, item)
+        binding.setVariable(BR.language, item)
     }
 
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {

@@ -11,6 +11,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.showPopupMenu
 import com.syleto.notecute.databinding.ItemNoteBookLayoutBinding
@@ -118,7 +119,7 @@ class NoteBookAdapter(
         setupImage(binding.imageViewLock)
         setupImage(binding.imageView, category)
 
-        binding.setVariable(5, category)
+        binding.setVariable(BR.category, category)
         // Bindings run right away, so a reused row shows this category before the next frame.
         binding.executePendingBindings()
     }

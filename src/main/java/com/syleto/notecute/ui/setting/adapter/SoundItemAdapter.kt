@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemSoundLayoutBinding
 import com.syleto.notecute.model.model.SoundItem
 
@@ -30,7 +31,7 @@ class SoundItemAdapter(private var listener: OnItemClickListener) :
                 // state, not just the clicked one.
                 notifyDataSetChanged()
             }
-            setVariable(42, item)
+            setVariable(BR.sound, item)
             executePendingBindings()
         }
     }

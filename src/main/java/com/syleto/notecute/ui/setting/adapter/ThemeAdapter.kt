@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.core.extension.getResourceID
 import com.syleto.notecute.databinding.ItemThemeLayoutBinding
@@ -59,7 +60,7 @@ class ThemeAdapter(private val context: Context, private var listener: OnItemCli
             tvTitle.text = context.getString(context.getResourceID(item.section, "string"))
 
             setupRecyclerView(recyclerView)
-            setVariable(51, item.data)
+            setVariable(BR.themes, item.data)
         }
     }
 
