@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.calendar.fragment
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.app.common.videotutorial.manager.ExoPlayerManager
@@ -139,8 +140,8 @@ class AlarmPremiumDialog :
 
     override fun onStart() {
         super.onStart()
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the dialog takes the activity's dialog
-        // width and only as much height as its content needs.
-        setSize(requireActivity().getDialogWidth(), -2)
+        // The dialog takes the activity's dialog width and only as much height as its content
+        // needs.
+        setSize(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 }

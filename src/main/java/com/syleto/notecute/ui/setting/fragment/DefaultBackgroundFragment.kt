@@ -1,5 +1,6 @@
 package com.syleto.notecute.ui.setting.fragment
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
 import com.syleto.core.extension.getScreenWidth
@@ -45,8 +46,8 @@ class DefaultBackgroundFragment : Hilt_DefaultBackgroundFragment<FragmentDefault
 
         binding.toolbar.tvTitle.text = requireContext().getString(R.string.default_background)
 
-        // -1 equals MATCH_PARENT, so the dialog fills the window in both directions.
-        setSize(-1, -1)
+        // The dialog fills the window in both directions.
+        setSize(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         binding.recyclerView.apply {
             setupRecyclerView(this)
