@@ -461,12 +461,12 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
         // The picked day keeps the old start hour and minute. If the start passes the end, the end
         // becomes start plus one hour. Example: 5th 10:00–11:00, pick the 7th, giving 7th
         // 10:00–11:00.
-        showDatePicker(data.startDate, onSelected = { calendar1 ->
-            calendar1.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
-            calendar1.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE))
+        showDatePicker(data.startDate, onSelected = { pickedCalendar ->
+            pickedCalendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
+            pickedCalendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE))
 
             viewModel.calendarData.apply {
-                data.startDate = calendar1.toDate()
+                data.startDate = pickedCalendar.toDate()
                 if (data.startDate > data.endDate) {
                     data.endDate = data.startDate.add(Calendar.HOUR_OF_DAY, 1)
                 }
@@ -479,12 +479,12 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
         val calendar = data.endDate.toCalendar()
         // The picked day keeps the old end time. If the end falls before the start, the start
         // becomes end minus one hour.
-        showDatePicker(data.endDate, onSelected = { calendar1 ->
-            calendar1.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
-            calendar1.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE))
+        showDatePicker(data.endDate, onSelected = { pickedCalendar ->
+            pickedCalendar.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY))
+            pickedCalendar.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE))
 
             viewModel.calendarData.apply {
-                data.endDate = calendar1.toDate()
+                data.endDate = pickedCalendar.toDate()
                 if (data.startDate > data.endDate) {
                     data.startDate = data.endDate.add(Calendar.HOUR_OF_DAY, -1)
                 }
@@ -497,12 +497,12 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
         val calendar = data.startDate.toCalendar()
         // The picked time keeps the old start day. A start after the end pushes the end to start
         // plus one hour.
-        showTimePicker(data.startDate, onSelected = { calendar1 ->
-            calendar1.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
-            calendar1.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
-            calendar1.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH))
+        showTimePicker(data.startDate, onSelected = { pickedCalendar ->
+            pickedCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
+            pickedCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
+            pickedCalendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH))
             viewModel.calendarData.apply {
-                data.startDate = calendar1.toDate()
+                data.startDate = pickedCalendar.toDate()
                 if (data.startDate > data.endDate) {
                     data.endDate = data.startDate.add(Calendar.HOUR_OF_DAY, 1)
                 }
@@ -515,13 +515,13 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
         val calendar = data.endDate.toCalendar()
         // The picked time keeps the old end day. An end before the start pulls the start to end
         // minus one hour.
-        showTimePicker(data.endDate, onSelected = { calendar1 ->
-            calendar1.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
-            calendar1.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
-            calendar1.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH))
+        showTimePicker(data.endDate, onSelected = { pickedCalendar ->
+            pickedCalendar.set(Calendar.YEAR, calendar.get(Calendar.YEAR))
+            pickedCalendar.set(Calendar.MONTH, calendar.get(Calendar.MONTH))
+            pickedCalendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH))
 
             viewModel.calendarData.apply {
-                data.endDate = calendar1.toDate()
+                data.endDate = pickedCalendar.toDate()
                 if (data.startDate > data.endDate) {
                     data.startDate = data.endDate.add(Calendar.HOUR_OF_DAY, -1)
                 }
@@ -823,8 +823,8 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
             if (data.type == CalendarDataType.TODO && viewModel.editType != EditType.THIS_TASK && viewModel.hasChangeSubtask(data)) {
                 ActionSheetMenuDialog.newInstance(getString(R.string.change_subtask_alert_message), EditSubtaskData.getDefaults(this) as ArrayList<ItemActionSheetData>).apply {
                     listener = object : ActionSheetMenuDialog.OnItemClickListener {
-                        override fun onClick(data1: ItemActionSheetData) {
-                            this@AddDetailActivity.viewModel.updateData(data, data1.data as SubtaskAction)
+                        override fun onClick(actionItem: ItemActionSheetData) {
+                            this@AddDetailActivity.viewModel.updateData(data, actionItem.data as SubtaskAction)
                         }
                     }
                     // The state-loss variant lets the sheet show even after instance state was
