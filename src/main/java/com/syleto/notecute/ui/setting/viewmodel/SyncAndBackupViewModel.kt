@@ -83,10 +83,10 @@ class SyncAndBackupViewModel @Inject constructor(
     fun getLatestBackup() {
         viewModelScope.launch(Dispatchers.IO) {
             // Does nothing until createHelper has run.
-            val h = helper.get() ?: return@launch
-            val folderId = getFolder(h).first
+            val driveHelper = helper.get() ?: return@launch
+            val folderId = getFolder(driveHelper).first
             folderId ?: return@launch
-            h.queryFiles(folderId)
+            driveHelper.queryFiles(folderId)
                 .addOnSuccessListener { result ->
                     val files = result?.files ?: if (result == null) mutableListOf() else return@addOnSuccessListener
                     if (files.isNotEmpty()) {
@@ -107,16 +107,16 @@ class SyncAndBackupViewModel @Inject constructor(
     /**
      * For example, updateProgress(40, false) shows the restore text followed by " 40%".
      */
-    fun updateProgress(process: Int, isBackup: Boolean = true) {
-        progress.set(process)
+    fun updateProgress(percent: Int, isBackup: Boolean = true) {
+        progress.set(percent)
         progressMessage.set(
             (if (isBackup) applicationContext().getString(R.string.processing_to_backup_data) else applicationContext().getString(
                 R.string.processing_to_restore_data
-            )) + " " + process + "%"
+            )) + " " + percent + "%"
         )
         // Only exactly 100 ends loading, and it refreshes the latest backup after a restore as
         // well as after a backup.
-        if (process == 100) {
+        if (percent == 100) {
             isLoading.set(false)
             getLatestBackup()
         }
