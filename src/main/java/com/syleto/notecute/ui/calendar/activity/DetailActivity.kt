@@ -149,16 +149,16 @@ class DetailActivity : Hilt_DetailActivity(DetailViewModel::class) {
             // Only repeating events ask for an edit scope, and a NEVER frequency opens the editor
             // with no EditType.
             if (it.recurrenceRule.frequency != RecurrenceFrequencyType.NEVER) {
-                val repeatDeleteDialog = ActionSheetMenuDialog.newInstance(
+                val repeatEditDialog = ActionSheetMenuDialog.newInstance(
                     getString(R.string.edit_repeat_event_title),
                     EditEventData.getDefaults(this) as ArrayList<ItemActionSheetData>
                 )
-                repeatDeleteDialog.listener = object : ActionSheetMenuDialog.OnItemClickListener {
+                repeatEditDialog.listener = object : ActionSheetMenuDialog.OnItemClickListener {
                     override fun onClick(data: ItemActionSheetData) {
                         showEditCalendarData(data.data as EditType)
                     }
                 }
-                repeatDeleteDialog.show(supportFragmentManager, "")
+                repeatEditDialog.show(supportFragmentManager, "")
             } else {
                 showEditCalendarData()
             }
