@@ -33,8 +33,7 @@ class RepeatModeDialogFragment :
     var listener: OnDataChangeListener? = null
 
     private val recurrenceRules by lazy {
-        val recurrenceRules = initRecurrenceRules()
-        recurrenceRules
+        initRecurrenceRules()
     }
 
     private val calendarData by lazy {

@@ -7,14 +7,11 @@ import kotlin.math.roundToInt
  * shown as "80°F".
  */
 fun convertKelvinToCurrentTempUnit(kelvin: Double, isCelsius: Boolean): String {
-    var temp = if (isCelsius) {
-        val temp = "${(kelvin - 273.15).roundToInt()}\u00b0C"
-        temp
+    return if (isCelsius) {
+        "${(kelvin - 273.15).roundToInt()}\u00b0C"
     } else {
-        val temp = "${((kelvin - 273.15) * 9 / 5 + 32).roundToInt()}\u00b0F"
-        temp
+        "${((kelvin - 273.15) * 9 / 5 + 32).roundToInt()}\u00b0F"
     }
-    return temp
 }
 
 /**
