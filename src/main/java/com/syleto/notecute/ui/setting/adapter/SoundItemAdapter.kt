@@ -24,7 +24,7 @@ class SoundItemAdapter(private var listener: OnItemClickListener) :
                 // Selection is matched by name, so every item sharing the clicked item's name
                 // becomes selected and all others are cleared.
                 list.forEach {
-                    it.isSelected = item.name == (it as SoundItem).name
+                    it.isSelected = item.name == it.name
                 }
                 listener.onClick(item)
                 // The whole list is redrawn because the previously selected row also changes
