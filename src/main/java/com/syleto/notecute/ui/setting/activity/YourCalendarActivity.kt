@@ -1,6 +1,7 @@
 package com.syleto.notecute.ui.setting.activity
 
 import android.Manifest
+import android.provider.CalendarContract
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.core.extension.showDefaultDialog
@@ -77,7 +78,7 @@ class YourCalendarActivity :
         // selected. Otherwise the saved selection is restored.
         if (appSharePrefs.idCanWrite.nullToZero() == 0) {
             // No writable calendar chosen yet: pick the first one with an access level of at least 500
-            appSharePrefs.idCanWrite = calendarsTotal.firstOrNull { it.accessLevel >= 500 }?.id ?: 0
+            appSharePrefs.idCanWrite = calendarsTotal.firstOrNull { it.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR }?.id ?: 0
             calendarIds.clear()
             calendarsTotal.forEach {
                 calendarIds.add(it.id.toString())

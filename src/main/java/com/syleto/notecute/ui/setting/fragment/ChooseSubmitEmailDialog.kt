@@ -1,5 +1,6 @@
 package com.syleto.notecute.ui.setting.fragment
 
+import android.provider.CalendarContract
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.notecute.R
@@ -27,7 +28,7 @@ class ChooseSubmitEmailDialog : Hilt_ChooseSubmitEmailDialog<FragmentChooseSubmi
     var listener: ChooseSubmitEmailDialog.OnItemClickListener? = null
 
     override fun initialize() {
-        val listAccount = CalDAVHelper(requireContext(), appSharePrefs).getCalDAVCalendars("").filter { it.accessLevel >= 500 }
+        val listAccount = CalDAVHelper(requireContext(), appSharePrefs).getCalDAVCalendars("").filter { it.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR }
         // If no calendar passes the filter, no layout manager or adapter is set and the list stays
         // blank, while the dialog still shows.
         if (listAccount.isNotEmpty()) {
