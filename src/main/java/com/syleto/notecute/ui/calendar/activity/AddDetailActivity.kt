@@ -343,16 +343,16 @@ class AddDetailActivity : Hilt_AddDetailActivity<ActivityAddDetailBinding, AddDe
                     }
 
                     override fun onFocused(
-                        it: View,
+                        view: View,
                         isFocused: Boolean,
                     ) {
-                        super.onFocused(it, isFocused)
+                        super.onFocused(view, isFocused)
                     }
 
-                    override fun onRemove(it: SubTask) {
+                    override fun onRemove(data: SubTask) {
                         // indexOf gives -1 when the subtask is not in the list; removeSubtask then
                         // removes nothing.
-                        val index = viewModel!!.subtasks.indexOf(it)
+                        val index = viewModel!!.subtasks.indexOf(data)
                         removeSubtask(index, this@apply)
                     }
                 }
