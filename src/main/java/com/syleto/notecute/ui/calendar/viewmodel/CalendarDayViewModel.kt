@@ -95,7 +95,7 @@ class CalendarDayViewModel @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
-    fun onEvent(note: DataRestored) {
+    fun onEvent(event: DataRestored) {
         loadEvents()
     }
 }

@@ -141,7 +141,7 @@ class CalendarHorizontalViewModel @Inject constructor(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(note: DataRestored) {
+    fun onEvent(event: DataRestored) {
         loadEvents()
     }
 }

@@ -74,7 +74,7 @@ class CalendarListViewModel @Inject constructor(
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(note: DataRestored) {
+    fun onEvent(event: DataRestored) {
         loadEvents()
         loadTasks()
     }

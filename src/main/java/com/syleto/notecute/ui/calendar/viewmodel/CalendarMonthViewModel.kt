@@ -112,7 +112,7 @@ class CalendarMonthViewModel @Inject constructor(
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(note: DataRestored) {
+    fun onEvent(event: DataRestored) {
         // A restore can replace notes, so the next onResume reloads them.
         isFirstLoad = true
         loadTasks()
