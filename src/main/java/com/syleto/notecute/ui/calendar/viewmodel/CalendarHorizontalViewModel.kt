@@ -68,11 +68,8 @@ class CalendarHorizontalViewModel @Inject constructor(
             val currentEndDate = it.endDate
             // Day bounds are local midnights in milliseconds, the same day used for the
             // repository events above.
-            val time = currentStartDate.time < startDate.plusDays(1).toDate().time
+            currentStartDate.time < startDate.plusDays(1).toDate().time
                     && currentEndDate.time >= startDate.toDate().time
-
-
-            time
             }
         events.addAll(googleEvent)
         if (events.size > 1) {
