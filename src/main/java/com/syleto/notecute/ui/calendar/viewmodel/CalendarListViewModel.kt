@@ -42,13 +42,13 @@ class CalendarListViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
 
                 val date = selectedDate.value!!
-                val events =
+                val items =
                     calendarRepository.getTasksWithLimit(
                         date.toDate(),
                         date.endOfDay.toDate()
                     )
                 // postValue, because this runs on the IO dispatcher.
-                tasks.postValue(events.toArrayList())
+                tasks.postValue(items.toArrayList())
 
         }
     }
