@@ -145,9 +145,9 @@ class AddDetailViewModel @Inject constructor(
                 )
             else
                 bundle.getSerializable("CALENDAR_DATA_TYPE") as? CalendarDataType
-            type?.let { t ->
+            type?.let { dataType ->
                 calendarData.value = calendarData.value?.apply {
-                    this.type = t
+                    this.type = dataType
                 }
             }
             val date = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -158,9 +158,9 @@ class AddDetailViewModel @Inject constructor(
             else
                 bundle.getSerializable("SELECTED_DATE") as? Date
 
-            date?.let { d ->
+            date?.let { selectedDate ->
                 calendarData.value = calendarData.value?.apply {
-                    startDate = d
+                    startDate = selectedDate
                     // The default length is one hour, so a selected 14:00 gives an end of 15:00.
                     endDate = startDate.add(Calendar.HOUR_OF_DAY, 1)
                 }
