@@ -126,7 +126,7 @@ class AlarmPermissionDialog :
      */
     override fun onStart() {
         super.onStart()
-        setSize((requireActivity().getDialogWidth()), ViewGroup.LayoutParams.WRAP_CONTENT)
+        setSize(requireActivity().getDialogWidth(), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     override fun onDestroy() {
