@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
+import com.google.android.material.shape.CornerFamily
 import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -62,10 +63,10 @@ class NoteBookAdapter(
      */
     private fun setupImage(imageView: ShapeableImageView) {
         imageView.shapeAppearanceModel = imageView.shapeAppearanceModel.toBuilder()
-            .setTopRightCorner(0, context.resources.getDimension(R.dimen.dp_18))
-            .setBottomLeftCorner(0, context.resources.getDimension(R.dimen.dp_4))
-            .setTopLeftCorner(0, context.resources.getDimension(R.dimen.dp_4))
-            .setBottomRightCorner(0, context.resources.getDimension(R.dimen.dp_18))
+            .setTopRightCorner(CornerFamily.ROUNDED, context.resources.getDimension(R.dimen.dp_18))
+            .setBottomLeftCorner(CornerFamily.ROUNDED, context.resources.getDimension(R.dimen.dp_4))
+            .setTopLeftCorner(CornerFamily.ROUNDED, context.resources.getDimension(R.dimen.dp_4))
+            .setBottomRightCorner(CornerFamily.ROUNDED, context.resources.getDimension(R.dimen.dp_18))
             .build()
     }
 
