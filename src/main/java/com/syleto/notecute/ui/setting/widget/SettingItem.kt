@@ -62,15 +62,15 @@ class SettingItem(
 
     override fun getStyleableId(): IntArray = R.styleable.SettingItem
 
-    override fun initDataFromStyleable(a: TypedArray) {
-        title = a.getString(R.styleable.SettingItem_setting_title) ?: ""
-        showLine = a.getBoolean(R.styleable.SettingItem_setting_showLine, true)
-        toggleEnabled = a.getBoolean(R.styleable.SettingItem_setting_toggleEnabled, false)
-        arrowEnabled = a.getBoolean(R.styleable.SettingItem_setting_arrowEnabled, false)
+    override fun initDataFromStyleable(typedArray: TypedArray) {
+        title = typedArray.getString(R.styleable.SettingItem_setting_title) ?: ""
+        showLine = typedArray.getBoolean(R.styleable.SettingItem_setting_showLine, true)
+        toggleEnabled = typedArray.getBoolean(R.styleable.SettingItem_setting_toggleEnabled, false)
+        arrowEnabled = typedArray.getBoolean(R.styleable.SettingItem_setting_arrowEnabled, false)
         // getResourceId falls back to 0 when the attribute is absent, so iconResId is never null
         // after this, and setBackgroundResource(0) clears the background.
-        iconResId = a.getResourceId(R.styleable.SettingItem_setting_icon, 0)
-        isMoreApp = a.getBoolean(R.styleable.SettingItem_setting_isMoreApp, false)
+        iconResId = typedArray.getResourceId(R.styleable.SettingItem_setting_icon, 0)
+        isMoreApp = typedArray.getBoolean(R.styleable.SettingItem_setting_isMoreApp, false)
     }
 
     override fun layoutId() = R.layout.item_setting_item
