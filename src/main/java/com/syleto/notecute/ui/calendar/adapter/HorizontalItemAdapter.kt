@@ -115,7 +115,7 @@ class HorizontalItemAdapter(
                 val subTasksSize = it.subtasks.size
                 if (subTasksSize > 0) {
                     if (it.status != CalendarDataStatus.COMPLETED) {
-                        completePoint += it.subtasks.filter { s -> s.status == CalendarDataStatus.COMPLETED }.size.toFloat()/subTasksSize.toFloat()
+                        completePoint += it.subtasks.filter { subtask -> subtask.status == CalendarDataStatus.COMPLETED }.size.toFloat()/subTasksSize.toFloat()
                     }
                 }
             }
