@@ -187,7 +187,7 @@ class AddBackgroundActivity : Hilt_AddBackgroundActivity(
                 }
 
                 changeBackground {
-                    it.contents = selectedItems.map { i -> i.rawIcon }.toArrayList()
+                    it.contents = selectedItems.map { item -> item.rawIcon }.toArrayList()
                 }
 
                 setUpSnowEffect(selectedItems)
