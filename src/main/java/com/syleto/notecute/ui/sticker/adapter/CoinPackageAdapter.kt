@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemCoinPackageLayoutBinding
 import com.syleto.notecute.model.model.CoinPackage
 
@@ -24,7 +25,7 @@ class CoinPackageAdapter(
             cardView.setOnClickListener {
                 listener.onClick(item)
             }
-            setVariable(35, item)
+            setVariable(BR.pack, item)
             executePendingBindings()
         }
     }

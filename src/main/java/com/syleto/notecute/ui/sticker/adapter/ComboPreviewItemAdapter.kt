@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.core.ui.decorator.SpacesItemDecoration
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.core.extension.getColor
 import com.syleto.notecute.common.extension.gone
@@ -237,7 +238,7 @@ class ComboPreviewItemAdapter(
                 context.getString(R.string.d_icon, item.category?.totalIcon)
             tvName.text = item.category?.name
 
-            setVariable(44, item.stickers)
+            setVariable(BR.stickers, item.stickers)
             // This applies the sticker list now rather than on the next frame, so a recycled grid
             // does not briefly show the previous item's stickers.
             executePendingBindings()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemDecorateItemLayoutBinding
 import com.syleto.notecute.model.database.entity.StickerCategory
 import com.syleto.notecute.model.model.SectionData
@@ -23,7 +24,7 @@ class DecorateItemAdapter(
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
         val binding = holder?.binding as ItemDecorateItemLayoutBinding
         // The row's pack list is filled by the binding from decorateItem.data.
-        binding.setVariable(15, list[position])
+        binding.setVariable(BR.decorateItem, list[position])
         binding.executePendingBindings()
     }
 

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemDisplayItemLayoutBinding
 import com.syleto.notecute.model.database.entity.UserStickerAndCategory
@@ -31,7 +32,7 @@ class DisplayItemAdapter(
             }
             true
         }
-        binding.setVariable(5, category)
+        binding.setVariable(BR.category, category)
         // This applies the variable now rather than on the next frame, so a recycled row never
         // briefly shows the previous category.
         binding.executePendingBindings()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.showPopupMenu
 import com.syleto.notecute.databinding.ItemStickerCategoryItemLayoutBinding
@@ -40,7 +41,7 @@ class StickerCategoryItemAdapter(
                 listener?.onView(category)
             }
         }
-        binding.setVariable(5, category)
+        binding.setVariable(BR.category, category)
         binding.executePendingBindings()
     }
 

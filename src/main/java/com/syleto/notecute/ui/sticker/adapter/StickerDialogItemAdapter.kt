@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemStickerDialogItemLayoutBinding
 import com.syleto.notecute.model.database.entity.StickerCategory
@@ -44,7 +45,7 @@ class StickerDialogItemAdapter(val context: Context,val listener: OnItemClickLis
             binding.tvName.setTextColor(ColorStateList.valueOf(context.getColor(R.color.primary)))
         }
         binding.llContainer.background = ResourcesCompat.getDrawable(context.resources, if (category.isSelected) R.drawable.bg_calendar_selected else R.drawable.bg_calendar_today, null)
-        binding.setVariable(5, category)
+        binding.setVariable(BR.category, category)
         binding.executePendingBindings()
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemStickerItemLayoutBinding
 import com.syleto.notecute.model.database.entity.Sticker
 import com.syleto.design.ui.widget.RemoteImageView
@@ -24,7 +25,7 @@ class StickerItemAdapter(val context: Context, var listener: OnItemClickListener
         binding.llContainer.setOnClickListener {
             listener?.onClick(sticker)
         }
-        binding.setVariable(43, sticker)
+        binding.setVariable(BR.sticker, sticker)
         // This applies the sticker now, so a recycled row never briefly shows the previous icon
         // data.
         binding.executePendingBindings()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.databinding.ItemTodoTaskLayoutBinding
@@ -29,7 +30,7 @@ class TodoExpiredAdapter(val context: Context, private val listener: TaskItemAda
         binding.headerView.llSeeAll.gone()
         binding.rvSection.adapter = adapter
         binding.rvSection.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        binding.setVariable(40, item)
+        binding.setVariable(BR.section, item)
         // Applying the bindings now, not on the next frame, lets the row be measured with its
         // section data already set.
         binding.executePendingBindings()

@@ -24,6 +24,7 @@ import com.syleto.core.extension.debounceClick
 import com.syleto.core.extension.getScreenWidth
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addWidget
 import com.syleto.notecute.common.extension.gone
@@ -548,8 +549,7 @@ class WidgetNoteActivity :
 
     private fun setupBackgroundRecyclerView() {
         val spacing = resources.getDimension(R.dimen.dp_8).toInt()
-        // data binding variable id of the view model
-        binding.customWidgetView.setVariable(55, viewModel)
+        binding.customWidgetView.setVariable(BR.viewModel, viewModel)
 
         binding.customWidgetView.backgroundRecyclerView.apply {
             layoutManager =

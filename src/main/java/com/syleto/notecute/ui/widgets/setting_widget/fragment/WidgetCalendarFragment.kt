@@ -8,6 +8,7 @@ import com.syleto.core.extension.getColorFromAttr
 import com.syleto.core.extension.getScreenWidth
 import com.syleto.core.ui.decorator.SpacesItemDecoration
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addWidget
 import com.syleto.core.extension.isTablet
@@ -263,7 +264,7 @@ class WidgetCalendarFragment :
 
     private fun setupBackgroundRecyclerView() {
         val paddingItem = resources.getDimension(R.dimen.dp_8).toInt()
-        binding.customWidgetView.setVariable(55, viewModel)
+        binding.customWidgetView.setVariable(BR.viewModel, viewModel)
         binding.customWidgetView.backgroundRecyclerView.layoutManager =
             object : GridLayoutManager(requireContext(), 1, RecyclerView.HORIZONTAL, false) {
                 // Every item is forced to a square, dp_84 on tablets and dp_64 otherwise.
