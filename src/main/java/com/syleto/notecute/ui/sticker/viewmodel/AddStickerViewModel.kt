@@ -37,7 +37,7 @@ class AddStickerViewModel @Inject constructor(
         // data changes are not seen.
         val data = getData() ?: return@lazy null
         // The typed lookup is only used from API 33 on
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             BundleCompat.getParcelable(data, "STICKER_CATEGORY", StickerCategory::class.java)
         } else {
             // Before API 33 the untyped lookup is cast, so a value of another type gives null.

@@ -149,7 +149,7 @@ class TodoFragment : Hilt_TodoFragment(TodoViewModel::class) {
         if (result.resultCode == Activity.RESULT_OK)  {
             val date = result.data?.extras?.let {
                 // API 33 and above use the typed getSerializable.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable("DATE", Date::class.java)
                 } else {
                     it.getSerializable("DATE") as? Date

@@ -1,5 +1,6 @@
 package com.syleto.notecute.ui.widgets.provider
 
+import android.os.Build
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
@@ -123,5 +124,5 @@ object NoteSliceCalculator {
 
     /** True when a still's slices should be set as collection items (API 31+ only). */
     fun useCollectionItems(sdkInt: Int, totalBytes: Long, budgetBytes: Long): Boolean =
-        sdkInt >= 31 && totalBytes >= 1 && totalBytes <= budgetBytes
+        sdkInt >= Build.VERSION_CODES.S && totalBytes >= 1 && totalBytes <= budgetBytes
 }

@@ -52,7 +52,7 @@ class TutorialHelpDialog : Hilt_TutorialHelpDialog(
      */
     private val tutorialType: TutorialType? by lazy {
         when {
-            Build.VERSION.SDK_INT >= 33 -> {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                 arguments?.getSerializable(
                     TUTORIAL_TYPE,
                     TutorialType::class.java
