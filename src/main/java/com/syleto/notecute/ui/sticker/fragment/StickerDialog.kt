@@ -51,8 +51,8 @@ class StickerDialog : Hilt_StickerDialog<FragmentStickerDialogBinding, StickerDi
         val space = resources.getDimension(R.dimen.dp_8).toInt()
          binding.recyclerView.apply {
             adapter = StickerItemAdapter(requireContext(), this@StickerDialog)
-            // Five spans, orientation 1 (vertical), not reversed.
-            layoutManager = object : GridLayoutManager(requireContext(), 5, 1, false) {
+            // Five spans, vertical, not reversed.
+            layoutManager = object : GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false) {
                 // Gives every item a fixed width derived from the list width
                 override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
                     // Example: a 1000px list with space 20 gives (1000 - 120) / 5 = 176px per
