@@ -13,7 +13,6 @@ import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.PercentFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
-import com.github.mikephil.charting.interfaces.datasets.IPieDataSet
 import com.syleto.notecute.R
 import com.syleto.core.extension.endOfMonth
 import com.syleto.core.extension.startOfMonth
@@ -180,7 +179,7 @@ class TodoStatisticViewModel @Inject constructor(private val application: Applic
         p.sliceSpace = 3f
         p.colors = colors
 
-        val data = PieData(p as IPieDataSet)
+        val data = PieData(p)
         data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(12f)
         data.setValueTextColor(AppTheme.titleColor)

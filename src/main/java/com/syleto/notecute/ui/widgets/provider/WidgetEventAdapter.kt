@@ -13,7 +13,6 @@ import com.syleto.notecute.R
 import com.syleto.notecute.common.widget.monthview.helpers.Formatter
 import com.syleto.notecute.common.widget.monthview.model.Event
 import com.syleto.notecute.model.helper.DateTimeUtils
-import java.io.Serializable
 import java.time.LocalDate
 import java.util.Date
 
@@ -80,11 +79,10 @@ class WidgetEventAdapter(private val context: Context, private val intent: Inten
             remoteView.setInt(R.id.ivDot, "setBackgroundColor", color)
         }
 
-        // This fill-in is merged into the click template the collection owner set up. Event must
-        // be Serializable, or the cast throws.
+        // This fill-in is merged into the click template the collection owner set up.
         val fillInIntent = Intent()
         fillInIntent.action = "EVENT_DETAIL"
-        fillInIntent.putExtra("EVENT", event as Serializable)
+        fillInIntent.putExtra("EVENT", event)
         remoteView.setOnClickFillInIntent(R.id.layoutData, fillInIntent)
 
         return remoteView
