@@ -42,8 +42,7 @@ class TodoWeekFragment :
     companion object {
         @JvmStatic
         fun newInstance(): TodoWeekFragment {
-            val fragment = TodoWeekFragment()
-            return fragment
+            return TodoWeekFragment()
         }
     }
 
