@@ -21,7 +21,7 @@ class StickerStoreFragment : Hilt_StickerStoreFragment(DecorateViewModel::class)
     override fun layoutId(): Int = R.layout.fragment_sticker_store
 
     override fun initialize() {
-        setupTapLayout()
+        setupTabLayout()
         setupViewPager()
     }
 
@@ -37,7 +37,7 @@ class StickerStoreFragment : Hilt_StickerStoreFragment(DecorateViewModel::class)
         }
     }
 
-    private fun setupTapLayout() {
+    private fun setupTabLayout() {
         // Cleared first so running initialize again neither duplicates tabs nor keeps views from
         // an earlier binding.
         tabLayout.clear()

@@ -71,7 +71,7 @@ class TodoFragment : Hilt_TodoFragment(TodoViewModel::class) {
     }
 
     override fun initialize() {
-        setupTapLayout()
+        setupTabLayout()
         setupViewPager()
         setupAction()
     }
@@ -104,7 +104,7 @@ class TodoFragment : Hilt_TodoFragment(TodoViewModel::class) {
         }
     }
 
-    private fun setupTapLayout() {
+    private fun setupTabLayout() {
         // Clearing stops a second initialize from adding the tabs twice.
         tabLayout.clear()
         binding.toolbar.run {

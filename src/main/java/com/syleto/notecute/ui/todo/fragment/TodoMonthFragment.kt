@@ -94,7 +94,7 @@ class TodoMonthFragment : Hilt_TodoMonthFragment<FragmentTodoMonthBinding, TodoM
         return null
     }
 
-    private fun setupRecycleView() {
+    private fun setupRecyclerView() {
         binding.rvTodoMonth.adapter = TaskItemAdapter2(
             requireContext(),
             object : TaskItemAdapter2.OnItemClickListener {
@@ -125,7 +125,7 @@ class TodoMonthFragment : Hilt_TodoMonthFragment<FragmentTodoMonthBinding, TodoM
     override fun initialize() {
         setupRecycleCalendar()
         setupHeader()
-        setupRecycleView()
+        setupRecyclerView()
     }
 
     override fun layoutId() = R.layout.fragment_todo_month

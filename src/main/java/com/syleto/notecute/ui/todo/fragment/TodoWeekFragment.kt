@@ -58,7 +58,7 @@ class TodoWeekFragment :
         setupUI()
         setupRecycleCalendar()
         setupHeader()
-        setupRecycleView()
+        setupRecyclerView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +110,7 @@ class TodoWeekFragment :
         }
     }
 
-    private fun setupRecycleView() {
+    private fun setupRecyclerView() {
         val adapter = TaskItemAdapter2(requireContext(), object : TaskItemAdapter2.OnItemClickListener {
             override fun onClick(data: CalendarData) {
                 val context = requireContext()

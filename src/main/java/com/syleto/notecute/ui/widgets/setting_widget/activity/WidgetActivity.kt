@@ -64,7 +64,7 @@ class WidgetActivity : Hilt_WidgetActivity(BaseViewModel::class) {
         }
     }
 
-    private fun setupTapLayout() {
+    private fun setupTabLayout() {
         // Clearing first stops a repeated setup from adding the same tabs twice and shifting the
         // indices.
         tabLayout.clear()
@@ -106,7 +106,7 @@ class WidgetActivity : Hilt_WidgetActivity(BaseViewModel::class) {
         setupAction()
         // Tabs are filled before the pager is wired, because selectPage walks tabLayout on every
         // page change.
-        setupTapLayout()
+        setupTabLayout()
         setupViewPager()
     }
 
