@@ -195,11 +195,11 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
     }
 
     private suspend fun uploadFile(
-        driverServiceHelper: DriveServiceImpl, file: java.io.File, folderId: String
+        driveServiceHelper: DriveServiceImpl, file: java.io.File, folderId: String
     ): Boolean {
         // Always resumes with true or false; upload errors never propagate to the caller.
         return suspendCoroutine { continuation ->
-            driverServiceHelper.uploadFile(file.name, file, null, folderId).addOnSuccessListener {
+            driveServiceHelper.uploadFile(file.name, file, null, folderId).addOnSuccessListener {
                 continuation.resume(true)
             }.addOnFailureListener {
                 it.printStackTrace()
@@ -208,9 +208,9 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
         }
     }
 
-    private suspend fun getFolder(driverServiceHelper: DriveServiceImpl): Pair<String?, Boolean> {
+    private suspend fun getFolder(driveServiceHelper: DriveServiceImpl): Pair<String?, Boolean> {
         return suspendCoroutine { continuation ->
-            driverServiceHelper.getFolder("NoteCutes Preferences")
+            driveServiceHelper.getFolder("NoteCutes Preferences")
                 .addOnSuccessListener {
                     // Success with a null id means the folder does not exist, while false means
                     // the query failed. syncCoin aborts on failure but creates a first backup when
@@ -222,9 +222,9 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
         }
     }
 
-    private suspend fun createFolder(driverServiceHelper: DriveServiceImpl): Pair<String?, Boolean> {
+    private suspend fun createFolder(driveServiceHelper: DriveServiceImpl): Pair<String?, Boolean> {
         return suspendCoroutine { continuation ->
-            driverServiceHelper.createFolder("NoteCutes Preferences")
+            driveServiceHelper.createFolder("NoteCutes Preferences")
                 .addOnSuccessListener {
                     continuation.resume(Pair(it, true))
                 }.addOnFailureListener {
@@ -233,9 +233,9 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
         }
     }
 
-    private suspend fun getFiles(driverServiceHelper: DriveServiceImpl, folderId: String): Pair<File?, Boolean> {
+    private suspend fun getFiles(driveServiceHelper: DriveServiceImpl, folderId: String): Pair<File?, Boolean> {
         return suspendCoroutine { continuation ->
-            driverServiceHelper.queryFiles(folderId).addOnSuccessListener { fileList ->
+            driveServiceHelper.queryFiles(folderId).addOnSuccessListener { fileList ->
                 continuation.resume(Pair(fileList?.files?.firstOrNull { it.name == "SharedPreferences.json" }, true))
             }.addOnFailureListener {
                 it.printStackTrace()
@@ -245,9 +245,9 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
     }
 
     // Keeps the first two backups in the folder and deletes the rest
-    private fun deleteOldBackup(folderId: String, driverServiceHelper: DriveServiceImpl) {
+    private fun deleteOldBackup(folderId: String, driveServiceHelper: DriveServiceImpl) {
         GlobalScope.launch(Dispatchers.IO) {
-            driverServiceHelper.queryFiles(folderId).addOnSuccessListener { fileList ->
+            driveServiceHelper.queryFiles(folderId).addOnSuccessListener { fileList ->
                 val files = fileList?.files ?: mutableListOf()
                 if (files.size > 2) {
                     // Indices 0 and 1 of the query result survive; with 5 files, indices 2, 3 and
@@ -257,7 +257,7 @@ abstract class BaseCoinSynchronizationViewModel(private val application: Applica
                         // Each delete runs on its own and is not awaited; its outcome is never
                         // checked.
                         GlobalScope.launch(Dispatchers.IO) {
-                            driverServiceHelper.deleteFile(files[index].id)
+                            driveServiceHelper.deleteFile(files[index].id)
                         }
                     }
                 }

@@ -41,16 +41,16 @@ class WidgetDate1Provider : Hilt_WidgetDate1Provider() {
     }
 
     private fun updateWidget(context: Context, colorWidget: ColorWidget) {
-        val appWidgetManger = AppWidgetManager.getInstance(context)
-        if (appWidgetManger != null) {
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        if (appWidgetManager != null) {
             // The stored language is applied before the views are built, so the formatted day and
             // month names use it.
             context.changeLanguage(appSharePrefs.currentCodeLang)
             val layout = R.layout.widget_date_1
-            val widgetIds = appWidgetManger.getAppWidgetIds(getComponentName(context))
+            val widgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context))
             widgetIds.forEach {
-                loadWidget(context, appWidgetManger, it, layout, colorWidget)
-                appWidgetManger.notifyAppWidgetViewDataChanged(it, R.id.widgetContainer)
+                loadWidget(context, appWidgetManager, it, layout, colorWidget)
+                appWidgetManager.notifyAppWidgetViewDataChanged(it, R.id.widgetContainer)
             }
         }
     }

@@ -41,15 +41,15 @@ class WidgetDate2Provider : Hilt_WidgetDate2Provider() {
     }
 
     private fun updateWidget(context: Context, colorWidget: ColorWidget) {
-        val appWidgetManger = AppWidgetManager.getInstance(context)
-        if (appWidgetManger != null) {
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        if (appWidgetManager != null) {
             // The language is set first because bindData formats names with the current locale.
             context.changeLanguage(appSharePrefs.currentCodeLang)
             val layout = R.layout.widget_date_2
-            val widgetIds = appWidgetManger.getAppWidgetIds(getComponentName(context))
+            val widgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context))
             widgetIds.forEach {
-                loadWidget(context, appWidgetManger, it, layout, colorWidget)
-                appWidgetManger.notifyAppWidgetViewDataChanged(it, R.id.widgetContainer)
+                loadWidget(context, appWidgetManager, it, layout, colorWidget)
+                appWidgetManager.notifyAppWidgetViewDataChanged(it, R.id.widgetContainer)
             }
         }
     }

@@ -39,15 +39,15 @@ class WidgetDateProvider : Hilt_WidgetDateProvider() {
     }
 
     private fun updateWidget(context: Context, colorWidget: ColorWidget) {
-        val appWidgetManger = AppWidgetManager.getInstance(context)
-        if (appWidgetManger != null) {
+        val appWidgetManager = AppWidgetManager.getInstance(context)
+        if (appWidgetManager != null) {
             // The saved language is applied before any label is formatted.
             context.changeLanguage(appSharePrefs.currentCodeLang)
             val layout = R.layout.widget_date
-            val widgetIds = appWidgetManger.getAppWidgetIds(getComponentName(context))
+            val widgetIds = appWidgetManager.getAppWidgetIds(getComponentName(context))
             widgetIds.forEach {
-                loadWidget(context, appWidgetManger, it, layout, colorWidget)
-                appWidgetManger.notifyAppWidgetViewDataChanged(it, R.id.widgetContainer)
+                loadWidget(context, appWidgetManager, it, layout, colorWidget)
+                appWidgetManager.notifyAppWidgetViewDataChanged(it, R.id.widgetContainer)
             }
         }
     }
