@@ -107,8 +107,8 @@ class WidgetNoteVerticalProvider :
         bitmap.compress(Bitmap.CompressFormat.PNG, 10, outputStream)
         // The image is scaled using the dp_64 dimension converted to pixels before being passed to
         // RemoteViews.
-        val b = bitmap?.getResizedBitmap(context.resources.getDimension(R.dimen.dp_64).toInt())
-        b?.let { remoteViews.setImageViewBitmap(viewId, it) }
+        val resized = bitmap?.getResizedBitmap(context.resources.getDimension(R.dimen.dp_64).toInt())
+        resized?.let { remoteViews.setImageViewBitmap(viewId, it) }
     }
 
     override fun widgetHolderId(): Int {

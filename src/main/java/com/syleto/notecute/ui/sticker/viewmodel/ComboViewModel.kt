@@ -63,23 +63,23 @@ class ComboViewModel @Inject constructor(
             val userStickers = userStickerRepository.getUserStickers()
             items.forEach { it.isSelected = userStickers.any { sticker -> sticker.categoryId == it.id } }
 
-            val ss = ArrayList<SectionData<String, StickerCategory>>()
-            for (t in items) {
-                val s = ss.firstOrNull { s -> s.section == (t.category ?: "") }
-                if (s == null) {
-                    ss.add(
+            val sections = ArrayList<SectionData<String, StickerCategory>>()
+            for (combo in items) {
+                val section = sections.firstOrNull { section -> section.section == (combo.category ?: "") }
+                if (section == null) {
+                    sections.add(
                         SectionData(
-                            t.category ?: "", arrayListOf(t)
+                            combo.category ?: "", arrayListOf(combo)
                         )
                     )
                 } else {
-                    s.data.add(t)
+                    section.data.add(combo)
                 }
             }
 
             withContext(Dispatchers.Main) {
                 categories.clear()
-                categories.addAll(ss)
+                categories.addAll(sections)
             }
 
             isLoading.set(false)

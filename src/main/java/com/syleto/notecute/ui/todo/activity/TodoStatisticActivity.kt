@@ -170,9 +170,9 @@ class TodoStatisticActivity :
                     data.date?.let {
                         val date = it.toDate("dd/MM/yyyy")
                         date?.let {
-                            val i = Intent()
-                            i.putExtra("DATE", date)
-                            setResult(RESULT_OK, i)
+                            val resultIntent = Intent()
+                            resultIntent.putExtra("DATE", date)
+                            setResult(RESULT_OK, resultIntent)
                         }
                     }
                     finish()

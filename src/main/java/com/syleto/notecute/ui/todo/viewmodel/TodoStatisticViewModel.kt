@@ -174,12 +174,12 @@ class TodoStatisticViewModel @Inject constructor(private val application: Applic
             colors.add(it.status.getColor(applicationContext()))
         }
 
-        val p = PieDataSet(entries, "")
-        p.setDrawIcons(false)
-        p.sliceSpace = 3f
-        p.colors = colors
+        val dataSet = PieDataSet(entries, "")
+        dataSet.setDrawIcons(false)
+        dataSet.sliceSpace = 3f
+        dataSet.colors = colors
 
-        val data = PieData(p)
+        val data = PieData(dataSet)
         data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(12f)
         data.setValueTextColor(AppTheme.titleColor)

@@ -71,11 +71,11 @@ abstract class BaseWidgetProvider : AppWidgetProvider() {
         // A missing colour gives no bitmap, so the caller falls back to a flat colour.
         if (start == null || end == null) return null
         try {
-            val gd =
+            val gradientDrawable =
                 GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(start, end))
-            gd.cornerRadius = 0f
+            gradientDrawable.cornerRadius = 0f
             // With no size given, the gradient is a 24dp square.
-            return gd.toBitmap(size?.width ?: getPx(24), size?.height ?: getPx(24))
+            return gradientDrawable.toBitmap(size?.width ?: getPx(24), size?.height ?: getPx(24))
         } catch (e: Exception) {
             return null
         }

@@ -76,10 +76,10 @@ class WidgetMonthlyInteractiveProvider :
     override fun loadData(callback: (ArrayList<DayMonthly>) -> Unit) {
         // The query window runs from 7 days before the 1st to 43 days after it. This also covers
         // the previous-month and next-month days shown in the grid around the target month.
-        val cal1 = targetDate.minusDays(7)
-        val cal2 = targetDate.plusDays(43)
+        val rangeStart = targetDate.minusDays(7)
+        val rangeEnd = targetDate.plusDays(43)
         // seconds() is multiplied by 1000 because Date takes milliseconds.
-        loadEvents(Date(cal1.seconds() * 1000), Date(cal2.seconds() * 1000)) {
+        loadEvents(Date(rangeStart.seconds() * 1000), Date(rangeEnd.seconds() * 1000)) {
             val daysMonthly = DateGenerator.getDays(targetDate, appSharePrefs)
             DateGenerator.markDaysWithEvents(
                 it.map { eventData -> eventData.toEvent() }.toArrayList(), daysMonthly
@@ -128,18 +128,18 @@ class WidgetMonthlyInteractiveProvider :
         data: ArrayList<DayMonthly>,
         widgetId: Int
     ) {
-        val cal1 =
+        val targetCalendar =
             targetDate.toCalendar(Locale(appSharePrefs.currentCodeLang))
 
-        val calendar = cal1.toDate()
+        val monthStart = targetCalendar.toDate()
         // This is null when the selected date is not in the displayed grid, for example after
         // paging to another month.
         val dayEvents = data.find { dayMonthly -> dayMonthly.code == selectedDate }?.dayEvents
 
         remoteViews.setText(
             R.id.tvTitle,
-            calendar.format(
-                if (Date().toLocalDate().year == calendar.toLocalDate().year) "MMMM" else "MMM, yyyy"
+            monthStart.format(
+                if (Date().toLocalDate().year == monthStart.toLocalDate().year) "MMMM" else "MMM, yyyy"
             )
         )
         // When the selected day is not in the grid, the list keeps the last events shown instead
@@ -154,22 +154,22 @@ class WidgetMonthlyInteractiveProvider :
     }
 
     private fun addDayNumber(
-        context: Context, views: RemoteViews, day: DayMonthly, dayIndex: Int
+        context: Context, views: RemoteViews, day: DayMonthly, containerId: Int
     ) {
-        val wv =
+        val dayView =
             RemoteViews(context.packageName, R.layout.day_monthly_calendar_expand_widget_view)
-        wv.setText(R.id.calendarDayText, day.value.toString())
+        dayView.setText(R.id.calendarDayText, day.value.toString())
 
-        val mEvents = day.dayEvents.reversed()
+        val reversedEvents = day.dayEvents.reversed()
         // The selected cell is tinted, and the tint is faded further for days outside the target
         // month.
         if (day.code == selectedDate) {
-            wv.setInt(
+            dayView.setInt(
                 R.id.llDay, "setBackgroundColor", if (day.isThisMonth) "#4D0F0E0D".getColor()
                 else "#4D0F0E0D".getColor().adjustAlpha(0.3f)
             )
         } else {
-            wv.setInt(R.id.llDay, "setBackgroundColor", Color.TRANSPARENT)
+            dayView.setInt(R.id.llDay, "setBackgroundColor", Color.TRANSPARENT)
         }
 
         // The filled today circle is drawn only for a today inside the target month. Selecting
@@ -178,10 +178,10 @@ class WidgetMonthlyInteractiveProvider :
             val today = getCircleBitmap(
                 context.getColor(R.color.primary), size = Size(32f.px.toInt(), 32f.px.toInt())
             )
-            wv.setImageViewBitmap(R.id.ivCurrentDay, today)
-            wv.setViewVisibility(R.id.ivCurrentDay, View.VISIBLE)
+            dayView.setImageViewBitmap(R.id.ivCurrentDay, today)
+            dayView.setViewVisibility(R.id.ivCurrentDay, View.VISIBLE)
         } else {
-            wv.setViewVisibility(
+            dayView.setViewVisibility(
                 R.id.ivCurrentDay,
                 if (day.isToday && day.code != selectedDate) View.VISIBLE else View.GONE
             )
@@ -189,9 +189,9 @@ class WidgetMonthlyInteractiveProvider :
 
 
         if (!day.isThisMonth) {
-            wv.setTextColor(R.id.calendarDayText, context.getColor(R.color.grayD1D1D1))
+            dayView.setTextColor(R.id.calendarDayText, context.getColor(R.color.grayD1D1D1))
         } else {
-            wv.setTextColor(R.id.calendarDayText, Color.WHITE)
+            dayView.setTextColor(R.id.calendarDayText, Color.WHITE)
         }
 
         (0..2).forEachIndexed { index, _ ->
@@ -200,23 +200,23 @@ class WidgetMonthlyInteractiveProvider :
             )
             // Because the list is reversed, the last three entries of dayEvents are the ones shown
             // as dots.
-            val event = mEvents.getOrNull(index)
+            val event = reversedEvents.getOrNull(index)
             event?.let {
                 val targetColor = if (day.isThisMonth) it.color else it.color.adjustAlpha(0.3f)
                 // setColorStateList on RemoteViews needs API 31. Older versions replace the dot's
                 // background with a flat color.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    wv.setColorStateList(
+                    dayView.setColorStateList(
                         ivId, "setBackgroundTintList", ColorStateList.valueOf(targetColor)
                     )
                 } else {
-                    wv.setInt(ivId, "setBackgroundColor", targetColor)
+                    dayView.setInt(ivId, "setBackgroundColor", targetColor)
                 }
             }
-            wv.setViewVisibility(ivId, if (event == null) View.GONE else View.VISIBLE)
+            dayView.setViewVisibility(ivId, if (event == null) View.GONE else View.VISIBLE)
         }
-        // dayIndex is the id of the grid container that receives this cell.
-        views.addView(dayIndex, wv)
+        // containerId is the id of the grid container that receives this cell.
+        views.addView(containerId, dayView)
 
         val intent = Intent(context, WidgetMonthlyInteractiveProvider::class.java)
         intent.putExtra(DATE_CODE, day.code)
@@ -227,7 +227,7 @@ class WidgetMonthlyInteractiveProvider :
         val pendingIntent =
             PendingIntent.getBroadcast(context, day.code.toInt(), intent, getFlags())
 
-        views.setOnClickPendingIntent(dayIndex, pendingIntent)
+        views.setOnClickPendingIntent(containerId, pendingIntent)
     }
 
     private fun setupListView(
@@ -242,13 +242,13 @@ class WidgetMonthlyInteractiveProvider :
             intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
             remoteViews.setRemoteAdapter(R.id.eventListView, intent)
 
-            val pi = PendingIntent.getActivity(
+            val templatePendingIntent = PendingIntent.getActivity(
                 context,
                 3,
                 Intent(context, MainActivity::class.java),
                 getFlags()
             )
-            remoteViews.setPendingIntentTemplate(R.id.eventListView, pi)
+            remoteViews.setPendingIntentTemplate(R.id.eventListView, templatePendingIntent)
             remoteViews.setEmptyView(R.id.eventListView, R.id.widgetEventListEmpty)
 
 
@@ -269,9 +269,9 @@ class WidgetMonthlyInteractiveProvider :
         val nextPendingIntent = PendingIntent.getBroadcast(context, 0, intent, getFlags())
 
         views.setOnClickPendingIntent(R.id.ivRight, nextPendingIntent)
-        val intent1 = Intent(context, WidgetMonthlyInteractiveProvider::class.java)
-        intent1.action = PREV
-        val prevPendingIntent = PendingIntent.getBroadcast(context, 1, intent1, getFlags())
+        val prevIntent = Intent(context, WidgetMonthlyInteractiveProvider::class.java)
+        prevIntent.action = PREV
+        val prevPendingIntent = PendingIntent.getBroadcast(context, 1, prevIntent, getFlags())
 
         views.setOnClickPendingIntent(R.id.ivLeft, prevPendingIntent)
 

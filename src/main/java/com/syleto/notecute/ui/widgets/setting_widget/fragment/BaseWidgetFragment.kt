@@ -123,7 +123,7 @@ abstract class BaseWidgetFragment<B : ViewDataBinding, V : TMVVMViewModel>(
 
         }
         // The interactive month widget uses a translucent gradient
-        val gd = GradientDrawable(
+        val gradientDrawable = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             if (getWidgetType() == WidgetType.INTERACTIVE_MONTH) intArrayOf(
                 adjustAlpha(
@@ -134,22 +134,22 @@ abstract class BaseWidgetFragment<B : ViewDataBinding, V : TMVVMViewModel>(
                 intArrayOf(startColor, endColor)
         )
         // The radius is in pixels, not dp.
-        gd.cornerRadius = 50f
+        gradientDrawable.cornerRadius = 50f
 
-        setBackgroundCalendarColor(startColor, gd)
+        setBackgroundCalendarColor(startColor, gradientDrawable)
 
     }
 
     private fun setBackgroundCalendarColor(
         startColor: Int,
-        gd: GradientDrawable
+        gradientDrawable: GradientDrawable
     ) {
         if (!isViewInitialized || !isAdded) return
         // The gradient is drawn only when no background image is chosen, so it never overwrites an
         // image.
         if (currentBg == null) {
             val size = getSizeWidget(requireContext())
-            getViewBackgroundId().setImageBitmap(gd.toBitmap(size.width, size.height))
+            getViewBackgroundId().setImageBitmap(gradientDrawable.toBitmap(size.width, size.height))
         } else {
             getViewBackgroundId().background = null
         }
