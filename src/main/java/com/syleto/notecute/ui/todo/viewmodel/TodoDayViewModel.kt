@@ -93,7 +93,7 @@ class TodoDayViewModel @Inject constructor(
      * Handlers run on the main thread and reload the selected day's tasks.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(note: DataRestored) {
+    fun onEvent(event: DataRestored) {
         loadTasksWithDayRange(false)
     }
 

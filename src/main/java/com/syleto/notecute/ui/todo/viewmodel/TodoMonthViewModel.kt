@@ -102,7 +102,7 @@ class TodoMonthViewModel @Inject constructor(
      * Restored data can change any month, so the current month is reloaded from the repository.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(note: DataRestored) {
+    fun onEvent(event: DataRestored) {
         loadTasksWithDayRange(false)
     }
 

@@ -67,10 +67,10 @@ class TodoWeekViewModel @Inject constructor(
      * 100.0) is shown until the first result.
      */
     val headerStats: StateFlow<TaskStats> =
-        selectedDateFlow.map { getDayRange(it!!) }.flatMapLatest { day ->
+        selectedDateFlow.map { getDayRange(it!!) }.flatMapLatest { range ->
             calendarRepository.observeTodoStats(
-                day.startDate.format("yyyy-MM-dd HH:mm:ss"),
-                day.endDate.format("yyyy-MM-dd HH:mm:ss")
+                range.startDate.format("yyyy-MM-dd HH:mm:ss"),
+                range.endDate.format("yyyy-MM-dd HH:mm:ss")
             )
         }.debounce(200).distinctUntilChanged().stateIn(viewModelScope,
             SharingStarted.WhileSubscribed(5000),
@@ -103,7 +103,7 @@ class TodoWeekViewModel @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Suppress("UNUSED_PARAMETER")
-    fun onEvent(note: DataRestored) {
+    fun onEvent(event: DataRestored) {
         loadTasksWithDayRange(isLoadMore = false)
     }
 

@@ -49,7 +49,7 @@ class WidgetCountdownEventProvider :
         )
 
         // Only four rows fit; the rest is shown as a "+N" counter
-        val hiddenCount = if (data.size > 4) View.VISIBLE else View.INVISIBLE
+        val countVisibility = if (data.size > 4) View.VISIBLE else View.INVISIBLE
 
         // Slots past the end of the list get null, which hides that row.
         repeat(4) {
@@ -57,7 +57,7 @@ class WidgetCountdownEventProvider :
         }
         // INVISIBLE rather than GONE keeps the counter's space, so the layout does not shift when
         // it hides.
-        remoteViews.setViewVisibility(R.id.tvCount, hiddenCount)
+        remoteViews.setViewVisibility(R.id.tvCount, countVisibility)
         // For example, 6 countdowns show four rows and "+2".
         remoteViews.setText(R.id.tvCount, "+${data.size - 4}")
         setupAppOpenIntent(context, remoteViews)

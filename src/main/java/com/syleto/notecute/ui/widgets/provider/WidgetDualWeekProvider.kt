@@ -61,7 +61,7 @@ class WidgetDualWeekProvider :
         return days.filter { it.code >= startOfWeek }.toArrayList().take(14)
     }
 
-    private fun addDayNumber(context: Context, views: RemoteViews, day: DayMonthly, i: Int) {
+    private fun addDayNumber(context: Context, views: RemoteViews, day: DayMonthly, containerId: Int) {
         val content = RemoteViews(context.packageName, R.layout.day_monthly_widget_medium_view)
 
         content.setText(R.id.calendarDayText, day.value.toString())
@@ -100,8 +100,8 @@ class WidgetDualWeekProvider :
             content.setTextColor(R.id.calendarDayText, adjustAlpha(Color.BLACK, 0.3f))
         }
 
-        // i is a container view id, not a position.
-        views.addView(i, content)
+        // containerId is a container view id, not a position.
+        views.addView(containerId, content)
     }
 
     /**
@@ -126,10 +126,10 @@ class WidgetDualWeekProvider :
         intent.putExtra("ADD_EVENT", true)
         // Request code 2 keeps this PendingIntent apart from the open-app one. The same component
         // with different extras would otherwise match it.
-        val flag = PendingIntent.getActivity(
+        val addPendingIntent = PendingIntent.getActivity(
             context, 2, intent, getFlags()
         )
-        views.setOnClickPendingIntent(R.id.ivAdd, flag)
+        views.setOnClickPendingIntent(R.id.ivAdd, addPendingIntent)
     }
 
     private fun updateDayLabels(context: Context, views: RemoteViews) {
