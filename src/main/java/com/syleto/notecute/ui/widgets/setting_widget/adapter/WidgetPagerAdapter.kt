@@ -27,8 +27,6 @@ class WidgetPagerAdapter(val fa: FragmentActivity) :
 
     fun getPage(position: Int): Fragment? {
         // ViewPager2 tags the fragments it adds as "f" + item id
-        val fragment =
-            fa.supportFragmentManager.findFragmentByTag("f$position") ?: pages.getOrNull(position)
-        return fragment
+        return fa.supportFragmentManager.findFragmentByTag("f$position") ?: pages.getOrNull(position)
     }
 }

@@ -11,7 +11,7 @@ import com.syleto.notecute.R
  * MONTH_WIDGET also share a title but differ in widgetDes.
  */
 fun BaseWidgetFragment.WidgetType.widgetName(context: Context): String {
-    val string = when (this) {
+    return when (this) {
         // Strings resolve through the given context, so they follow that context's locale.
         BaseWidgetFragment.WidgetType.DATE -> context.getString(R.string.today)
         BaseWidgetFragment.WidgetType.DATE1 -> context.getString(R.string.today)
@@ -28,15 +28,13 @@ fun BaseWidgetFragment.WidgetType.widgetName(context: Context): String {
         BaseWidgetFragment.WidgetType.NEAREST_COUNTDOWN -> context.getString(R.string.nearest_countdown_event)
         BaseWidgetFragment.WidgetType.COUNTDOWN_EVENT -> context.getString(R.string.countdown_events)
     }
-
-    return string
 }
 
 /**
  * This is exhaustive like widgetName, so each new type needs both a title and a description.
  */
 fun BaseWidgetFragment.WidgetType.widgetDes(context: Context): String {
-    val string = when (this) {
+    return when (this) {
         BaseWidgetFragment.WidgetType.DATE -> context.getString(R.string.view_today)
         BaseWidgetFragment.WidgetType.DATE1 -> context.getString(R.string.view_today)
         BaseWidgetFragment.WidgetType.DATE2 -> context.getString(R.string.view_today)
@@ -54,6 +52,4 @@ fun BaseWidgetFragment.WidgetType.widgetDes(context: Context): String {
         BaseWidgetFragment.WidgetType.NEAREST_COUNTDOWN -> context.getString(R.string.view_nearest_countdown_event)
         BaseWidgetFragment.WidgetType.COUNTDOWN_EVENT -> context.getString(R.string.view_countdown_events)
     }
-
-    return string
 }

@@ -36,8 +36,7 @@ class WidgetNoteFragment : Hilt_WidgetNoteFragment(
         @JvmStatic
         fun newInstance(
         ): WidgetNoteFragment {
-            val fragment = WidgetNoteFragment()
-            return fragment
+            return WidgetNoteFragment()
         }
     }
 
