@@ -188,8 +188,8 @@ class WidgetNoteActivity :
         // That exceeds dp_300 (600), so 288 is removed, giving 1648. It also exceeds dp_450 (900),
         // which overrides the earlier result with 1936 - 645 = 1291.
         if (halfWidth > resources.getDimension(R.dimen.dp_300)) {
-            val mar = resources.getDimension(R.dimen.dp_72).toInt()
-            width -= mar * 2
+            val margin = resources.getDimension(R.dimen.dp_72).toInt()
+            width -= margin * 2
         }
         if (halfWidth > resources.getDimension(R.dimen.dp_450)) {
             width = fullWidth - (fullWidth / 3)
