@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.isDarkMode
@@ -38,7 +39,7 @@ class ActionSheetItemAdapter(private val context: Context,private val listener: 
         })
         // Only the last row hides its divider. With 3 items, that is position 2.
         binding.lineView.gone(position == list.size - 1)
-        binding.setVariable(12, data)
+        binding.setVariable(BR.data, data)
         binding.executePendingBindings()
     }
 

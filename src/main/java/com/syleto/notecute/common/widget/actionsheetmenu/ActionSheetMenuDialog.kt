@@ -5,6 +5,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.base.TMVVMDialogFragment
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.core.extension.getDialogWidth
 import com.syleto.notecute.common.extension.gone
@@ -64,8 +65,8 @@ class ActionSheetMenuDialog : Hilt_ActionSheetMenuDialog(
         binding.tvCancel.setOnClickListener {
             dismiss()
         }
-        binding.setVariable(52, title)
-        binding.setVariable(12, data)
+        binding.setVariable(BR.title, title)
+        binding.setVariable(BR.data, data)
     }
 
     interface OnItemClickListener {

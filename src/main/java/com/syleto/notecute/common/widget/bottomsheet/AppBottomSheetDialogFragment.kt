@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.syleto.core.ui.base.TMVVMDialogFragment
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.FragmentAppBottomSheetDialogBinding
 import com.syleto.notecute.ui.base.viewmodel.EmptyViewModel
@@ -52,8 +53,8 @@ class AppBottomSheetDialogFragment : Hilt_AppBottomSheetDialogFragment(
         binding.tvCancel.setOnClickListener {
             dismiss()
         }
-        binding.setVariable(52, title)
-        binding.setVariable(12, data)
+        binding.setVariable(BR.title, title)
+        binding.setVariable(BR.data, data)
     }
 
     interface OnItemClickListener {

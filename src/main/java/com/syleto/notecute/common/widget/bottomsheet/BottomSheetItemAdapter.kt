@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemBottomSheetLayoutBinding
 
 class BottomSheetItemAdapter : TMVVMAdapter<ItemBottomSheetData>(
@@ -27,7 +28,7 @@ class BottomSheetItemAdapter : TMVVMAdapter<ItemBottomSheetData>(
                 notifyItemChanged(newIndex)
             }
         }
-        binding.setVariable(12, data)
+        binding.setVariable(BR.data, data)
         binding.executePendingBindings()
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.databinding.ItemMonthCalendarItemLayoutBinding
 import com.syleto.notecute.model.model.AppTheme
@@ -49,7 +50,7 @@ class MonthCalendarItemAdapter(val context: Context, var listener: OnItemClickLi
         binding.llMonth.setOnClickListener {
             selectedDate = item
         }
-        binding.setVariable(13, item)
+        binding.setVariable(BR.date, item)
         // This applies the item immediately instead of on the next frame, so a recycled row never
         // shows its previous item.
         binding.executePendingBindings()

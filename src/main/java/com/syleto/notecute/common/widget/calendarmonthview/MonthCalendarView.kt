@@ -3,6 +3,7 @@ package com.syleto.notecute.common.widget.calendarmonthview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.onGlobalLayout
 import com.syleto.notecute.common.extension.toLocalDate
@@ -41,7 +42,7 @@ class MonthCalendarView(context: Context, attrs: AttributeSet?): Hilt_MonthCalen
                 listener?.onClick(date)
             }
         })
-        viewBinding().setVariable(14, months)
+        viewBinding().setVariable(BR.dates, months)
         viewBinding().executePendingBindings()
     }
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.format
 import com.syleto.notecute.common.extension.startOfWeek
@@ -67,7 +68,7 @@ class WeekCalendarItemAdapter(val context: Context, val appSharePrefs: AppShareP
             // receives.
             selectedDate = item
         }
-        binding.setVariable(13, item)
+        binding.setVariable(BR.date, item)
         binding.executePendingBindings()
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syleto.core.data.model.SharePrefs
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.onGlobalLayout
 import com.syleto.notecute.common.extension.runDelayed
@@ -38,7 +39,7 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?): Hilt_WeekCalenda
      */
     fun reloadData() {
         val weeks = getWeeks()
-        viewBinding().setVariable(14, weeks)
+        viewBinding().setVariable(BR.dates, weeks)
         viewBinding().executePendingBindings()
     }
 
@@ -65,7 +66,7 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?): Hilt_WeekCalenda
                 listener?.onClick(date)
             }
         })
-        viewBinding().setVariable(14, months)
+        viewBinding().setVariable(BR.dates, months)
         viewBinding().executePendingBindings()
     }
 

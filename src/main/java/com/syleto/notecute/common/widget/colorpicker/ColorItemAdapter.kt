@@ -7,6 +7,7 @@ import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.App
 import com.syleto.core.extension.getColor
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.hide
 import com.syleto.notecute.common.extension.show
 import com.syleto.notecute.common.extension.showColorPicker
@@ -95,7 +96,7 @@ class ColorItemAdapter(
         }
 
         // data binding variable id of the color item
-        binding.setVariable(6, color)
+        binding.setVariable(BR.color, color)
         binding.executePendingBindings()
 
         // The "more" entry keeps its picker button but hides its swatch card.

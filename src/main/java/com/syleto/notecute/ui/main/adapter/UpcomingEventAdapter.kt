@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.databinding.ItemUpcomingEventLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -19,7 +20,7 @@ class UpcomingEventAdapter : TMVVMAdapter<CalendarData>(ArrayList()) {
             // unchanged.
             llContent.backgroundTintList = ColorStateList.valueOf(data.color.adjustAlpha(0.4f))
             viewColor.backgroundTintList = ColorStateList.valueOf(data.color)
-            setVariable(17, data)
+            setVariable(BR.event, data)
             // Applies bindings now so a recycled row doesn't briefly show the previous item.
             executePendingBindings()
         }

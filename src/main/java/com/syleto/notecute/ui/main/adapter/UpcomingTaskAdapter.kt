@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.common.extension.adjustAlpha
 import com.syleto.notecute.databinding.ItemUpcomingTaskLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
@@ -19,7 +20,7 @@ class UpcomingTaskAdapter : TMVVMAdapter<CalendarData>(ArrayList()) {
             // unchanged.
             llContainer.backgroundTintList = ColorStateList.valueOf(data.color.adjustAlpha(0.4f))
             ivStatus.backgroundTintList = ColorStateList.valueOf(data.color)
-            setVariable(49, data)
+            setVariable(BR.task, data)
             // Applies bindings now so a recycled row doesn't briefly show the previous item.
             executePendingBindings()
         }

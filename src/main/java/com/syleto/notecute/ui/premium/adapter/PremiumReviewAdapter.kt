@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.core.extension.isTablet
 import com.syleto.notecute.databinding.ItemPremiumReviewItemLayoutBinding
@@ -40,7 +41,7 @@ class PremiumReviewAdapter(
         binding.ivReview.setImageResource(data.characterIcon)
         binding.ivCountry.setImageResource(data.countryIcon)
 
-        binding.setVariable(38, data)
+        binding.setVariable(BR.premium, data)
         // Applies the bound data now, so a recycled row shows this item in the current frame
         // rather than the previous one.
         binding.executePendingBindings()

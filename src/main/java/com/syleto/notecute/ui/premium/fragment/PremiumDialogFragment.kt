@@ -21,6 +21,7 @@ import com.syleto.ads.base.AdManager
 import com.syleto.core.data.model.PurchaseStatusEvent
 import com.syleto.core.extension.debounceClick
 import com.syleto.notecute.App
+import com.syleto.notecute.BR
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.addSpaceDecoration
 import com.syleto.core.extension.getScreenWidth
@@ -168,7 +169,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
         checkInternetConnection()
         setupTermAndPolicy()
         observe()
-        binding.previewPremium.setVariable(55, viewModel)
+        binding.previewPremium.setVariable(BR.viewModel, viewModel)
         binding.previewPremium.executePendingBindings()
     }
 
@@ -326,7 +327,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
 
     private fun setupReview() {
         binding.review.apply {
-            setVariable(55, viewModel)
+            setVariable(BR.viewModel, viewModel)
             rvReview.adapter = adapterReview
             rvReview.setFlat(true)
             rvReview.setIntervalRatio(0.8f)
@@ -438,7 +439,7 @@ class PremiumDialogFragment : Hilt_PremiumDialogFragment<FragmentPremiumDialogBi
 
     private fun setupUpgrade() {
         binding.upgradePremium.apply {
-            setVariable(55, this@PremiumDialogFragment.viewModel)
+            setVariable(BR.viewModel, this@PremiumDialogFragment.viewModel)
             rvPrices.adapter = PremiumPriceAdapter(requireContext(), object : PremiumPriceAdapter.OnItemClickListener {
                 override fun onClick(data: PremiumPriceData) {
                     // Reads the flagged selection from the view model instead of the clicked item.
