@@ -171,7 +171,7 @@ public final class CustomFontStyle {
 
             if (hasReplacementSpan || segmentEnd <= segmentStart) {
                 paint.getFontMetricsInt(restoredFm);
-            } else if (Build.VERSION.SDK_INT >= 34) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 paint.getFontMetricsInt(text, segmentStart, segmentEnd - segmentStart,
                         segmentStart, segmentEnd - segmentStart, false, restoredFm);
             } else {

@@ -103,7 +103,7 @@ public class ImageEmojiSpan extends android.text.style.ImageSpan implements Line
             int lineBottom = stickerFm.bottom;
 
             if (end > start) {
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     measurePaint.getFontMetricsInt(text, start, end - start, start,
                             end - start, false, lineTextFm);
                 } else {

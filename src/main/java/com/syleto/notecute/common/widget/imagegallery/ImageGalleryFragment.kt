@@ -61,7 +61,7 @@ class ImageGalleryFragment :
     private val images: ArrayList<ImageGalleryItem> by lazy {
         // If there are no arguments or no list, the gallery starts empty.
         arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelableArrayList(args, IMAGES, ImageGalleryItem::class.java)
             } else {
                 args.getParcelableArrayList<ImageGalleryItem>(IMAGES)

@@ -29,7 +29,7 @@ class ImageGalleryItemFragment :
      */
     val image: ObservableField<ImageGalleryItem> by lazy {
         val imageItem = arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API 33 and up uses the typed lookup. Older releases fall back to the deprecated
                 // untyped getter plus a safe cast.
                 BundleCompat.getParcelable(args, IMAGE, ImageGalleryItem::class.java)

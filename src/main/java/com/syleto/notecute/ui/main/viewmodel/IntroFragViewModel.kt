@@ -18,7 +18,7 @@ class IntroFragViewModel @Inject constructor(
      */
     val introData by lazy {
         data?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, "INTRO_DATA", IntroData::class.java)
             } else {
                 // The older untyped lookup uses a safe cast, so a value of another type gives

@@ -67,7 +67,7 @@ class MonthFragment : Hilt_MonthFragment(MonthViewModel::class) {
         background = background ?: arguments?.let {
             // API 33+ uses the typed BundleCompat getter. Older versions use the deprecated
             // untyped getter, and the as? cast turns a non-Background value into null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 BundleCompat.getParcelable(it, BACKGROUND, Background::class.java)
             } else {
                 @Suppress("DEPRECATION")
