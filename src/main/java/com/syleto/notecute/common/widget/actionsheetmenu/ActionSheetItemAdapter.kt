@@ -3,7 +3,6 @@ package com.syleto.notecute.common.widget.actionsheetmenu
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.BR
@@ -45,6 +44,6 @@ class ActionSheetItemAdapter(private val context: Context,private val listener: 
 
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {
         val binding = ItemActionSheetLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-        return TMVVMViewHolder(binding as ViewDataBinding)
+        return TMVVMViewHolder(binding)
     }
 }

@@ -2,7 +2,6 @@ package com.syleto.notecute.common.widget.bottomsheet
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
 import com.syleto.notecute.BR
@@ -34,6 +33,6 @@ class BottomSheetItemAdapter : TMVVMAdapter<ItemBottomSheetData>(
 
     override fun onCreateViewHolderBase(parent: ViewGroup?, viewType: Int): TMVVMViewHolder {
         val binding = ItemBottomSheetLayoutBinding.inflate(LayoutInflater.from(parent?.context), parent, false)
-        return TMVVMViewHolder(binding as ViewDataBinding)
+        return TMVVMViewHolder(binding)
     }
 }
