@@ -29,7 +29,7 @@ class MonthCalendarItemAdapter(val context: Context, var listener: OnItemClickLi
         }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = (list as List<LocalDate>)[position]
+        val item = list[position]
         val binding = holder?.binding as ItemMonthCalendarItemLayoutBinding
         val current = LocalDate.now()
         // Selection wins over today, so a selected today gets the selected style. The match is

@@ -41,7 +41,7 @@ class WeekCalendarItemAdapter(val context: Context, val appSharePrefs: AppShareP
     }
 
     override fun onBindViewHolderBase(holder: TMVVMViewHolder?, position: Int) {
-        val item = (list as List<LocalDate>)[position]
+        val item = list[position]
         val binding = holder?.binding as ItemWeekCalendarItemLayoutBinding
         // Items are week starts, so the row covers days item to item+6. Only day numbers are
         // formatted, so a week across a month end reads like "28 - 04".
