@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.app.common.R
 
-object AnimationSakeUtil {
+object AnimationShakeUtil {
     fun startAnimate(context: Context, view: View) {
         val animation: Animation? = AnimationUtils.loadAnimation(context, R.anim.shake)
         // Any running animation is dropped first.
