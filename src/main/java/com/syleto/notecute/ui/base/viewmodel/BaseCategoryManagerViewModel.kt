@@ -42,7 +42,7 @@ abstract class BaseCategoryManagerViewModel(
         }
     }
 
-    fun reOderCategory() {
+    fun reorderCategory() {
         // This is the same list as categories, not a copy.
         val saveCategories = categories
         // reversed() makes a copy but the items are shared, so the last category gets order 0.

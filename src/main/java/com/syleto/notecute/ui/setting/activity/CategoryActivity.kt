@@ -56,7 +56,7 @@ class CategoryActivity : Hilt_CategoryActivity(CategoryViewModel::class) {
                 viewModel.categories.add(newPosition, item)
                 adapterCategory.notifyItemMoved(oldPosition, newPosition)
                 // Saves the new order after every single-step move.
-                viewModel.reOderCategory()
+                viewModel.reorderCategory()
                 return true
             }
         }

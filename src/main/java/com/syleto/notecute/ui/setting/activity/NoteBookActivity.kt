@@ -190,7 +190,7 @@ class NoteBookActivity :
                 adapterCategory.notifyItemMoved(oldPosition, newPosition)
                 // Runs after every single-step move, so a long drag persists the order once per
                 // crossed cell.
-                viewModel.reOderCategory()
+                viewModel.reorderCategory()
                 return true
             }
 
