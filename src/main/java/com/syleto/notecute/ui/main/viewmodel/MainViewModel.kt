@@ -122,14 +122,14 @@ class MainViewModel @Inject constructor(
     private fun refreshGoogleCalendar() {
         try {
             // Ref holders let the timer callbacks update these flags after setup.
-            val isFirsRun: Ref.BooleanRef = Ref.BooleanRef()
+            val isFirstRun: Ref.BooleanRef = Ref.BooleanRef()
             val bundle = getData()
-            isFirsRun.element = false
+            isFirstRun.element = false
             if ((bundle != null)) {
-                isFirsRun.element = bundle.getBoolean("IS_FIRST_LAUNCH", false)
+                isFirstRun.element = bundle.getBoolean("IS_FIRST_LAUNCH", false)
             }
             val isNeedLoad: Ref.BooleanRef = Ref.BooleanRef()
-            isNeedLoad.element = isFirsRun.element
+            isNeedLoad.element = isFirstRun.element
             // Ticks every two minutes; the first tick is skipped unless this is the first launch
             calendarTimer?.cancel()
             calendarTimer = object : CountDownTimer(Calendar.getInstance().timeInMillis, 120000L) {
@@ -142,14 +142,14 @@ class MainViewModel @Inject constructor(
                         ensureBackgroundThread {
                             // The calendar list is read and saved only on the first tick of a
                             // first launch; later loads just post the refresh event.
-                            if (isFirsRun.element) {
+                            if (isFirstRun.element) {
                                 val calendars = calDAVHelper.getCalDAVCalendars("")
                                 // Falls back to 0 when no calendar grants contributor access or
                                 // higher.
                                 val idCanWrite = calendars.firstOrNull { it.accessLevel >= CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR }?.id ?: 0
                                 appSharePrefs.idCanWrite = idCanWrite
                                 appSharePrefs.caldavSyncedCalendarIds = calendars.map { it.id.toString() }.toArrayList()
-                                isFirsRun.element = false
+                                isFirstRun.element = false
                             }
                             post(GoogleCalendarEvent())
                         }
