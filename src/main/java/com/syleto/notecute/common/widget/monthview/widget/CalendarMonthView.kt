@@ -109,12 +109,12 @@ class CalendarMonthView(context: Context, attrs: AttributeSet): AbstractView(con
     private fun handleMonthPagerClick(date: DateTime, isWeatherArea: Boolean) {
         val today = DateTime.now().toLocalDate()
         // Today plus 6 days gives a seven-day window that includes today.
-        val nextSeventDays = DateTime.now().withFieldAdded(DurationFieldType.days(), 6).toLocalDate()
+        val nextSevenDays = DateTime.now().withFieldAdded(DurationFieldType.days(), 6).toLocalDate()
         val localDate = date.toLocalDate()
         // Weather is offered only for taps in the weather area on a date inside that window. Every
         // other tap falls back to onClick.
         if (isWeatherArea) {
-            if (localDate >= today && localDate <= nextSeventDays) {
+            if (localDate >= today && localDate <= nextSevenDays) {
                 listener?.onClickWeather(date)
             } else {
                 listener?.onClick(date)
