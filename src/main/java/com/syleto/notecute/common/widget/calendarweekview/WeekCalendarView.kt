@@ -53,7 +53,7 @@ class WeekCalendarView(context: Context, attrs: AttributeSet?): Hilt_WeekCalenda
         onGlobalLayout {
             setupRecyclerView()
             runDelayed(100) {
-                viewBinding().rvWeek.scrollToPosition(100)
+                viewBinding().rvWeek.scrollToPosition(MAX_WEEK)
             }
         }
     }
