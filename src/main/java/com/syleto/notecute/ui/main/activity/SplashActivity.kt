@@ -268,7 +268,7 @@ class SplashActivity :
         }
 
         binding.progressBar.min = 0
-        binding.progressBar.max = 5000
+        binding.progressBar.max = WAIT_TIME
         binding.progressBar.show()
         binding.tvMessage.show()
         adManager.loadInterstitial(
