@@ -11,12 +11,12 @@ fun Long.formatTimeUnit(): String {
     return try {
         String.format(
             Locale.getDefault(), "%02d:%02d:%02d",
-            TimeUnit.MILLISECONDS.toHours((this)),
-            TimeUnit.MILLISECONDS.toMinutes((this)) - TimeUnit.HOURS.toMinutes(
-                TimeUnit.MILLISECONDS.toHours((this))
+            TimeUnit.MILLISECONDS.toHours(this),
+            TimeUnit.MILLISECONDS.toMinutes(this) - TimeUnit.HOURS.toMinutes(
+                TimeUnit.MILLISECONDS.toHours(this)
             ),
-            TimeUnit.MILLISECONDS.toSeconds((this)) - TimeUnit.MINUTES.toSeconds(
-                TimeUnit.MILLISECONDS.toMinutes((this))
+            TimeUnit.MILLISECONDS.toSeconds(this) - TimeUnit.MINUTES.toSeconds(
+                TimeUnit.MILLISECONDS.toMinutes(this)
             )
         )
     } catch (e: Exception) {
@@ -28,9 +28,9 @@ fun Long.formatTimeUnitHourAndMinute(): String {
     return try {
         String.format(
             Locale.getDefault(), "%02d:%02d",
-            TimeUnit.MILLISECONDS.toHours((this)),
-            TimeUnit.MILLISECONDS.toMinutes((this)) - TimeUnit.HOURS.toMinutes(
-                TimeUnit.MILLISECONDS.toHours((this))
+            TimeUnit.MILLISECONDS.toHours(this),
+            TimeUnit.MILLISECONDS.toMinutes(this) - TimeUnit.HOURS.toMinutes(
+                TimeUnit.MILLISECONDS.toHours(this)
             )
         )
     } catch (e: Exception) {

@@ -36,7 +36,7 @@ class WeekCalendarItemAdapter(val context: Context, val appSharePrefs: AppShareP
     private fun isInWeek(data: LocalDate, weekDate: LocalDate) : Boolean {
         val startOfWeek = weekDate.toCalendar().startOfWeek(startWeek = appSharePrefs?.startWeek).toLocalDate()
         val endOfWeek = startOfWeek.plusDays(6)
-        return if (((startOfWeek >= data && endOfWeek <= data) || (startOfWeek <= data && endOfWeek >= data) || (data >= startOfWeek && data <= endOfWeek))) true else false
+        return if ((startOfWeek >= data && endOfWeek <= data) || (startOfWeek <= data && endOfWeek >= data) || (data >= startOfWeek && data <= endOfWeek)) true else false
 
     }
 

@@ -305,7 +305,7 @@ class SplashActivity :
         ) {
             override fun onTick(millisUntilFinished: Long) {
                 // WAIT_TIME equals the bar's max of 5000; with 3000 ms left, progress is 2000.
-                binding.progressBar.progress = (WAIT_TIME - millisUntilFinished.toInt())
+                binding.progressBar.progress = WAIT_TIME - millisUntilFinished.toInt()
                 // The interstitial is shown on the first tick where it is available, without
                 // waiting for the full 5 s.
                 if (!isAdShown && adManager.interstitialAd.isAdAvailable()) {

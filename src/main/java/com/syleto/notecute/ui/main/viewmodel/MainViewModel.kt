@@ -125,7 +125,7 @@ class MainViewModel @Inject constructor(
             val isFirstRun: Ref.BooleanRef = Ref.BooleanRef()
             val bundle = getData()
             isFirstRun.element = false
-            if ((bundle != null)) {
+            if (bundle != null) {
                 isFirstRun.element = bundle.getBoolean("IS_FIRST_LAUNCH", false)
             }
             val isNeedLoad: Ref.BooleanRef = Ref.BooleanRef()

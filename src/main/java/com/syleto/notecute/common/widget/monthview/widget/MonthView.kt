@@ -349,7 +349,7 @@ class MonthView : Hilt_MonthView {
 
         val startX = horizontalOffset + (event.startDayIndex % COLUMN_COUNT * dayWidth)
         // Has no header term because the cursors already include weekDaysLetterHeight.
-        val startY = (event.startDayIndex / COLUMN_COUNT * dayHeight)
+        val startY = event.startDayIndex / COLUMN_COUNT * dayHeight
         val dayNumberX = startX + dayWidth / 2
         val dayNumberHeight = context.resources.getDimension(if (isPreview) R.dimen.dp_16 else R.dimen.dp_32)
 
@@ -572,7 +572,7 @@ class MonthView : Hilt_MonthView {
         } else if (item.size == 1) {
             context.resources.getDimension(R.dimen.dp_28).toInt()
         } else if (item.size == 2) {
-            min((context.resources.getDimension(R.dimen.dp_20).toInt()), ((dayWidth - context.resources.getDimension(R.dimen.dp_8).toInt()).toInt() / 2))
+            min(context.resources.getDimension(R.dimen.dp_20).toInt(), (dayWidth - context.resources.getDimension(R.dimen.dp_8).toInt()).toInt() / 2)
         } else {
             context.resources.getDimension(R.dimen.dp_16).toInt()
         }
@@ -703,7 +703,7 @@ class MonthView : Hilt_MonthView {
         // The density is truncated to whole pixels. For example, 2.75 becomes 2.
         smallPadding = (if (isPreview) 0 else resources.displayMetrics?.density)?.toInt() ?: 0
 
-        val dateTextSize = (if (isPreview) context.resources.getDimensionPixelSize(R.dimen.sp_10) else context.resources.getDimensionPixelSize(R.dimen.normal_text_size))
+        val dateTextSize = if (isPreview) context.resources.getDimensionPixelSize(R.dimen.sp_10) else context.resources.getDimensionPixelSize(R.dimen.normal_text_size)
         weekDaysLetterHeight = if (isPreview) resources.getDimensionPixelSize(R.dimen.dp_32) else resources.getDimensionPixelSize(R.dimen.dp_44)
         textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = textColor
