@@ -57,7 +57,7 @@ fun ProductDetails.getDiscount(offerId: String): ProductDetails.SubscriptionOffe
 fun ProductDetails.getPricePerDay(): String? {
     val offerDetail = subscriptionOfferDetails?.firstOrNull() ?: return null
     val pricingPhase = offerDetail.pricingPhases.pricingPhaseList.lastOrNull()
-    val def = pricingPhase?.priceAmountMicros?.toFloat() ?: 0f
+    val priceMicros = pricingPhase?.priceAmountMicros?.toFloat() ?: 0f
     val billingPeriod = pricingPhase?.billingPeriod ?: return null
 
     // Each factor folds the micros scale into the day count. For example, P1Y with 36,500,000
@@ -70,7 +70,7 @@ fun ProductDetails.getPricePerDay(): String? {
         "P1Y" -> 365 * 1000000
         else -> return null
     }
-    val pricePerDay = def / conversionFactor
+    val pricePerDay = priceMicros / conversionFactor
     val formatter = NumberFormat.getCurrencyInstance(Locale.getDefault())
     // An unrecognised currency code falls back to USD rather than failing.
     formatter.currency = pricingPhase?.let {
@@ -86,7 +86,7 @@ fun ProductDetails.getPricePerDay(): String? {
 fun ProductDetails.getPricePerMonth(): String? {
     val offerDetail = subscriptionOfferDetails?.firstOrNull() ?: return null
     val pricingPhase = offerDetail.pricingPhases.pricingPhaseList.lastOrNull()
-    val def = pricingPhase?.priceAmountMicros?.toFloat() ?: 0f
+    val priceMicros = pricingPhase?.priceAmountMicros?.toFloat() ?: 0f
     val billingPeriod = pricingPhase?.billingPeriod ?: return null
 
     // For example, P1Y with 120,000,000 micros gives 10 per month. Weekly and unknown periods
@@ -98,7 +98,7 @@ fun ProductDetails.getPricePerMonth(): String? {
         "P1Y" -> 1 * 1000000 * 12f
         else -> return null
     }
-    val pricePerMonth = def / conversionFactor
+    val pricePerMonth = priceMicros / conversionFactor
     val formatter = java.text.NumberFormat.getCurrencyInstance(Locale.getDefault())
     formatter.currency = pricingPhase?.let {
         try {
