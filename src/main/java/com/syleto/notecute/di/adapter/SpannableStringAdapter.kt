@@ -97,23 +97,23 @@ class SpannableStringAdapter : JsonSerializer<SpannableStringBuilder>, JsonDeser
         val jsonObject = jsonElement.asJsonObject
 
         // All six fields must be present; a missing key gives null and throws here.
-        val t = jsonObject[INPUT_STRING].asString
-        val ssb = SpannableStringBuilder(t)
+        val text = jsonObject[INPUT_STRING].asString
+        val ssb = SpannableStringBuilder(text)
 
-        val st = jsonObject[SPAN_TYPES].asString
+        val spanTypesJson = jsonObject[SPAN_TYPES].asString
         val spans = getGson().fromJson(
-            st, Array<ParcelableSpan>::class.java
+            spanTypesJson, Array<ParcelableSpan>::class.java
         )
-        val ss = jsonObject[SPAN_START].asString
-        val starts = getGson().fromJson(ss, IntArray::class.java)
-        val se = jsonObject[SPAN_END].asString
-        val ends = getGson().fromJson(se, IntArray::class.java)
-        val sf = jsonObject[SPAN_FLAGS].asString
-        val flags = getGson().fromJson(sf, IntArray::class.java)
-        val si = jsonObject[SPAN_INFO].asString
+        val spanStartsJson = jsonObject[SPAN_START].asString
+        val starts = getGson().fromJson(spanStartsJson, IntArray::class.java)
+        val spanEndsJson = jsonObject[SPAN_END].asString
+        val ends = getGson().fromJson(spanEndsJson, IntArray::class.java)
+        val spanFlagsJson = jsonObject[SPAN_FLAGS].asString
+        val flags = getGson().fromJson(spanFlagsJson, IntArray::class.java)
+        val spanInfoJson = jsonObject[SPAN_INFO].asString
         val listType = object : TypeToken<List<String>>() {}.type
         val info: List<String> = getGson().fromJson(
-            si, listType
+            spanInfoJson, listType
         )
 
         // All five arrays must have the same length and order that serialize wrote.
