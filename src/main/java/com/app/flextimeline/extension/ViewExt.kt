@@ -39,11 +39,11 @@ fun TextView.setGradientTextColor(angle: Double = 45.0, @ColorInt colors: List<I
             // Trims the font padding so the gradient spans the glyphs rather than the padded box.
             if (includeFontPadding) {
                 val fontMetrics = paint.fontMetrics
-                val extraHeight = fontMetrics.ascent - fontMetrics.top
-                val extraHeight1 = fontMetrics.bottom - fontMetrics.descent
+                val extraTopHeight = fontMetrics.ascent - fontMetrics.top
+                val extraBottomHeight = fontMetrics.bottom - fontMetrics.descent
 
-                rect.top = (rect.top + extraHeight).toInt()
-                rect.bottom = (rect.bottom - extraHeight1).toInt()
+                rect.top = (rect.top + extraTopHeight).toInt()
+                rect.bottom = (rect.bottom - extraBottomHeight).toInt()
             }
 
             // Calculate the gradient's start and end points based on the angle
