@@ -411,8 +411,8 @@ class MonthView : Hilt_MonthView {
 
         // Every spanned cell gets the same cursor below this bar, so later bars in those cells
         // line up.
-        val dayCount2 = min(event.daysCnt, COLUMN_COUNT - event.startDayIndex % COLUMN_COUNT)
-        for (i in 0 until dayCount2) {
+        val daysInRow = min(event.daysCnt, COLUMN_COUNT - event.startDayIndex % COLUMN_COUNT)
+        for (i in 0 until daysInRow) {
             dayVerticalOffsets.put(
                 event.startDayIndex + i, startVerticalOffset + eventTitleHeight + 2 * smallPadding
             )
