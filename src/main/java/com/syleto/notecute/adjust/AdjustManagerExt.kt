@@ -24,10 +24,10 @@ fun AdjustManager.trackSubscription(
         // repeat calls for one order count once.
         if (InAppProduct.isLifetime(productDetails.productId)) {
             AdjustManager.getInstance().trackEvent(
-                eventToken = "9b0dqf",
+                eventToken = AdjustTokenDefault.LIFETIME,
                 revenue = getPrice(productDetails).toDouble(),
                 currency = getCurrencyCode(productDetails),
-                deduplicationId = "9b0dqf" + purchase.orderId
+                deduplicationId = AdjustTokenDefault.LIFETIME + purchase.orderId
             )
         }
     }
