@@ -24,7 +24,7 @@ class MoreAppViewModel @Inject constructor(
             return@lazy (data.run {
                 // API 33 added the typed getSerializable overload; older versions only have the
                 // deprecated untyped one.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getSerializable("MORE_APP", ArrayList::class.java)
                 } else {
                     @Suppress("DEPRECATION") (getSerializable("MORE_APP"))

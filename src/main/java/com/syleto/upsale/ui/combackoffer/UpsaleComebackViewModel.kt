@@ -1,6 +1,7 @@
 package com.syleto.upsale.ui.combackoffer
 
 import android.app.Application
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.ProductDetails
@@ -26,7 +27,7 @@ class UpsaleComebackViewModel @Inject constructor(
      */
     val yearlyDiscountType by lazy {
         data?.run {
-            if (SDK_INT >= 33) {
+            if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("YEARLY_DISCOUNT_TYPE", DiscountType::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -37,7 +38,7 @@ class UpsaleComebackViewModel @Inject constructor(
 
     val lifetimeDiscountType by lazy {
         data?.run {
-            if (SDK_INT >= 33) {
+            if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable("LIFETIME_DISCOUNT_TYPE", DiscountType::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -59,7 +60,7 @@ class UpsaleComebackViewModel @Inject constructor(
 
     val cancelType by lazy {
         data?.run {
-            if (SDK_INT >= 33) {
+            if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(
                     "CANCEL_TYPE",
                     UpsaleComebackDialogFragment.CancelType::class.java,
@@ -73,7 +74,7 @@ class UpsaleComebackViewModel @Inject constructor(
 
     val selectedPackageType by lazy {
         data?.run {
-            if (SDK_INT >= 33) {
+            if (SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getSerializable(
                     "SELECTED_PACKAGE_TYPE",
                     UpsaleComebackDialogFragment.SelectedPackageType::class.java,

@@ -36,7 +36,7 @@ class UpsaleLifetimeDiscountViewModel @Inject constructor(
         data?.let {
             // API 33 added a typed getSerializable. Older versions need the untyped call and a
             // safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable("DISCOUNT_TYPE", DiscountType::class.java)
             } else {
                 it.getSerializable("DISCOUNT_TYPE") as? DiscountType

@@ -24,7 +24,7 @@ class UpsaleYearlyDiscountViewModel @Inject constructor(
         val argument = data ?: return@lazy DiscountType.YEARLY_DISCOUNT_40
         // API 33 adds the typed getSerializable. Older versions use the untyped call with a safe
         // cast.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             argument.getSerializable("DISCOUNT_TYPE", DiscountType::class.java)
         } else {
             argument.getSerializable("DISCOUNT_TYPE") as? DiscountType
@@ -36,7 +36,7 @@ class UpsaleYearlyDiscountViewModel @Inject constructor(
      */
     val showInterType: UpsaleYearlyDiscountShowInterType? by lazy {
         val argument = data ?: return@lazy null
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             argument.getSerializable(
                 "UPSALE_YEARLY_DISCOUNT_SHOW_INTER_TYPE",
                 UpsaleYearlyDiscountShowInterType::class.java

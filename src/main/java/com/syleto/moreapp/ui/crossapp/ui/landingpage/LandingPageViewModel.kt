@@ -17,7 +17,7 @@ class LandingPageViewModel @Inject constructor(
      */
     val landingPageAppName: LandingPageAppName by lazy {
         val data = data
-        val value = if (Build.VERSION.SDK_INT >= 33) {
+        val value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             data?.getSerializable(LandingPageActivity.LANDING_PAGE_APP_NAME, LandingPageAppName::class.java)
         } else {
             @Suppress("DEPRECATION")
