@@ -30,7 +30,7 @@ operator fun SharedPreferences.set(key: String, value: Any?) {
 @Suppress("UNCHECKED_CAST")
 operator fun <T> SharedPreferences.get(key: String, defaultValue: T): T {
     return when (defaultValue) {
-        is String? -> getString(key, defaultValue as String?) as T
+        is String? -> getString(key, defaultValue) as T
         is Int -> getInt(key, defaultValue) as T
         is Long -> getLong(key, defaultValue) as T
         is Float -> getFloat(key, defaultValue) as T

@@ -10,7 +10,6 @@ import com.app.common.model.extension.createNotification
 import com.syleto.core.data.model.ensureBackgroundThread
 import com.syleto.core.extension.createNotificationChannel
 import com.syleto.upsale.model.NotificationModel
-import java.io.Serializable
 
 class DropNotificationReceiver : BroadcastReceiver() {
     private fun handleIntent(context: Context, intent: Intent) {
@@ -35,7 +34,7 @@ class DropNotificationReceiver : BroadcastReceiver() {
                 val className = "com.syleto.notecute.ui.main.activity.SplashActivity"
                 notificationIntent.setClassName(packageName, className)
                 notificationIntent.putExtra("IS_FROM_NOTIFICATION", true)
-                notificationIntent.putExtra("NOTIFICATION_DESTINATION", model.notificationDestination as Serializable)
+                notificationIntent.putExtra("NOTIFICATION_DESTINATION", model.notificationDestination)
                 // CLEAR_TOP plus SINGLE_TOP reuses a running instance, delivering these extras via
                 // onNewIntent.
                 notificationIntent.setFlags(
