@@ -51,8 +51,7 @@ class WidgetCalendarSettingsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(gallery.binding.toolbar.tvCalendar)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        val calendar = gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
-        return calendar
+        return gallery.supportFragmentManager.fragments.filterIsInstance<WidgetCalendarFragment>().single()
     }
 
     private fun addAndDraw(calendar: WidgetCalendarFragment, provider: Class<*>): ImageView {
