@@ -5,6 +5,7 @@ import android.util.Base64
 import com.syleto.core.data.model.SharePrefs
 import com.syleto.core.data.model.SingleLiveData
 import com.syleto.core.extension.getApp
+import com.syleto.weather.model.Constants
 import com.syleto.weather.model.WeatherConfig
 import com.syleto.weather.model.WeatherResponse
 import com.syleto.weather.remote.service.WeatherRepository
@@ -55,7 +56,7 @@ class WeatherHelper(
         }
         val lastDateFetchWeather = weatherConfig.lastDateFetchWeather
         // Reuse the cached response if it was fetched less than ten minutes ago
-        if (weatherConfig.weatherResponse != null && lastDateFetchWeather != null && Calendar.getInstance().timeInMillis - lastDateFetchWeather < 10 * 60 * 1000L) {
+        if (weatherConfig.weatherResponse != null && lastDateFetchWeather != null && Calendar.getInstance().timeInMillis - lastDateFetchWeather < Constants.WEATHER_CACHE_DURATION) {
             weatherResponse.postValue(weatherConfig.weatherResponse)
             return
         }
