@@ -63,13 +63,13 @@ class DropNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val powerManager =
             context.getSystemService(Context.POWER_SERVICE) as PowerManager
-        val wl = powerManager.newWakeLock(
+        val wakeLock = powerManager.newWakeLock(
             PowerManager.PARTIAL_WAKE_LOCK,
             "notecute:DropNotificationReceiver"
         )
 
         // The lock is never released explicitly; the timeout frees it after 2000 ms.
-        wl.acquire(2000)
+        wakeLock.acquire(2000)
 
         // Work leaves the main thread so onReceive returns at once.
         ensureBackgroundThread {

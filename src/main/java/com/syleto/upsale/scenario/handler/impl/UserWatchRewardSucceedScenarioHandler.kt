@@ -137,8 +137,8 @@ class UserWatchRewardSucceedScenarioHandler(
                     intent,
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
-                val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-                am.setExact(triggerDate.timeInMillis, pendingIntent)
+                val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+                alarmManager.setExact(triggerDate.timeInMillis, pendingIntent)
             }
         }
     }
