@@ -1,5 +1,7 @@
 package com.syleto.moreapp.model
 
+import android.graphics.Color
+
 /**
  * The maker's other apps that the more-apps screens can show.
  */
@@ -69,7 +71,7 @@ val MoreAppName.review: String
  */
 fun MoreAppName.getReviewAndDownloadTextColor(): Int {
     return when (this) {
-        MoreAppName.AI_KEYBOARD, MoreAppName.THEME -> 0xFFFFFFFF.toInt()
+        MoreAppName.AI_KEYBOARD, MoreAppName.THEME -> Color.WHITE
         else -> 0xFF383838.toInt()
     }
 }
