@@ -44,11 +44,11 @@ class ComebackCountdownView(context: Context, attrs: AttributeSet?) :
             setupUpdateTimeUI()
         }
 
-        val color0 = "#F78900".getColor()
-        val color4 = "#FF5700".getColor()
+        val startColor = "#F78900".getColor()
+        val endColor = "#FF5700".getColor()
         val colors = listOf(
-            color0,
-            color4,
+            startColor,
+            endColor,
         )
         arrayListOf(
             viewBinding().tvHour,
