@@ -72,10 +72,10 @@ class ComebackCountdownView(context: Context, attrs: AttributeSet?) :
         // The formatted value must have at least three colon-separated parts, or the indexing
         // below throws.
         val timeFormat = remainingTime.formatTimeUnit()
-        val arr = timeFormat.split(":")
-        val hour = arr[0]
-        val minute = arr[1]
-        val second = arr[2]
+        val parts = timeFormat.split(":")
+        val hour = parts[0]
+        val minute = parts[1]
+        val second = parts[2]
 
         viewBinding().tvHour.text = hour
         viewBinding().tvMinute.text = minute

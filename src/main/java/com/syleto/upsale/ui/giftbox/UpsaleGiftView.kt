@@ -64,10 +64,10 @@ class UpsaleGiftView(context: Context, attrs: AttributeSet?) :
 
     private fun updateTimeUI(remainingTime: Long) {
         val timeFormat = remainingTime.formatTimeUnitHourAndMinute()
-        val arr = timeFormat.split(":")
+        val parts = timeFormat.split(":")
         // Missing parts fall back to "00", so a short formatted string never throws.
-        val hour = arr.getOrNull(0) ?: "00"
-        val minute = arr.getOrNull(1) ?: "00"
+        val hour = parts.getOrNull(0) ?: "00"
+        val minute = parts.getOrNull(1) ?: "00"
 
         viewBinding().tvHours.text = hour
         viewBinding().tvMinutes.text = minute
