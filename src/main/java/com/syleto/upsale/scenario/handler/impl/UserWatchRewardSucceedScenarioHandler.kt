@@ -13,6 +13,7 @@ import com.syleto.core.extension.safeResume
 import com.syleto.core.extension.setExact
 import com.syleto.core.extension.showAllowingStateLoss
 import com.syleto.upsale.R
+import com.syleto.upsale.model.Constants
 import com.syleto.upsale.model.DiscountType
 import com.syleto.upsale.model.NotificationDestination
 import com.syleto.upsale.model.NotificationModel
@@ -75,7 +76,7 @@ class UserWatchRewardSucceedScenarioHandler(
             // The id is fixed at 1, so every call reuses the same alarm slot instead of adding
             // another.
             return NotificationModel(
-                id = 1,
+                id = Constants.Notification.Drop.ID.WATCH_REWARD,
                 title = context.getString(R.string.lifetime_notes_d_off, discount),
                 content = context.getString(R.string.one_time_unlock_organize_customize_and_keep_everything_forever),
                 triggerDate = Calendar.getInstance(),
