@@ -51,7 +51,7 @@ class UpsaleComebackViewModel @Inject constructor(
      * Holds discount types, not id strings; either can be null. Its order sets the list order:
      * yearly first, then lifetime.
      */
-    private val productIds by lazy {
+    private val discountTypes by lazy {
         arrayListOf(
             yearlyDiscountType,
             lifetimeDiscountType,
@@ -99,10 +99,10 @@ class UpsaleComebackViewModel @Inject constructor(
 
         // A type equal to yearlyDiscountType takes the yearly branch. Any other type, including
         // null when yearly is set, takes the lifetime branch.
-        productIds.forEach { productId ->
+        discountTypes.forEach { discountType ->
 
             val item: PremiumPrice? =
-                if (productId == yearlyDiscountType) {
+                if (discountType == yearlyDiscountType) {
                     // Needs both the discounted product and the original yearly product; if either
                     // is missing, the yearly row is skipped and the lifetime row can still be
                     // posted.
