@@ -8,7 +8,7 @@ import com.syleto.localstorage.util.GsonUtil
 class WeatherConfigImpl(val context: Context) : WeatherConfig {
 
     private val sharedPrefs: SharedPreferences =
-        context.getSharedPreferences(Keys.SHARED_PREFS_NAME, 0)
+        context.getSharedPreferences(Keys.SHARED_PREFS_NAME, Context.MODE_PRIVATE)
     private val gson = GsonUtil.provideGson()
 
     override var lastDateFetchWeather: Long?
