@@ -27,10 +27,9 @@ data class WeatherIcon(
             // The lookup and the load share one lock, so concurrent callers load an asset once. A
             // null load is not cached and is retried.
             synchronized(cache) {
-                val bitmap = cache[name] ?: BitmapUtils.getBitmapAsset(context, "weathers/$name.png")?.also {
+                return cache[name] ?: BitmapUtils.getBitmapAsset(context, "weathers/$name.png")?.also {
                     cache[name] = it
                 }
-                return bitmap
             }
         }
     }
