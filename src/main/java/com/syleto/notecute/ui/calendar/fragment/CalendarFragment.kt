@@ -134,7 +134,7 @@ class CalendarFragment :
      * The order in which tabs are added must match the pager indices: list = 0, month = 1, week =
      * 2, day = 3. Both selectPage and getSelectedDate rely on these indices.
      */
-    private fun setupTapLayout() {
+    private fun setupTabLayout() {
         tabLayout.clear()
         binding.toolbar.run {
             tabLayout.add(tvList)
@@ -226,7 +226,7 @@ class CalendarFragment :
 
     override fun initialize() {
         super.initialize()
-        setupTapLayout()
+        setupTabLayout()
         setupViewPager()
         setupAction()
         setupBackground(binding.ivBackground)

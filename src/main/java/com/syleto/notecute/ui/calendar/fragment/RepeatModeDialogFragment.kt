@@ -113,7 +113,7 @@ class RepeatModeDialogFragment :
         }
     }
 
-    private fun setupTapLayout() {
+    private fun setupTabLayout() {
         // Clearing first stops a second initialize from adding the same four views again.
         tabLayout.clear()
         binding.apply {
@@ -138,7 +138,7 @@ class RepeatModeDialogFragment :
                 this@RepeatModeDialogFragment,
             )
             viewPager.setCurrentItem(0)
-            // Swiping is off, so pages change only through the tab clicks set in setupTapLayout.
+            // Swiping is off, so pages change only through the tab clicks set in setupTabLayout.
             viewPager.isUserInputEnabled = false
             viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
@@ -149,7 +149,7 @@ class RepeatModeDialogFragment :
     }
 
     override fun initialize() {
-        setupTapLayout()
+        setupTabLayout()
         setupViewPager()
         setupAction()
     }
