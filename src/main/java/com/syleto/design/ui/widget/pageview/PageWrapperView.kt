@@ -245,7 +245,7 @@ open class PageWrapperView constructor(
         resizableView.editViewListener = editViewListener
         resizableView.resizeEnabled = resizeEnabled
         if (resizeEnabled) {
-            delegate?.didForcus(this)
+            delegate?.didFocus(this)
         }
         if (isSnapshot) {
             resizableView.contentView.let {
@@ -414,7 +414,7 @@ open class PageWrapperView constructor(
 
             val focusedViews = getFocusedViews()
             if (focusedViews.isEmpty()) {
-                delegate?.didRemoveForcus(this)
+                delegate?.didRemoveFocus(this)
             }
         } else {
             // Without multi-select every view is deselected, nested text fields included.
@@ -430,7 +430,7 @@ open class PageWrapperView constructor(
                 }
             }
 
-            delegate?.didRemoveForcus(this)
+            delegate?.didRemoveFocus(this)
         }
 
     }
@@ -489,7 +489,7 @@ open class PageWrapperView constructor(
             focusedViews.forEach {
                 deleteView(it)
             }
-            delegate?.didRemoveForcus(this)
+            delegate?.didRemoveFocus(this)
         }
     }
 
@@ -578,7 +578,7 @@ open class PageWrapperView constructor(
 
             if (virtualGroups.isEmpty()) {
                 delegate?.didChange(this@PageWrapperView)
-                delegate?.didForcus(this@PageWrapperView)
+                delegate?.didFocus(this@PageWrapperView)
 
                 callback()
                 historyManager.addToHistory(oldPage, newPage.duplicate())
@@ -929,7 +929,7 @@ open class PageWrapperView constructor(
             it.setSelection(it.length(), it.length())
             it.requestFocus()
             it.showKeyboard()
-            delegate?.didForcus(this)
+            delegate?.didFocus(this)
             delegate?.didChange(this)
         }
     }
@@ -990,7 +990,7 @@ open class PageWrapperView constructor(
                 recursiveEnableEdit(resizableView, true)
             }
 
-            delegate?.didForcus(this)
+            delegate?.didFocus(this)
             delegate?.didChange(this)
         } else {
             removeFocus(resizableView)
@@ -1073,7 +1073,7 @@ open class PageWrapperView constructor(
             }
         }
         delegate?.didChange(this)
-        delegate?.didRemoveForcus(this)
+        delegate?.didRemoveFocus(this)
     }
 
     fun redo() {
@@ -1091,7 +1091,7 @@ open class PageWrapperView constructor(
             }
         }
         delegate?.didChange(this)
-        delegate?.didRemoveForcus(this)
+        delegate?.didRemoveFocus(this)
     }
 
     fun removeTouchGesture() {
@@ -1162,7 +1162,7 @@ open class PageWrapperView constructor(
                 }
                 runDelayed(200L) {
                     it.resizeEnabled = true
-                    delegate?.didForcus(this)
+                    delegate?.didFocus(this)
                 }
             }
         }
@@ -1333,7 +1333,7 @@ open class PageWrapperView constructor(
             }
 
             resizableView.resizeEnabled = true
-            delegate?.didForcus(this)
+            delegate?.didFocus(this)
             delegate?.beginChange(this)
         } else {
             lifecycleScope?.launch {

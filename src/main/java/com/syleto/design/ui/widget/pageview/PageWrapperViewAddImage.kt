@@ -17,6 +17,6 @@ suspend fun PageWrapperView.addImage(pageComponent: PageComponent, oldPage: Desi
     addView(cropView)
     historyManager.addToHistory(oldPage, newPage.duplicate())
     cropView.resizeEnabled = true
-    delegate?.didForcus(this)
+    delegate?.didFocus(this)
     delegate?.didChange(this)
 }

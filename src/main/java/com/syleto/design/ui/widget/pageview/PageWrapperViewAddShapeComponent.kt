@@ -13,6 +13,6 @@ suspend fun PageWrapperView.addShapeComponent(pageComponent: PageComponent): Uni
     contents.add(resizableView)
     addView(resizableView)
     resizableView.resizeEnabled = true
-    delegate?.didForcus(this)
+    delegate?.didFocus(this)
     return delegate?.didChange(this)
 }

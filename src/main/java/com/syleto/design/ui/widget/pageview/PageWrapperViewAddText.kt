@@ -20,13 +20,13 @@ suspend fun PageWrapperView.addText(pageComponent: PageComponent, oldPage: Desig
     resizableView.resizeEnabled = true
     this.delegate?.didAddText(this)
     // Runs after 200 ms. If the content is not an AutoFitSizeEditText, focus, the keyboard and the
-    // didForcus/didChange calls are all skipped.
+    // didFocus/didChange calls are all skipped.
     runDelayed(200L) {
         val textView = resizableView.contentView as? AutoFitSizeEditText ?: return@runDelayed
         textView.setSelection(textView.length(), textView.length())
         textView.requestFocus()
         textView.showKeyboard()
-        delegate?.didForcus(this)
+        delegate?.didFocus(this)
         this.delegate?.didChange(this)
     }
 }

@@ -229,11 +229,11 @@ class NewEditImageFragment : Hilt_NewEditImageFragment(NewEditImageViewModel::cl
         return if (right < 0) null else Rect(left, top, right + 1, bottom + 1)
     }
 
-    override fun didForcus(view: PageWrapperView) {
+    override fun didFocus(view: PageWrapperView) {
         editImageActivity?.toggleEditState(true)
     }
 
-    override fun didRemoveForcus(view: PageWrapperView) {
+    override fun didRemoveFocus(view: PageWrapperView) {
         editImageActivity?.toggleEditState(false)
     }
 
