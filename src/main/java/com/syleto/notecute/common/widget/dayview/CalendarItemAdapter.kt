@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.syleto.core.ui.adapter.TMVVMAdapter
 import com.syleto.core.ui.adapter.TMVVMViewHolder
-import com.syleto.notecute.BR
 import com.syleto.notecute.databinding.ItemSubtaskViewLayoutBinding
 import java.time.LocalDate
 
@@ -17,7 +16,7 @@ class CalendarItemAdapter : TMVVMAdapter<LocalDate>(ArrayList()) {
         // A null holder makes this cast throw.
         val binding = holder?.binding as ItemSubtaskViewLayoutBinding
         // 45 is the generated data-binding variable id the layout binds the date to
-        binding.setVariable(BR.subtask, item)
+        binding.setVariable(45, item)
         // Binds immediately so a recycled row never briefly shows its previous date.
         binding.executePendingBindings()
     }
