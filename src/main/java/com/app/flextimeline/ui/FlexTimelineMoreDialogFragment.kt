@@ -157,7 +157,7 @@ class FlexTimelineMoreDialogFragment :
                         // split always yields at least one element, so an id without dots is used
                         // whole. For example, "pro.monthly" gives "MONTHLY". Locale.ROOT keeps the
                         // event name the same on every device locale.
-                        val productId = productDetails.productId.split(".").lastOrNull() ?: ""
+                        val productId = (productDetails.productId.split(".").lastOrNull() ?: "")
                             .uppercase(Locale.ROOT)
                         FlexTimeline.config.logEvent("PREMIUM_SUCCEED_VIEW_ALL_$productId")
                         dismissAllowingStateLoss()
