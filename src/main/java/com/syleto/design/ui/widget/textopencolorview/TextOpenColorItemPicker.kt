@@ -65,15 +65,16 @@ class TextOpenColorItemPicker(
 
         fun getTextColorPopupDefaults(selectedColor: String? = null): List<TextOpenColorItemPicker> {
             val colors = mutableListOf<TextOpenColorItemPicker>()
+            val defaultColors = textColors.toMutableList()
 
             selectedColor?.let {
                 colors.add(TextOpenColorItemPicker(it))
-                // Removed so the selected color is not listed twice; textColors is shared, so
-                // later calls see the shorter list.
-                textColors.remove(it)
+                // Removed from a copy so the selected color is not listed twice; the shared
+                // textColors keeps every default for later calls.
+                defaultColors.remove(it)
             }
 
-            textColors.forEach {
+            defaultColors.forEach {
                 colors.add(TextOpenColorItemPicker(it))
             }
 
