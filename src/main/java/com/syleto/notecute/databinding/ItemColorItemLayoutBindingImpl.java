@@ -171,9 +171,8 @@ public class ItemColorItemLayoutBindingImpl extends ItemColorItemLayoutBinding {
 
             com.calvofen.colorpicker.utils.BindingAdapters.showIf(this.addView, colorAddIcon);
             com.calvofen.colorpicker.utils.BindingAdapters.showIf(this.ivDelete, colorShowDelete);
-            // Here ivSelected follows showDelete, like ivDelete. It is mboundView3 that follows
-            // selected.
-            com.calvofen.colorpicker.utils.BindingAdapters.showIf(this.ivSelected, colorShowDelete);
+            // ivSelected and mboundView3 follow selected; only ivDelete follows showDelete.
+            com.calvofen.colorpicker.utils.BindingAdapters.showIf(this.ivSelected, colorSelected);
             com.calvofen.colorpicker.utils.BindingAdapters.showIf(this.mboundView2, colorAddIconColorMoreIconBooleanFalse);
             com.calvofen.colorpicker.utils.BindingAdapters.showIf(this.mboundView3, colorSelected);
             com.calvofen.colorpicker.utils.BindingAdapters.showIf(this.moreColorView, colorMoreIcon);
