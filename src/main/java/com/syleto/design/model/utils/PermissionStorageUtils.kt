@@ -122,6 +122,7 @@ object PermissionStorageUtils {
                             // The third denial leads to settings.
                             if (requestTimes >= 2) {
                                 showSettingsDialog(activity)
+                                continuation.safeResume(false)
                             } else {
                                 showDialogRemindPermission(activity, message) {
                                     activity.lifecycleScope.launch {
@@ -144,6 +145,7 @@ object PermissionStorageUtils {
                         // denial.
                         if (requestTimes >= 2) {
                             showSettingsDialog(activity)
+                            continuation.safeResume(false)
                         } else {
                             showDialogRemindPermission(activity, message) {
                                 activity.lifecycleScope.launch {

@@ -104,6 +104,7 @@ object PermissionStorageUtils {
                 } else {
                     if (requestTimes >= 2) {
                         showSettingsDialog(activity)
+                        continuation.safeResume(false)
                     } else {
                         // Each retry is a fresh request with requestTimes + 1, and the outer
                         // continuation resumes with the nested result. From the default 0, denials
@@ -123,6 +124,7 @@ object PermissionStorageUtils {
                 // A stream error is handled like a denial, with the same retry count and dialogs.
                 if (requestTimes >= 2) {
                     showSettingsDialog(activity)
+                    continuation.safeResume(false)
                 } else {
                     showDialogRemindPermission(activity, message) {
                         activity.lifecycleScope.launch {
