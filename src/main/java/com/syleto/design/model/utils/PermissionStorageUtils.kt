@@ -65,11 +65,12 @@ object PermissionStorageUtils {
     }
 
     /**
-     * OK runs execFunc to ask again; cancel only closes the dialog.
+     * OK runs execFunc to ask again; cancel runs cancelFunc.
      */
     internal fun showDialogRemindPermission(
         activity: FragmentActivity,
         message: String,
+        cancelFunc: () -> Unit,
         execFunc: () -> Unit
     ) {
         activity.showDefaultDialog(
@@ -80,7 +81,9 @@ object PermissionStorageUtils {
             positiveCallback = {
                 execFunc()
             },
-            negativeCallback = {}
+            negativeCallback = {
+                cancelFunc()
+            }
         )
     }
 
@@ -124,7 +127,7 @@ object PermissionStorageUtils {
                                 showSettingsDialog(activity)
                                 continuation.safeResume(false)
                             } else {
-                                showDialogRemindPermission(activity, message) {
+                                showDialogRemindPermission(activity, message, { continuation.safeResume(false) }) {
                                     activity.lifecycleScope.launch {
                                         val result = requestPermissions(
                                             activity,
@@ -147,7 +150,7 @@ object PermissionStorageUtils {
                             showSettingsDialog(activity)
                             continuation.safeResume(false)
                         } else {
-                            showDialogRemindPermission(activity, message) {
+                            showDialogRemindPermission(activity, message, { continuation.safeResume(false) }) {
                                 activity.lifecycleScope.launch {
                                     val result = requestPermissions(
                                         activity,

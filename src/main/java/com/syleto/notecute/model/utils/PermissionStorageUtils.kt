@@ -19,15 +19,18 @@ object PermissionStorageUtils {
     private fun showDialogRemindPermission(
         activity: FragmentActivity,
         message: String,
+        cancelFunc: () -> Unit,
         execFunc: () -> Unit,
     ) {
         val title = activity.getString(R.string.notice)
         val negative = activity.getString(R.string.cancel)
         val positive = activity.getString(R.string.enable)
-        // execFunc runs only from the positive button; the negative button does nothing.
+        // execFunc runs only from the positive button; the negative button runs cancelFunc.
         activity.showDefaultDialog(title, message, positive, {
             execFunc()
-        }, negative, {})
+        }, negative, {
+            cancelFunc()
+        })
     }
 
     private fun showSettingsDialog(activity: FragmentActivity) {
@@ -110,7 +113,7 @@ object PermissionStorageUtils {
                         // continuation resumes with the nested result. From the default 0, denials
                         // at 0 and 1 show the reminder, and a denial at 2 opens the settings
                         // dialog.
-                        showDialogRemindPermission(activity, message) {
+                        showDialogRemindPermission(activity, message, { continuation.safeResume(false) }) {
                             activity.lifecycleScope.launch {
                                 val isRequestSuccess = requestPermissions(
                                     activity, permissions, message, requestTimes + 1
@@ -126,7 +129,7 @@ object PermissionStorageUtils {
                     showSettingsDialog(activity)
                     continuation.safeResume(false)
                 } else {
-                    showDialogRemindPermission(activity, message) {
+                    showDialogRemindPermission(activity, message, { continuation.safeResume(false) }) {
                         activity.lifecycleScope.launch {
                             val isRequestSuccess = requestPermissions(
                                 activity, permissions, message, requestTimes + 1

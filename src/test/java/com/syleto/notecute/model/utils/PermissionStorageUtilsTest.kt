@@ -1,8 +1,10 @@
 package com.syleto.notecute.model.utils
 
 import android.Manifest
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionStorageUtilsTest {
@@ -39,4 +42,11 @@ class PermissionStorageUtilsTest {
         assertEquals(false, answer)
     }
 
+    @Test
+    fun cancelOnTheReminderAnswersFalse() {
+        requestAndDeny(requestTimes = 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, answer)
+    }
 }
