@@ -18,6 +18,7 @@ import com.syleto.notecute.model.database.entity.CalendarDataType
 import com.syleto.notecute.model.database.entity.Category
 import com.syleto.notecute.model.database.entity.CategoryType
 import com.syleto.notecute.model.database.entity.RecurrenceFrequencyType
+import com.syleto.notecute.model.database.entity.getDescription
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.ui.calendar.fragment.RepeatModeDialogFragment
 import com.syleto.notecute.waitFor
@@ -209,5 +210,11 @@ class RepeatingEventTest {
         val rows = listOf(b.tvTitleDetail to b.tvDetail, b.tvTitleCategory to b.tvCategory, b.tvTitleReminder to b.tvReminder, b.tvTitleRepeat to b.tvRepeat,
             b.tvTitleUrl to b.tvUrl, b.tvTitleLocation to b.tvLocation, b.tvStartDate to b.tvStartTime, b.tvEndDate to b.tvEndTime)
         rows.forEach { (label, value) -> assertEquals("${label.text} ${value.text}", y(label), y(value)) }
+    }
+
+    @Test
+    fun eachRepeatFrequencyIsDescribedByItsOwnName() {
+        val names = listOf(R.string.never_repeat, R.string.every_day, R.string.every_week, R.string.every_month, R.string.every_year).map(app::getString)
+        assertEquals(names, RecurrenceFrequencyType.values().map { it.getDescription(app) })
     }
 }
