@@ -4,10 +4,10 @@ import androidx.room.Embedded
 import androidx.room.Relation
 
 /**
- * Both fields are non-null, so a sticker always comes paired with a category.
+ * category is null when the sticker's categoryId is null or matches no StickerCategory row.
  */
 data class UserStickerAndCategory(
     @Embedded val userSticker: UserSticker,
     @Relation(parentColumn = "categoryId", entityColumn = "id")
-    val category: StickerCategory
+    val category: StickerCategory?
 )

@@ -21,9 +21,9 @@ class DisplayItemAdapter(
         val category = list[position].category
         // A null holder makes this cast throw, so the view holder must always be non-null here.
         val binding = holder?.binding as ItemDisplayItemLayoutBinding
-        binding.ivIcon.loadImage(category.bgUri,RemoteImageView.LoadingSize.SMALL)
-        binding.tvIconNumber.text = context.getString(R.string.d_icon,category.totalIcon)
-        binding.tvName.text = category.name
+        binding.ivIcon.loadImage(category?.bgUri,RemoteImageView.LoadingSize.SMALL)
+        binding.tvIconNumber.text = context.getString(R.string.d_icon,category?.totalIcon ?: 0)
+        binding.tvName.text = category?.name
         // Returning true consumes every touch on the row, so it gets no clicks of its own. Only
         // ACTION_DOWN starts a drag.
         binding.llContainer.setOnTouchListener { _, event ->

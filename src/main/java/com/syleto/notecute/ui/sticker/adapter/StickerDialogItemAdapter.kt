@@ -23,13 +23,13 @@ class StickerDialogItemAdapter(val context: Context,val listener: OnItemClickLis
         // This keeps a single selection. Clicking the row that is already selected does nothing.
         // Otherwise every row's flag is rewritten so only the clicked category stays selected.
         binding.llContainer.setOnClickListener { _ ->
-            val selectedPosition = list.indexOfFirst { it.category.isSelected }
+            val selectedPosition = list.indexOfFirst { it.category?.isSelected == true }
             // The position is found by id when the click happens, not captured at bind time, so it
             // stays right after the list shifts.
-            val clickedPosition = list.indexOfFirst { it.category.id == category.id }
-            if (selectedPosition != clickedPosition) {
+            val clickedPosition = list.indexOfFirst { it.category?.id == category?.id }
+            if (category != null && selectedPosition != clickedPosition) {
                 list.forEach { item ->
-                    item.category.isSelected = category.id == item.category.id
+                    item.category?.isSelected = category.id == item.category?.id
                 }
                 notifyItemChanged(selectedPosition)
                 notifyItemChanged(clickedPosition)
@@ -39,12 +39,12 @@ class StickerDialogItemAdapter(val context: Context,val listener: OnItemClickLis
         // Both branches set the colour and background because views are recycled. A selected row
         // gets white text on bg_calendar_selected, and others get primary text on
         // bg_calendar_today.
-        if (category.isSelected) {
+        if (category?.isSelected == true) {
             binding.tvName.setTextColor(ColorStateList.valueOf(context.getColor(R.color.white)))
         } else {
             binding.tvName.setTextColor(ColorStateList.valueOf(context.getColor(R.color.primary)))
         }
-        binding.llContainer.background = ResourcesCompat.getDrawable(context.resources, if (category.isSelected) R.drawable.bg_calendar_selected else R.drawable.bg_calendar_today, null)
+        binding.llContainer.background = ResourcesCompat.getDrawable(context.resources, if (category?.isSelected == true) R.drawable.bg_calendar_selected else R.drawable.bg_calendar_today, null)
         binding.setVariable(BR.category, category)
         binding.executePendingBindings()
     }

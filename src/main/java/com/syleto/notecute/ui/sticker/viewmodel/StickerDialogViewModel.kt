@@ -65,15 +65,15 @@ class StickerDialogViewModel @Inject constructor(
 
 
             // Select the first category when none is selected yet
-            if (userStickers.all { !it.category.isSelected }) {
+            if (userStickers.all { it.category?.isSelected != true }) {
                 // On an empty list nothing gets selected and no stickers are loaded.
-                val item = userStickers.firstOrNull()
+                val item = userStickers.firstOrNull { it.category != null }
                 item?.category?.isSelected = true
             }
 
             // Runs in its own coroutine, so stickers may be published before or after the category
             // list.
-            userStickers.firstOrNull { it.category.isSelected }?.category?.let { getStickers(it) }
+            userStickers.firstOrNull { it.category?.isSelected == true }?.category?.let { getStickers(it) }
 
             // Contents are replaced wholesale so observers see only the new list.
             this@StickerDialogViewModel.userStickers.clear()

@@ -13,6 +13,7 @@ import com.syleto.notecute.model.database.AppDatabase
 import com.syleto.notecute.ui.sticker.activity.StickerActivity
 import com.syleto.notecute.ui.sticker.fragment.StickerDialog
 import java.util.UUID
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +26,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class EventStickerTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun aStickerWithoutACategoryLoadsWithNoCategory() {
+        val db = AppDatabase.getDatabase(app)
+        db.openHelper.writableDatabase.execSQL("insert into UserSticker(id, `order`, categoryId, createdAt, updatedAt) values (?, 0, null, '2024-01-01 00:00:00', '2024-01-01 00:00:00')", arrayOf<Any?>(UUID.randomUUID().toString()))
+        assertEquals(listOf(null), runBlocking { db.userStickerDao().getUserStickerAndCategories() }.map { it.category })
+    }
 
     @Test
     fun aStickerPickedFromTheEventsStickerButtonIsSetOnTheEventAndMoreOpensTheStore() {
