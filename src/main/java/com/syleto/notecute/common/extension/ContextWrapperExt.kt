@@ -2,6 +2,7 @@ package com.syleto.notecute.common.extension
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.res.Configuration
 import android.os.LocaleList
 
 import java.util.Locale
@@ -9,12 +10,12 @@ import java.util.Locale
 fun Context.toContextWrapper(newLocale: Locale): ContextWrapper {
     val resources = this.resources
     val configuration =
-        resources.configuration
+        Configuration(resources.configuration)
 
     configuration.setLocale(newLocale)
     val localeList = LocaleList(newLocale)
     // Also replaces the process-wide default LocaleList, not just this configuration.
     LocaleList.setDefault(localeList)
     configuration.setLocales(localeList)
-    return ContextWrapper(this)
+    return ContextWrapper(createConfigurationContext(configuration))
 }

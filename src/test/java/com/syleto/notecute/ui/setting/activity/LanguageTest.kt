@@ -2,6 +2,7 @@ package com.syleto.notecute.ui.setting.activity
 
 import android.os.Looper
 import com.syleto.notecute.App
+import com.syleto.notecute.common.extension.toContextWrapper
 import com.syleto.notecute.databinding.ItemLanguageItemLayoutBinding
 import com.syleto.notecute.tap
 import com.syleto.core.ui.adapter.TMVVMViewHolder
@@ -18,6 +19,14 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class LanguageTest {
     private val app = RuntimeEnvironment.getApplication() as App
+
+    @Test
+    fun aContextWrappedForALanguageTakesItAndLeavesTheAppsLocale() {
+        val before = app.resources.configuration.locales[0]
+        val wrapped = app.toContextWrapper(Locale.JAPANESE)
+        assertEquals(Locale.JAPANESE, wrapped.resources.configuration.locales[0])
+        assertEquals(before, app.resources.configuration.locales[0])
+    }
 
     @Test
     fun choosingALanguageStoresItsCodeAndAppliesItsLocale() {
