@@ -15,7 +15,6 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.contains
 
-import com.bumptech.glide.Glide
 import com.syleto.core.data.model.SharePrefs
 import com.syleto.notecute.R
 import com.syleto.notecute.common.extension.adjustAlpha
@@ -32,6 +31,7 @@ import com.syleto.notecute.common.extension.gone
 import com.syleto.notecute.common.extension.onGlobalLayout
 import com.syleto.notecute.databinding.ItemEventDayViewLayoutBinding
 import com.syleto.notecute.model.database.entity.CalendarData
+import com.syleto.notecute.model.database.entity.Sticker
 import com.syleto.notecute.model.model.AppSharePrefs
 import com.syleto.notecute.model.model.timeFormat
 
@@ -166,7 +166,8 @@ class DayView @JvmOverloads constructor(context: Context, attrs: AttributeSet) :
         binding.tvDetail.text = event.getDetailText()
         binding.tvTitle.text = event.event.title
         binding.ivSticker.gone(event.event.sticker == null)
-        Glide.with(context).load(event.event.stickerUri).into(binding.ivSticker)
+        // Decoded now: this view is drawn at once and dropped, so an async load never showed.
+        binding.ivSticker.setImageBitmap(event.event.sticker?.let { Sticker.getBitmap(context, it) })
 
         val view = binding.root
         // The item layout is measured at exactly the event's rect size. It is drawn at the rect

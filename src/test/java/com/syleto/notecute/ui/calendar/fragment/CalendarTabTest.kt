@@ -16,11 +16,13 @@ import com.syleto.notecute.common.extension.toLocalDate
 import com.syleto.notecute.common.widget.monthview.fragment.MonthFragment
 import com.syleto.notecute.model.database.entity.CalendarData
 import com.syleto.notecute.model.database.entity.CalendarDataType
+import com.syleto.notecute.model.database.entity.getStickerDir
 import com.syleto.notecute.model.service.BackupService
 import com.syleto.notecute.tap
 import com.syleto.notecute.ui.calendar.activity.DetailActivity
 import com.syleto.notecute.ui.main.activity.MainActivity
 import com.syleto.notecute.waitFor
+import java.io.File
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
@@ -95,6 +97,24 @@ class CalendarTabTest {
         assertEquals(2, events.map { it.rect.left }.toSet().size)
         // each block's 20% tint fills its own rect down to the bottom
         events.forEach { assertEquals(51, Color.alpha(drawn.getPixel(it.rect.centerX(), it.rect.bottom - 2))) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dayPageDrawsAnEventsStickerAtTheTopOfItsBlock() {
+        val app = RuntimeEnvironment.getApplication() as App
+        File(getStickerDir(app) + "stickers/cats/cat_1.png").apply { parentFile!!.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        runBlocking { repo.save(CalendarData(type = CalendarDataType.EVENT, title = "Picnic", startDate = day.atTime(9, 0).toDate(), endDate = day.atTime(10, 0).toDate(), sticker = "stickers/cats/cat_1.png")) }
+        val dayPage = openCalendarPage<CalendarDayFragment>(3)
+        dayPage.viewModel.selectedDate.value = day
+        waitFor { dayPage.viewModel.events.value?.size == 2 }
+
+        val dayView = dayPage.binding.dayView
+        val drawn = Bitmap.createBitmap(dayView.width, dayView.height, Bitmap.Config.ARGB_8888).also { dayView.draw(Canvas(it)) }
+        val picnic = dayPage.viewModel.events.value!!.single { it.event.title == "Picnic" }
+        assertEquals(Color.BLUE, drawn.getPixel(picnic.rect.centerX(), picnic.rect.top + 10))
     }
 
     @Test
