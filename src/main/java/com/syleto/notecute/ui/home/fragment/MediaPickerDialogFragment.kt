@@ -129,6 +129,7 @@ class MediaPickerDialogFragment :
         // The crop name comes from the timestamp name, not the source name, e.g. 123.png becomes
         // 123_crop.png.
         val cropFileName = defaultOutputFileName.replace(".png", "_crop.png")
+        var scaledFile: File? = null
         if (shouldResize) {
             try {
                 // No stream means returning here, so neither the save below nor the listener runs.
@@ -151,7 +152,8 @@ class MediaPickerDialogFragment :
 
                     val scaledBitmap: Bitmap =
                         Bitmap.createScaledBitmap(originalBitmap, newWidth, newHeight, true)
-                    scaledBitmap.saveTo(File("${requireContext().getImageDir()}/$cropFileName"))
+                    scaledFile = File("${requireContext().getImageDir()}/$cropFileName")
+                    scaledBitmap.saveTo(scaledFile)
                 }
                 imageStream.close()
             } catch (e: Exception) {
@@ -159,9 +161,10 @@ class MediaPickerDialogFragment :
             }
         }
 
-        // The listener gets this copy of the cropped uri under the timestamp name, paired with the
-        // source's display name.
-        val file = uri.saveTo(requireContext(), defaultOutputFileName, requireContext().getImageDir())
+        // The listener gets the downscaled copy when one was written, else this copy of the cropped
+        // uri under the timestamp name, paired with the source's display name.
+        val file = scaledFile?.takeIf { it.exists() }
+            ?: uri.saveTo(requireContext(), defaultOutputFileName, requireContext().getImageDir())
         if (file != null) {
             listener?.onPick(file, fileName)
             dismissAllowingStateLoss()

@@ -3,6 +3,8 @@ package com.syleto.notecute.ui.home.fragment
 import android.app.Activity
 import com.syleto.notecute.tap
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Looper
 import androidx.core.content.IntentCompat
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -55,5 +58,26 @@ class ScanTextTest {
         shadowOf(note).receiveResult(toCrop, Activity.RESULT_CANCELED, null)
         assertEquals("Cannot retrieve cropped image", ShadowToast.getTextOfLatestToast())
         assertEquals("Receipt", detail.text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPickerThatResizesHandsOnTheCropScaledDownToTheMaximumSize() {
+        val note = Robolectric.buildActivity(NewNoteActivity::class.java).setup().get()
+        waitUntil("note loaded") { note.viewModel.isLoaded.value == true }
+        val crop = File(app.cacheDir, "crop.png").apply { outputStream().use { Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        var picked: File? = null
+        val picker = MediaPickerDialogFragment.newInstance(shouldResizeImage = true)
+        picker.listener = object : MediaPickerDialogFragment.OnMediaPickerDialogFragmentListener {
+            override fun onPick(file: File, fileName: String) { picked = file }
+        }
+        picker.show(note.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' click debounce
+
+        tap(picker.binding.ivImage)
+        shadowOf(note).receiveResult(shadowOf(note).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(crop)))
+        waitUntil("crop screen") { shadowOf(note).peekNextStartedActivityForResult() != null }
+        shadowOf(note).receiveResult(shadowOf(note).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("crop.result", Uri.fromFile(crop)))
+        assertEquals(listOf(200, 100), BitmapFactory.decodeFile(picked!!.path).let { listOf(it.width, it.height) })
     }
 }
