@@ -24,6 +24,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +45,8 @@ class StickerDialogViewModel @Inject constructor(
     val isLoading: ObservableBoolean = ObservableBoolean(false)
 
     val appSharePrefs: AppSharePrefs by lazy { sharePrefs as AppSharePrefs }
+
+    private var stickersJob: Job? = null
 
     private fun loadUserStickers() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -89,7 +92,9 @@ class StickerDialogViewModel @Inject constructor(
     }
 
     fun getStickers(category: StickerCategory) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // A newer pick cancels the load of the previous one, so only the latest fills the list.
+        stickersJob?.cancel()
+        stickersJob = viewModelScope.launch(Dispatchers.IO) {
             isLoading.set(true)
 
             // The recent category has no stickers of its own; its contents come from the ids kept

@@ -10,9 +10,18 @@ import com.syleto.notecute.databinding.ItemStickerItemLayoutBinding
 import com.syleto.notecute.idleUntil
 import com.syleto.notecute.waitFor
 import com.syleto.notecute.model.database.AppDatabase
+import com.syleto.notecute.model.database.dao.StickerDao
+import com.syleto.notecute.model.database.entity.Sticker
+import com.syleto.notecute.model.database.entity.StickerCategory
+import com.syleto.notecute.model.database.repository.StickerRepository
+import com.syleto.notecute.model.database.repository.UserStickerRepository
 import com.syleto.notecute.ui.sticker.activity.StickerActivity
 import com.syleto.notecute.ui.sticker.fragment.StickerDialog
+import com.syleto.notecute.ui.sticker.viewmodel.StickerDialogViewModel
+import androidx.lifecycle.viewModelScope
 import java.util.UUID
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,5 +79,26 @@ class EventStickerTest {
             assertTrue(it.moveToFirst())
             assertEquals("stickers/cats/cat_1.png", it.getString(0))
         }
+    }
+
+    @Test
+    fun aCategoryPickedWhileTheLastOneStillLoadsShowsOnlyItsOwnStickers() {
+        val (cats, dogs) = StickerCategory(name = "Cats") to StickerCategory(name = "Dogs")
+        val catsRead = CompletableDeferred<Unit>()
+        val dao = object : StickerDao {
+            override suspend fun getStickers(categoryId: String): List<Sticker> {
+                if (categoryId == cats.id.toString()) catsRead.await() // the first pick's read is the slower one
+                return listOf(Sticker(id = UUID.randomUUID(), categoryId = UUID.fromString(categoryId)))
+            }
+            override suspend fun getStickerByIds(ids: List<String>) = emptyList<Sticker>()
+        }
+        val picker = StickerDialogViewModel(app, UserStickerRepository(AppDatabase.getDatabase(app).userStickerDao()), StickerRepository(dao))
+
+        picker.getStickers(cats)
+        picker.getStickers(dogs)
+        waitFor { picker.stickers.isNotEmpty() }
+        catsRead.complete(Unit)
+        waitFor { picker.viewModelScope.coroutineContext.job.children.none() }
+        assertEquals(listOf(dogs.id), picker.stickers.map { it.categoryId })
     }
 }
