@@ -31,9 +31,11 @@ class InterstitialAdAppLovin(
 
     override fun loadAd(context: Context, callback: ((Boolean?) -> Unit)?) {
         if (!canShowAds()) {
+            callback?.invoke(null)
             return
         }
         if (isAdAvailable()) {
+            callback?.invoke(true)
             return
         }
 
@@ -43,9 +45,11 @@ class InterstitialAdAppLovin(
         interstitialAd.setListener(object : MaxAdListener {
             override fun onAdLoaded(ad: MaxAd) {
                 this@InterstitialAdAppLovin.interstitialAd = interstitialAd
+                callback?.invoke(true)
             }
 
             override fun onAdLoadFailed(p0: String, p1: MaxError) {
+                callback?.invoke(false)
             }
 
             override fun onAdDisplayFailed(p0: MaxAd, p1: MaxError) {

@@ -1,0 +1,51 @@
+package com.syleto.ads.base.interstitial.applovin
+
+import android.content.Context
+import com.applovin.mediation.MaxAdListener
+import com.applovin.mediation.MaxAdRevenueListener
+import com.applovin.mediation.ads.MaxInterstitialAd
+import com.syleto.notecute.ads.utils.AdConfigImpl
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class InterstitialAdAppLovinTest {
+
+    /**
+     * An SDK interstitial that is ready without a network: showing it shows nothing, and it keeps its listener, so a
+     * test can play the SDK's events to it.
+     */
+    private class ReadyMaxInterstitialAd(context: Context) : MaxInterstitialAd("AD_UNIT_ID", context) {
+        var adListener: MaxAdListener? = null
+
+        override fun setListener(listener: MaxAdListener?) {
+            adListener = listener
+        }
+
+        override fun isReady() = true
+
+        override fun setRevenueListener(listener: MaxAdRevenueListener?) = Unit
+
+        override fun showAd() = Unit
+    }
+
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val sdkAd = ReadyMaxInterstitialAd(context)
+
+    /** As a finished load leaves it: the SDK's interstitial is kept, and ready. */
+    private val interstitial = InterstitialAdAppLovin(context, AdConfigImpl()).also {
+        InterstitialAdAppLovin::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }.set(it, sdkAd)
+    }
+
+    @Test
+    fun loadAdTellsTheCallbackThatAnAdIsLoadedAlready() {
+        var loaded: Boolean? = null
+
+        interstitial.loadAd(context) { loaded = it }
+
+        assertEquals(true, loaded)
+    }
+}
