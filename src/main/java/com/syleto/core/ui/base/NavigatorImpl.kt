@@ -2,6 +2,7 @@ package com.syleto.core.ui.base
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -16,12 +17,15 @@ class NavigatorImpl(
         return application
     }
 
+    /**
+     * Data given as a Bundle becomes the opened screen's extras, which its view model gets as its data.
+     */
     override fun <T> show(currentActivity: AppCompatActivity, cls: Class<*>, data: T) {
-        currentActivity.startActivity(Intent(currentActivity, cls))
+        currentActivity.startActivity(Intent(currentActivity, cls).apply { (data as? Bundle)?.let { putExtras(it) } })
     }
 
     override fun <T> show(fragment: Fragment, cls: Class<*>, data: T) {
-        fragment.startActivity(Intent(fragment.context, cls))
+        fragment.startActivity(Intent(fragment.context, cls).apply { (data as? Bundle)?.let { putExtras(it) } })
     }
 
     /**
