@@ -101,6 +101,7 @@ class InterstitialAdAppLovin(
             }
 
             override fun onAdDisplayed(p0: MaxAd) {
+                isAdsShowing = true
             }
 
             override fun onAdHidden(p0: MaxAd) {
@@ -115,7 +116,6 @@ class InterstitialAdAppLovin(
             }
 
             override fun onAdClicked(p0: MaxAd) {
-                isAdsShowing = true
                 adConfig.adjustToken?.let {
                     AdjustManager.getInstance().trackEvent(it.adImpression, null, null)
                 }

@@ -1,13 +1,18 @@
 package com.syleto.ads.base.interstitial.applovin
 
+import android.app.Activity
 import android.content.Context
+import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.syleto.notecute.ads.utils.AdConfigImpl
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -34,6 +39,7 @@ class InterstitialAdAppLovinTest {
 
     private val context: Context = RuntimeEnvironment.getApplication()
     private val sdkAd = ReadyMaxInterstitialAd(context)
+    private val maxAd = Proxy.newProxyInstance(MaxAd::class.java.classLoader, arrayOf(MaxAd::class.java)) { _, _, _ -> null } as MaxAd
 
     /** As a finished load leaves it: the SDK's interstitial is kept, and ready. */
     private val interstitial = InterstitialAdAppLovin(context, AdConfigImpl()).also {
@@ -47,5 +53,14 @@ class InterstitialAdAppLovinTest {
         interstitial.loadAd(context) { loaded = it }
 
         assertEquals(true, loaded)
+    }
+
+    @Test
+    fun aDisplayedAdIsShowingWithoutAClick() {
+        interstitial.showAd(Robolectric.buildActivity(Activity::class.java).get()) {}
+
+        sdkAd.adListener!!.onAdDisplayed(maxAd)
+
+        assertTrue(interstitial.isAdsShowing)
     }
 }
