@@ -102,6 +102,9 @@ class InterstitialAdAppLovin(
 
             override fun onAdDisplayed(p0: MaxAd) {
                 isAdsShowing = true
+                adConfig.adjustToken?.let {
+                    AdjustManager.getInstance().trackEvent(it.adImpression, null, null)
+                }
             }
 
             override fun onAdHidden(p0: MaxAd) {
@@ -116,9 +119,6 @@ class InterstitialAdAppLovin(
             }
 
             override fun onAdClicked(p0: MaxAd) {
-                adConfig.adjustToken?.let {
-                    AdjustManager.getInstance().trackEvent(it.adImpression, null, null)
-                }
             }
         })
         interstitialAd?.setRevenueListener { }

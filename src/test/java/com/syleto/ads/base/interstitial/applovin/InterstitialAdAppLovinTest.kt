@@ -6,6 +6,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
 import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.ads.MaxInterstitialAd
+import com.syleto.ads.adjust.AdjustManager
 import com.syleto.notecute.ads.utils.AdConfigImpl
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -62,5 +63,23 @@ class InterstitialAdAppLovinTest {
         sdkAd.adListener!!.onAdDisplayed(maxAd)
 
         assertTrue(interstitial.isAdsShowing)
+    }
+
+    @Test
+    fun aDisplayedAdSendsTheImpressionEventWithoutAClick() {
+        val events = ArrayList<String>()
+        // AdjustManager.getInstance() hands out this recorder of the tracked events.
+        AdjustManager.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(
+            AdjustManager.Companion,
+            Proxy.newProxyInstance(AdjustManager::class.java.classLoader, arrayOf(AdjustManager::class.java)) { _, method, args ->
+                if (method.name == "trackEvent") events += args[0] as String
+                null
+            }
+        )
+        interstitial.showAd(Robolectric.buildActivity(Activity::class.java).get()) {}
+
+        sdkAd.adListener!!.onAdDisplayed(maxAd)
+
+        assertEquals(listOf(AdConfigImpl().adjustToken.adImpression), events)
     }
 }
