@@ -57,29 +57,27 @@ class InterstitialAdAppLovinTest {
     }
 
     @Test
-    fun aDisplayedAdIsShowingWithoutAClick() {
-        interstitial.showAd(Robolectric.buildActivity(Activity::class.java).get()) {}
-
-        sdkAd.adListener!!.onAdDisplayed(maxAd)
-
-        assertTrue(interstitial.isAdsShowing)
-    }
-
-    @Test
-    fun aDisplayedAdSendsTheImpressionEventWithoutAClick() {
+    fun aDisplayedAdIsShowingAndCountedWithoutAClick() {
         val events = ArrayList<String>()
-        // AdjustManager.getInstance() hands out this recorder of the tracked events.
-        AdjustManager.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(
+        // AdjustManager.getInstance() hands out this recorder of the tracked events until the test ends.
+        val instanceField = AdjustManager.Companion::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        val adjustManager = instanceField.get(AdjustManager.Companion)
+        instanceField.set(
             AdjustManager.Companion,
             Proxy.newProxyInstance(AdjustManager::class.java.classLoader, arrayOf(AdjustManager::class.java)) { _, method, args ->
                 if (method.name == "trackEvent") events += args[0] as String
                 null
             }
         )
-        interstitial.showAd(Robolectric.buildActivity(Activity::class.java).get()) {}
+        try {
+            interstitial.showAd(Robolectric.buildActivity(Activity::class.java).get()) {}
 
-        sdkAd.adListener!!.onAdDisplayed(maxAd)
+            sdkAd.adListener!!.onAdDisplayed(maxAd)
 
-        assertEquals(listOf(AdConfigImpl().adjustToken.adImpression), events)
+            assertTrue(interstitial.isAdsShowing)
+            assertEquals(listOf(AdConfigImpl().adjustToken.adImpression), events)
+        } finally {
+            instanceField.set(AdjustManager.Companion, adjustManager)
+        }
     }
 }
